@@ -1,0 +1,9 @@
+package app.ads.client;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods beyond IInterface's asBinder.
+ */
+public interface ResponseInfoInterface extends IInterface {
+}

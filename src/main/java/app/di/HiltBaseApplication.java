@@ -1,0 +1,73 @@
+package app.di;
+
+import android.app.Application;
+
+import app.appdata.AppData;
+import app.appstate.AppState;
+import app.util.intheap.ComponentSupplier;
+
+import com.quanoria.android.apps.corelocation.LocationSource;
+import com.quanoria.android.apps.datatrip.TripDataSource;
+import com.quanoria.android.apps.datatrip.TripManager;
+import com.quanoria.android.apps.datatrip.TripRecorder;
+import com.quanoria.android.apps.datatrip.TripStore;
+import com.quanoria.android.apps.datatrip.TripTracker;
+import com.quanoria.android.apps.tracker.app.TrackerApp;
+import com.quanoria.android.apps.tracker.app.utils.AppInitializer;
+import com.quanoria.android.apps.tracker.coredatastore.DataStoreRepository;
+import com.quanoria.android.barometer.databluetooth.BluetoothRepository;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
+    public boolean injected = false;
+
+    /**
+     * The manager creates the application component on first use, not when this field is set.
+     */
+    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(
+            new ComponentSupplier(this, 11));
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        return applicationComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return applicationComponentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag keeps this setup to a single run even if onCreate is called again.
+        if (!injected) {
+            injected = true;
+            TrackerAppEntryPoint entryPoint =
+                    (TrackerAppEntryPoint) applicationComponentManager.generatedComponent();
+            TrackerApp app = (TrackerApp) UnsafeCasts.unsafeCast(this);
+            // The cast exposes the provider fields directly; it only works while the generated
+            // component is an ApplicationComponentImpl.
+            ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
+            // AppInitializer is constructed only for the effect of its constructor; the instance
+            // is not kept.
+            new AppInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                    (TripDataSource) component.tripDataSourceProvider.get(), (AppData) component.appDataProvider.get(),
+                    (DataStoreRepository) component.dataStoreRepositoryProvider.get());
+            app.tripRecorder = (TripRecorder) component.tripRecorderProvider.get();
+            app.appState = new AppState();
+            app.tripStore = (TripStore) component.tripStoreProvider.get();
+            // The location source and Bluetooth repository are fetched but never stored; the get()
+            // calls are their only use here.
+            LocationSource locationSource = (LocationSource) component.locationSourceProvider.get();
+            app.tripTracker = (TripTracker) component.tripTrackerProvider.get();
+            app.tripManager = (TripManager) component.tripManagerProvider.get();
+            BluetoothRepository bluetoothRepository = (BluetoothRepository) component.bluetoothRepositoryProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanoria.android.apps.activitydetailscharts;
+
+/**
+ * Marker type for chart screen states. It declares no members.
+ */
+public interface ChartsUiState {
+}

@@ -1,0 +1,31 @@
+package com.quanoria.android.apps.activitydetailsquickrides;
+
+import java.util.ArrayList;
+
+import user.UserProfile;
+
+public final class QuickRidesContent implements QuickRidesContentState {
+  public final ArrayList data;
+  public final UserProfile user;
+
+  public QuickRidesContent(ArrayList data, UserProfile state) {
+    this.data = data;
+    this.user = state;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // data must be non-null. A null user adds 0, so the hash is then just data.hashCode() * 31.
+    return this.data.hashCode() * 31 + (user == null ? 0 : user.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    return "Content(data=" + data + ", user=" + user + ")";
+  }
+}

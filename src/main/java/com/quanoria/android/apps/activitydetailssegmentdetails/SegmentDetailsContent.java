@@ -1,0 +1,39 @@
+package com.quanoria.android.apps.activitydetailssegmentdetails;
+
+import segment.SegmentData;
+
+import user.UserProfile;
+
+public final class SegmentDetailsContent implements SegmentDetailsContentState {
+  public final SegmentData data;
+  public final UserProfile user;
+
+  public SegmentDetailsContent(SegmentData data, UserProfile state) {
+    this.data = data;
+    this.user = state;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Same hash rule as QuickRidesContent: data must be non-null, and a null user adds 0.
+    return this.data.hashCode() * 31 + (user == null ? 0 : user.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    SegmentData data = this.data;
+    UserProfile user = this.user;
+    // Produces "Content(data=…, user=…)", the same format QuickRidesContent uses.
+    StringBuilder builder = new StringBuilder("Content(data=");
+    builder.append(data);
+    builder.append(", user=");
+    builder.append(user);
+    builder.append(')');
+    return builder.toString();
+  }
+}

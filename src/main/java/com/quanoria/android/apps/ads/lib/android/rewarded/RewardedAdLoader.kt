@@ -1,0 +1,61 @@
+package com.quanoria.android.apps.ads.lib.android.rewarded
+
+import model.ActivityAdRequest
+import model.AdLoadFailure
+import model.AdLoadRequest
+import app.parcel.AdMobLoader
+import com.quanoria.android.apps.ads.lib.android.base.AdLoader
+import com.quanoria.android.apps.ads.lib.android.base.AdLoadResult
+import com.quanoria.android.apps.ads.lib.android.data.AdFormat
+import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
+import com.quanoria.android.apps.ads.lib.android.interstitial.ResumingLoadCallback
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Loads a rewarded ad and suspends until the callback resumes the coroutine.
+ */
+class RewardedAdLoader : AdLoader() {
+    override val adFormat = AdFormat.RewardedAd
+
+    override suspend fun load(request: AdLoadRequest): kotlin.Result<AdLoadResult> =
+        runCatching {
+            // Cancelling the caller cancels this wait. runCatching turns any throw, including a
+            // missing ad unit id, into a failed Result.
+            suspendCancellableCoroutine { cont ->
+                val cb = ResumingLoadCallback(cont, 3)
+                when (request) {
+                    is ActivityAdRequest -> {
+                        val ctx = AdvertHelper.getContext()
+                        val configuration = AdvertHelper.requireAdConfig()
+                        // Test mode always uses the public test ad unit
+                        val adUnitId =
+                            if (configuration.isTestMode()) "ca-app-pub-3940256099942544/5224354917" else configuration.adConfig.adUnitId
+                                ?: throw IllegalArgumentException("Required value was null.");
+                        AdMobLoader.loadForActivityRequest(
+                            ctx,
+                            adUnitId,
+                            request.adRequest,
+                            cb
+                        )
+                    }
+
+
+                    is AdLoadFailure -> {
+                        val ctx = AdvertHelper.getContext()
+                        val configuration = AdvertHelper.requireAdConfig()
+                        // Same ad unit choice as the activity request. A null configured id throws
+                        // and ends as a failed Result.
+                        val adUnitId =
+                            if (configuration.isTestMode()) "ca-app-pub-3940256099942544/5224354917" else configuration.adConfig.adUnitId
+                                ?: throw IllegalArgumentException("Required value was null.");
+                        AdMobLoader.loadForFailureRequest(
+                            ctx,
+                            adUnitId,
+                            request.adRequest,
+                            cb
+                        )
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.android.apps.billing.lib.android.model.data
+
+enum class MSubscriptionType {
+    Monthly,
+    Annual
+}

@@ -1,0 +1,122 @@
+package com.quanoria.android.apps.camera
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.ImageDecoder
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.text.TextPaint
+import android.util.Size
+import androidx.core.graphics.ColorUtils
+import app.navigation3.ScreenNavigation
+import com.quanoria.android.apps.coredataaddress.AddressSource
+import com.quanoria.android.apps.image.model.HorizontalGravity
+import com.quanoria.android.apps.image.model.VerticalGravity
+import com.quanoria.android.apps.tracker.coredatastore.DataStore2
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
+import imaging.DefaultImageManipulator
+import imaging.ImageManipulator
+import imagingmodel.TextConfig
+import results.failureOf
+import tracking.TripRecord
+import app.ui.screens.DisplayUnits
+
+/**
+ * Builds the camera UI state from the picked photo, trip and address.
+ */
+internal suspend fun cameraUiStateStream(
+    context: Context,
+    imageManipulator: ImageManipulator,
+    display: DisplayUnits,
+    preferences: DataStore2,
+    isBoat: Boolean,
+    addressRepository: AddressSource,
+    uri: Uri?,
+    trip: TripRecord?,
+): CameraUiState {
+    // With no photo the result is Empty even when the trip is also missing. A photo without a trip
+    // gives Failed with NotFound.
+    if (uri == null) return Empty
+    if (trip == null) return Failed(failureOf(CommonFailure.NotFound))
+    // ImageDecoder needs API 28 (P), so older devices use MediaStore.getBitmap. The copy must be
+    // mutable because Canvas(bitmap) rejects immutable bitmaps. RGB_565 drops alpha.
+    val bitmap: Bitmap =
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            MediaStore.Images.Media.getBitmap(context.contentResolver, uri)!!
+        } else {
+            ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))!!
+        }.copy(Bitmap.Config.RGB_565, true)
+
+    val isLandscape = bitmap.width > bitmap.height
+    // Text size is 1/30 of the shorter side. For example, 1080x1920 gives 36px and 4000x3000 gives
+    // 100px.
+    val textSize = (if (!isLandscape) bitmap.width else bitmap.height) / 30f
+    val firstPoint = trip.points?.firstOrNull()
+    // Prefers "line1, line2", then "line1, line3", then line1 alone. It is "" when there is no
+    // line1, and null when the trip has no points.
+    val address =
+        firstPoint?.let { addressRepository.getAddress(it.lat, it.lon) }
+            ?.let { addr ->
+                addr.line1?.let { line1 ->
+                    addr.line2?.let { line2 -> "$line1, $line2" }
+                        ?: addr.line3?.let { line3 -> "$line1, $line3" }
+                        ?: line1
+                } ?: ""
+            }
+    // A null result means an empty title and no body lines, so nothing is drawn.
+    val navigation = ScreenNavigation.build(trip, context, address, display, preferences, isBoat)
+        ?: Pair("", emptyList())
+
+    val verticalGravity = VerticalGravity.BOTTOM
+    val typeface = Typeface.DEFAULT_BOLD
+    val backgroundColor = -1
+    val config = TextConfig(verticalGravity, HorizontalGravity.LEADING, backgroundColor, textSize, typeface)
+    // Throws ClassCastException for any other ImageManipulator.
+    imageManipulator as DefaultImageManipulator
+    val canvas = Canvas(bitmap)
+    val size = Size(canvas.width, canvas.height)
+    // Margin is 5% of the shorter canvas side.
+    val margin = (if (size.width > size.height) size.height else size.width) * 0.05f
+    val paint =
+        TextPaint().apply {
+            this.typeface = typeface
+            color = Color.BLACK
+            this.textSize = textSize
+        }
+    val backgroundPaint =
+        Paint().apply {
+            // Keeps the RGB of backgroundColor and sets alpha to 150 of 255, so the box behind the
+            // text is partly see-through.
+            color = ColorUtils.setAlphaComponent(backgroundColor, 150)
+        }
+    val canvasSize = Size(canvas.width, canvas.height)
+    var y =
+        when (verticalGravity) {
+            VerticalGravity.TOP -> margin
+            VerticalGravity.CENTER -> {
+                val textBlock = DefaultImageManipulator.measureText(navigation.second, paint, config, canvasSize)
+                canvasSize.height / 2f - textBlock.height / 2f
+            }
+            VerticalGravity.BOTTOM -> {
+                val textBlock = DefaultImageManipulator.measureText(navigation.second, paint, config, canvasSize)
+                // The body block ends one margin above the bottom edge. For 1080x1920 with a 200px
+                // block, y = 1920 - 54 - 200 = 1666.
+                canvasSize.height - margin - textBlock.height
+            }
+        }
+    // The title is drawn at twice the margin. Its returned y is discarded, so it never shifts the
+    // body lines.
+    if (navigation.first.isNotEmpty()) {
+        DefaultImageManipulator.drawLine(canvas, navigation.first, paint, backgroundPaint, margin * 2, config, canvasSize)
+    }
+    for (line in navigation.second) {
+        // Each call returns the y for the next line, stacking lines downward.
+        y = DefaultImageManipulator.drawLine(canvas, line, paint, backgroundPaint, y, config, canvasSize)
+    }
+    return Success(bitmap)
+}

@@ -1,0 +1,166 @@
+package com.quanoria.android.apps.ongoingtrip
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * A plain draw function, so an instance can be passed wherever a DrawScope draw lambda is
+ * expected. maxValue must be non-zero because both the arc sweep and the tick values divide by it.
+ */
+class GaugeDrawer(
+    val trackColor: Color,
+    val valueColor: Color,
+    val maxValue: Float,
+    val threshold: Float,
+    val thresholdColor: Color,
+    val textMeasurer: TextMeasurer,
+    val valueState: State<Float>,
+) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope): Unit = with(scope) {
+        val strokeWidth = 8.dp.toPx()
+        // Compose measures 0° at 3 o'clock and runs clockwise, so this 240° track goes from 150°
+        // over the top to 30°, leaving a 120° gap at the bottom.
+        drawArc(
+            color = trackColor,
+            startAngle = 30f,
+            sweepAngle = -240f,
+            useCenter = false,
+            style = Stroke(
+                width = strokeWidth,
+                cap = StrokeCap.Round,
+                join = StrokeJoin.Round,
+            ),
+        )
+        // Reading the state during drawing means a change triggers a redraw without recomposition.
+        val currentValue = valueState.value
+        // Starts where the track starts. The sweep is not clamped, so values outside 0..maxValue
+        // draw past the track's ends.
+        drawArc(
+            color = valueColor,
+            startAngle = 150f,
+            sweepAngle = currentValue / maxValue * 240f,
+            useCenter = false,
+            style = Stroke(
+                width = 8.dp.toPx(),
+                cap = StrokeCap.Round,
+                join = StrokeJoin.Round,
+            ),
+        )
+        // Ticks every 4 degrees from 300° down to 60°: labelled ones every 40 steps,
+        // longer ones every 20, thick short ones every 10, thin short ones otherwise.
+        for (angleDegrees in 300 downTo 60 step 4) {
+            val step = 300 - angleDegrees
+            // step runs from 0 to 240. With maxValue 200, step 40 gives 33.33, which is labelled
+            // "33" because toInt truncates.
+            val tickValue = step / 240f * maxValue
+            // The colour depends on where the tick sits relative to threshold, not on the current
+            // value.
+            val lit = tickValue < threshold
+            val tickColor = if (lit) valueColor else thresholdColor
+            val angle = angleDegrees.toDouble()
+            val radius = size.minDimension / 2f
+            val from = TripCardStyle.polarOffset(
+                angle,
+                radius - TripCardStyle.tinySpacing.toPx(),
+                center.x,
+                center.y,
+            )
+            when {
+                step % 40 == 0 -> {
+                    val labelRadius = size.minDimension / 2f
+                    val to = TripCardStyle.polarOffset(
+                        angle,
+                        labelRadius - TripCardStyle.largeSpacing.toPx(),
+                        center.x,
+                        center.y,
+                    )
+                    drawLine(
+                        brush = SolidColor(tickColor),
+                        start = from,
+                        end = to,
+                        strokeWidth = 2.dp.toPx(),
+                    )
+                    val measuredValue = textMeasurer.measure(
+                        text = tickValue.toInt().toString(),
+                        style = TextStyle.Default.copy(lineHeight = 0.sp),
+                    )
+                    val halfWidth = (measuredValue.size.width / 2).toFloat()
+                    // Label centred just inside the end of the major tick.
+                    val labelRadiusInset = size.minDimension / 2f -
+                            TripCardStyle.largeSpacing.toPx()
+                    // Subtracting halfWidth moves wider labels further toward the centre.
+                    val labelCentre = TripCardStyle.polarOffset(
+                        angle,
+                        labelRadiusInset - halfWidth - TripCardStyle.tinySpacing.toPx(),
+                        center.x,
+                        center.y,
+                    )
+                    // Translating by half the measured size puts the text's centre on labelCentre.
+                    // Save/restore keeps that translation from carrying over to later ticks.
+                    drawContext.canvas.save()
+                    drawContext.canvas.translate(
+                        labelCentre.x - halfWidth,
+                        labelCentre.y - measuredValue.size.height / 2,
+                    )
+                    drawText(measuredValue, color = tickColor)
+                    drawContext.canvas.restore()
+                }
+
+                step % 20 == 0 -> {
+                    val to = TripCardStyle.polarOffset(
+                        angle,
+                        size.minDimension / 2f - TripCardStyle.mediumSpacing.toPx(),
+                        center.x,
+                        center.y,
+                    )
+                    drawLine(
+                        brush = SolidColor(tickColor),
+                        start = from,
+                        end = to,
+                        strokeWidth = 2.dp.toPx(),
+                    )
+                }
+
+                step % 10 == 0 -> {
+                    val to = TripCardStyle.polarOffset(
+                        angle,
+                        size.minDimension / 2f - TripCardStyle.smallSpacing.toPx(),
+                        center.x,
+                        center.y,
+                    )
+                    drawLine(
+                        brush = SolidColor(tickColor),
+                        start = from,
+                        end = to,
+                        strokeWidth = 2.dp.toPx(),
+                    )
+                }
+
+                else -> {
+                    val to = TripCardStyle.polarOffset(
+                        angle,
+                        size.minDimension / 2f - TripCardStyle.smallSpacing.toPx(),
+                        center.x,
+                        center.y,
+                    )
+                    drawLine(
+                        brush = SolidColor(tickColor),
+                        start = from,
+                        end = to,
+                        strokeWidth = 1.dp.toPx(),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanoria.android.apps.ongoingtrip
+
+private suspend fun OngoingTripViewModel.onFollowLocation() {
+    _follow.value = false
+    // Flips following from its current value, so two calls restore it.
+    _following.emit(!_following.value)
+}

@@ -1,0 +1,12 @@
+package com.quanoria.android.apps.ongoingtrip
+
+/**
+ * Saves the provider's current point on the view model, then logs it.
+ */
+internal class OngoingTripRouteGetWaypointPoint(
+    private val receiver: OngoingTripViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        println("========== onGetWaypointPoint ${receiver.waypointProvider.currentPoint().also { receiver.waypointPoint = it }}")
+    }
+}

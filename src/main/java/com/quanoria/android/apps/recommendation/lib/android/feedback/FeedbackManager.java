@@ -1,0 +1,54 @@
+package com.quanoria.android.apps.recommendation.lib.android.feedback;
+
+import keys.PreferenceKeys;
+
+import androidx.fragment.app.G_2;
+import androidx.lifecycle.v_2;
+
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
+import com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy;
+
+import durations.DurationConversions;
+
+import prefs.PreferenceKey;
+import prefs.PreferenceStore;
+
+import storage.PreferenceStores;
+
+import timing.DurationValue;
+
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.x_2;
+
+/**
+ * Both manager lookups need LifecycleManagerImpl.instance to be set first. Otherwise construction
+ * fails with IllegalArgumentException.
+ */
+public final class FeedbackManager {
+    public final PreferenceStore store;
+    public final ThrottlePolicy feedbackCache;
+    public static final PreferenceKey didSendFeedbackKey = PreferenceKeys.booleanKey("didSendFeedback");
+
+    public FeedbackManager() {
+        LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
+        if (lifecycleManagerImpl == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        // This preference file name is shared by everything reading didSendFeedbackKey. Renaming
+        // it drops the stored feedback state.
+        this.store = PreferenceStores.create(lifecycleManagerImpl.getLocalizedContext(), "recommendation-lib-android");
+        LifecycleManagerImpl lifecycleManagerImpl2 = LifecycleManagerImpl.instance;
+        if (lifecycleManagerImpl2 == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        int i = DurationValue.MARKER;
+        // The throttle is keyed "feedback", using 7-day and 1-day durations and the count 15. The
+        // more-apps policy uses 15 days, 20 and 1 day.
+        this.feedbackCache = org.osmdroid.tileprovider.modules.b_2.v(lifecycleManagerImpl2, "feedback", new DurationValue(DurationConversions.toDuration(7L, DurationUnit.DAYS)), 15, new DurationValue(DurationConversions.toDuration(1L, DurationUnit.DAYS)));
+    }
+
+    public final void showActivity(G_2 activity) {
+        x_2.y(v_2.e(activity), null, null, new FeedbackManagerImpl$showActivity$1(activity, null), 3);
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanoria.android.apps.roomtrip.dao
+
+import adapter.DaoLambda
+import androidx.room.util.performSuspending
+import com.quanoria.android.apps.intro.IntroLambda
+import model.ParkResort
+
+interface ParkResortsDao {
+
+    // Both steps run on a writable connection inside a transaction.
+    suspend fun updateResorts(resorts: List<ParkResort>) {
+        // Only ParkResortsDaoImpl can run this body; any other implementation fails here with
+        // ClassCastException.
+        val impl = this as ParkResortsDaoImpl
+        performSuspending(impl.db, false, true, IntroLambda(16))
+        // This step runs only after the first one has finished.
+        performSuspending(impl.db, false, true, DaoLambda(17, impl, resorts))
+    }
+}

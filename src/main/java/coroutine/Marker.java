@@ -1,0 +1,8 @@
+package coroutine;
+
+/**
+ * Marker annotation.
+ */
+public @interface Marker {
+
+}

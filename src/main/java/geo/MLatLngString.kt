@@ -1,0 +1,9 @@
+package geo
+
+/**
+ * Coordinates stay as unparsed strings.
+ */
+data class MLatLngString(
+    val latitude: String,
+    val longitude: String
+)
