@@ -146,8 +146,13 @@ public class Prepare {
         Path rDir = target.resolve("generated-sources/r");
         deleteTree(rDir);
         Files.createDirectories(rDir);
+        // The R packages the app's code imports (the app's own modules and libraries), then the AARs'.
         List<String> extra = new ArrayList<>(List.of(
-                "com.testtracker.coreui", "com.testtracker.coreuitrip"));
+                "com.testtracker.coreui", "com.testtracker.coreuitrip", "com.quanoria.android.apps.activitydetailscharts",
+                "com.quanoria.android.apps.ads.lib.android", "com.quanoria.android.apps.base.ui.lib.android",
+                "com.quanoria.android.apps.billing.lib.android", "com.quanoria.android.apps.recommendation.lib.android",
+                "com.tracker.featureactivitydetails", "com.tracker.featureactivitydetailsquickrides",
+                "com.tracker.featurehistory", "com.tracker.featureintro", "com.tracker.featurepremium"));
         for (String p : packages) if (!extra.contains(p)) extra.add(p);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--non-constant-id", "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString(),

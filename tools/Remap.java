@@ -12,7 +12,7 @@
  *      static factory calls, declarations overriding a renamed member, lambda (invokedynamic)
  *      method names, then every class name (descriptors, signatures, annotations, frames, ...)
  *      and the class/member names inside Kotlin @Metadata d2 strings;
- *   3. deletes the stand-in classes (each X.java under --stubs: X.class and X$*.class);
+ *   3. deletes the stand-in classes (each X.java or X.kt under --stubs: X.class and X$*.class);
  *   4. verifies every project class against the real world (--classes without stand-ins, then
  *      --classpath, after the JDK): each referenced class exists, each called/read member
  *      resolves as the JVM resolves it with the right kind (static or not, interface or class),
@@ -515,9 +515,9 @@ public class Remap {
     Path classes = Paths.get(opt.get("--classes")), stubs = Paths.get(opt.get("--stubs"));
     loadMapping(Paths.get(opt.get("--mapping")));
     try (Stream<Path> s = Files.walk(stubs)) {
-      s.filter(p -> p.toString().endsWith(".java")).forEach(p -> {
+      s.filter(p -> p.toString().matches(".*\\.(java|kt)$")).forEach(p -> {
         String rel = stubs.relativize(p).toString().replace(File.separatorChar, '/');
-        standIns.add(rel.substring(0, rel.length() - 5));
+        standIns.add(rel.substring(0, rel.lastIndexOf('.')));
       });
     }
     Set<String> library = new HashSet<>();

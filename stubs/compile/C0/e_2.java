@@ -1,0 +1,6 @@
+package C0;
+
+/** Compile-only stand-in for the boxed androidx.compose.ui.unit.Dp (mapping: compose-ui.txt). */
+public final class e_2 {
+    public e_2(float value) {}
+}

@@ -1,0 +1,33 @@
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compile-only stand-in for ComposerImpl (mapping: compose-runtime.txt). */
+public abstract class n_2 implements j_2 {
+    public boolean O;
+    public int P;
+
+    public abstract boolean B();
+
+    public abstract void O();
+
+    public abstract Object K();
+
+    public abstract void p(boolean isNode);
+
+    public abstract boolean f(Object value);
+
+    public abstract void f0(Object value);
+
+    public abstract <T> T k(CompositionLocal<T> key);
+
+    public abstract CompositionLocalMap m();
+
+    public abstract void Z();
+
+    public abstract void l(Function0<?> factory);
+
+    public abstract void i0();
+
+    public abstract void V(int key);
+}
