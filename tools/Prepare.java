@@ -4,7 +4,8 @@
  *  2. unpacks every AAR of target/aars (classes.jar and libs/*.jar) onto target/classes, and lists
  *     those library classes in target/library-classes.txt (tools/Remap.java leaves them alone);
  *  3. copies each AAR's res/ to target/aar-res/, mending what Debian's aapt (API 29) can't read;
- *  4. runs aapt: R classes for the app's packages and every AAR's package, and the resources apk;
+ *  4. runs aapt (the resources apk and the symbol list R.txt), then writes the R classes: for each AAR's
+ *     package the symbols of its own R.txt, for the app's packages the symbols that no AAR declares;
  *  5. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
  */
 import java.io.*;
@@ -23,8 +24,9 @@ public class Prepare {
         String frameworkRes = args.length > 1 ? args[1] : "/usr/share/android-framework-res/framework-res.apk";
         target = base.resolve("target");
         copySources();
-        List<String> packages = unpackAars();
-        runAapt(packages, frameworkRes);
+        Map<String, Set<String>> packages = unpackAars();
+        runAapt(frameworkRes);
+        writeRClasses(packages);
         writeTestConfig();
     }
 
@@ -53,8 +55,8 @@ public class Prepare {
         }
     }
 
-    /** Unpacks the AARs once (a stamp names those done); returns their R packages. */
-    static List<String> unpackAars() throws IOException {
+    /** Unpacks the AARs once (a stamp names those done); returns their R packages and symbols ("type name"). */
+    static Map<String, Set<String>> unpackAars() throws IOException {
         Path aars = target.resolve("aars"), classes = target.resolve("classes"), resDir = target.resolve("aar-res");
         List<Path> all = new ArrayList<>();
         if (Files.isDirectory(aars)) try (Stream<Path> s = Files.list(aars)) {
@@ -63,7 +65,7 @@ public class Prepare {
         Path stamp = target.resolve("aars.stamp"), list = target.resolve("library-classes.txt");
         String names = all.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
         boolean done = Files.exists(stamp) && Files.readString(stamp).equals(names);
-        List<String> packages = new ArrayList<>();
+        Map<String, Set<String>> packages = new LinkedHashMap<>();
         Set<String> libraryClasses = new TreeSet<>();
         if (!done) deleteTree(resDir);
         for (Path aar : all) {
@@ -73,7 +75,14 @@ public class Prepare {
                 if (manifest != null) {
                     Matcher m = Pattern.compile("package=\"([^\"]+)\"")
                             .matcher(new String(zip.getInputStream(manifest).readAllBytes(), StandardCharsets.UTF_8));
-                    if (m.find() && !packages.contains(m.group(1))) packages.add(m.group(1));
+                    ZipEntry symbols = zip.getEntry("R.txt");
+                    if (m.find() && symbols != null) {
+                        Set<String> own = packages.computeIfAbsent(m.group(1), k -> new HashSet<>());
+                        for (String line : new String(zip.getInputStream(symbols).readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                            String[] f = line.trim().split(" ");
+                            if (f.length >= 3) own.add(f[1] + " " + f[2]);
+                        }
+                    }
                 }
                 if (done) continue;
                 for (ZipEntry e : Collections.list(zip.entries())) {
@@ -142,23 +151,22 @@ public class Prepare {
         }
     }
 
-    static void runAapt(List<String> packages, String frameworkRes) throws Exception {
-        Path rDir = target.resolve("generated-sources/r");
-        deleteTree(rDir);
-        Files.createDirectories(rDir);
-        // The R packages the app's code imports (the app's own modules and libraries), then the AARs'.
-        List<String> extra = new ArrayList<>(List.of(
-                "com.testtracker.coreui", "com.testtracker.coreuitrip", "com.quanoria.android.apps.activitydetailscharts",
-                "com.quanoria.android.apps.ads.lib.android", "com.quanoria.android.apps.base.ui.lib.android",
-                "com.quanoria.android.apps.billing.lib.android", "com.quanoria.android.apps.recommendation.lib.android",
-                "com.tracker.featureactivitydetails", "com.tracker.featureactivitydetailsquickrides",
-                "com.tracker.featurehistory", "com.tracker.featureintro", "com.tracker.featurepremium"));
-        for (String p : packages) if (!extra.contains(p)) extra.add(p);
+    /** The R packages of the app's own code: the app and its modules (ads, billing, features...). */
+    static final List<String> APP_PACKAGES = List.of("com.quanoria.android.apps",
+            "com.testtracker.coreui", "com.testtracker.coreuitrip", "com.quanoria.android.apps.activitydetailscharts",
+            "com.quanoria.android.apps.ads.lib.android", "com.quanoria.android.apps.base.ui.lib.android",
+            "com.quanoria.android.apps.billing.lib.android", "com.quanoria.android.apps.recommendation.lib.android",
+            "com.tracker.featureactivitydetails", "com.tracker.featureactivitydetailsquickrides",
+            "com.tracker.featurehistory", "com.tracker.featureintro", "com.tracker.featurepremium");
+
+    static void runAapt(String frameworkRes) throws Exception {
+        Path scratch = target.resolve("aapt-r");
+        deleteTree(scratch);
+        Files.createDirectories(scratch);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--non-constant-id", "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
-                "-I", frameworkRes, "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString(),
-                "--custom-package", "com.quanoria.android.apps", "--extra-packages", String.join(":", extra),
-                "-S", base.resolve("src/main/res").toString()));
+                "-I", frameworkRes, "-J", scratch.toString(), "--output-text-symbols", target.toString(),
+                "-F", target.resolve("resources.ap_").toString(), "-S", base.resolve("src/main/res").toString()));
         Path resDir = target.resolve("aar-res");
         if (Files.isDirectory(resDir)) try (Stream<Path> s = Files.list(resDir)) {
             for (Path p : (Iterable<Path>) s.sorted()::iterator)
@@ -166,6 +174,38 @@ public class Prepare {
         }
         Process aapt = new ProcessBuilder(cmd).inheritIO().start();
         if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed (see above)");
+    }
+
+    /** R classes from target/R.txt (lines "int type name 0x7f..." and "int[] styleable name { ... }"). */
+    static void writeRClasses(Map<String, Set<String>> aarSymbols) throws IOException {
+        Path rDir = target.resolve("generated-sources/r");
+        deleteTree(rDir);
+        List<String[]> symbols = new ArrayList<>();
+        for (String line : Files.readAllLines(target.resolve("R.txt"))) {
+            String[] f = line.trim().split(" ", 4);
+            if (f.length == 4) symbols.add(f);
+        }
+        Set<String> fromAars = new HashSet<>();
+        aarSymbols.values().forEach(fromAars::addAll);
+        Map<String, Set<String>> wanted = new LinkedHashMap<>(aarSymbols);
+        for (String p : APP_PACKAGES) wanted.put(p, null);
+        for (Map.Entry<String, Set<String>> e : wanted.entrySet()) {
+            Map<String, StringBuilder> types = new TreeMap<>();
+            for (String[] f : symbols) {
+                String key = f[1] + " " + f[2];
+                if (e.getValue() == null ? fromAars.contains(key) : !e.getValue().contains(key)) continue;
+                String value = f[0].equals("int[]") ? f[3].replace("{ ", "{ ").trim() : f[3];
+                types.computeIfAbsent(f[1], t -> new StringBuilder()).append("        public static ")
+                        .append(f[0].equals("int[]") ? "final int[] " : "int ").append(f[2]).append(" = ").append(value).append(";\n");
+            }
+            StringBuilder java = new StringBuilder("/* Written by tools/Prepare.java from aapt's R.txt. */\npackage ")
+                    .append(e.getKey()).append(";\n\npublic final class R {\n");
+            types.forEach((type, fields) -> java.append("    public static final class ").append(type).append(" {\n")
+                    .append(fields).append("    }\n"));
+            Path file = rDir.resolve(e.getKey().replace('.', '/')).resolve("R.java");
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, java.append("}\n"));
+        }
     }
 
     static void writeTestConfig() throws IOException {
