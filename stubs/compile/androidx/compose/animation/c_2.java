@@ -1,0 +1,11 @@
+package androidx.compose.animation;
+
+import androidx.compose.runtime.n_2;
+import kotlin.jvm.functions.Function2;
+
+/** Compile-only stand-in for an R8 outline class with no real counterpart (mapping: compose-animation.txt, to remap/ComposeOutlineHelpers). */
+public final class c_2 {
+    public static int b(int hash, int multiplier, double value) { throw new UnsupportedOperationException(); }
+
+    public static void u(int rememberedHash, n_2 composer, int appliedHash, Function2 block) { throw new UnsupportedOperationException(); }
+}

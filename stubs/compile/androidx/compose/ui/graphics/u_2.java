@@ -1,0 +1,7 @@
+package androidx.compose.ui.graphics;
+
+/** Compile-only stand-in for androidx.compose.ui.graphics.Color, boxed, with its Companion constants as static fields (mapping: compose-ui.txt). */
+public final class u_2 {
+    /** Color.Transparent. */
+    public static long k;
+}

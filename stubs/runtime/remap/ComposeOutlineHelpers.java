@@ -1,0 +1,26 @@
+package remap;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runtime helpers for the code that R8 outlined into Compose classes that have no real counterpart
+ * (stubs/mapping/compose-animation.txt points the calls here).
+ */
+public final class ComposeOutlineHelpers {
+    private ComposeOutlineHelpers() {}
+
+    /** One step of a data class's hashCode: (hash + Double.hashCode(value)) * multiplier (androidx.compose.animation.c_2.b). */
+    public static int hashStep(int hash, int multiplier, double value) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * The body of Updater.set(Int, block) for the composite key hash, as R8 outlined it from the
+     * inlined Layout (androidx.compose.animation.c_2.u): remember the hash, then apply it to the node.
+     */
+    public static void setCompositeKeyHash(int rememberedHash, ComposerImpl composer, int appliedHash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(appliedHash), block);
+    }
+}
