@@ -1,0 +1,5 @@
+package coil3;
+
+/** Compile-only stand-in for coil3.Image (mapping: coil.txt). */
+public interface l_2 {
+}
