@@ -1,5 +1,5 @@
 package androidx.fragment.app;
 
-/** Compile-only stand-in for androidx.fragment.app.FragmentActivity (mapping: androidx-fragment.txt). */
-public class G_2 {
+/** Compile-only stand-in for androidx.fragment.app.FragmentActivity, extending it so Context checks compile (mapping: androidx-fragment.txt). */
+public class G_2 extends FragmentActivity {
 }
