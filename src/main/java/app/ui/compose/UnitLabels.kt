@@ -6,14 +6,14 @@ import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.testtracker.coreui.R
 
 /**
- * Only KNOT uses the long label form.
+ * Only KNOTS uses the long label form.
  */
 fun SpeedUnit.localizedSpeedUnit(context: Context): String = when (this) {
-    SpeedUnit.KNOT -> context.getString(R.string.unit_knot_long)
-    SpeedUnit.M_S -> context.getString(R.string.unit_ms)
-    SpeedUnit.FT_S -> context.getString(R.string.unit_fts)
-    SpeedUnit.MPH -> context.getString(R.string.unit_mph)
-    SpeedUnit.KM_H -> context.getString(R.string.unit_kmh)
+    SpeedUnit.KNOTS -> context.getString(R.string.unit_knot_long)
+    SpeedUnit.METERS_PER_SECOND -> context.getString(R.string.unit_ms)
+    SpeedUnit.FEET_PER_SECOND -> context.getString(R.string.unit_fts)
+    SpeedUnit.MILES_PER_HOUR -> context.getString(R.string.unit_mph)
+    SpeedUnit.KILOMETERS_PER_HOUR -> context.getString(R.string.unit_kmh)
 }
 
 /**

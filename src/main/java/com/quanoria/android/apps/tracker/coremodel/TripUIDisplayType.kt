@@ -1,0 +1,9 @@
+package com.quanoria.android.apps.tracker.coremodel
+
+/** How the ongoing trip screen lays out its data. */
+enum class TripUIDisplayType {
+    ADVANCED,
+    SIMPLE,
+    BOAT,
+    MAP
+}
