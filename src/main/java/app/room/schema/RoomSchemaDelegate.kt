@@ -23,7 +23,7 @@ internal class RoomSchemaDelegate private constructor(
     legacyHash: String,
     // 0 selects the app database schema, anything else the offline maps schema
     private val variant: Int
-) : RoomOpenDelegate(identityHash, version, legacyHash) {
+) : RoomOpenDelegate(version, identityHash, legacyHash) {
     
     /**
      * Pins the app database to schema version 13. `identityHash` must equal the literal that

@@ -1,0 +1,66 @@
+package com.quanoria.android.apps.tracker.coredatastore
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import prefs.PrefsStore
+import serialization.TripSerializer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TripDataStoreImplTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** Runs [block] on a store over the "user_preferences" file, then releases the file. */
+    private fun <T> withStore(block: suspend (TripDataStoreImpl) -> T): T {
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val dataStore = PreferenceDataStoreFactory.create(scope = scope) {
+            context.preferencesDataStoreFile("user_preferences")
+        }
+        val prefs = PrefsStore(context.getSharedPreferences("defaults", Context.MODE_PRIVATE))
+        try {
+            return runBlocking { block(TripDataStoreImpl(dataStore, prefs, TripSerializer())) }
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aWrittenSettingIsReadBackAfterTheStoreIsReopened() {
+        withStore { store ->
+            assertEquals(SpeedUnit.KNOTS, store.boatSpeedUnit())
+            assertNull(store.getUserId())
+            store.setBoatSpeedUnit(SpeedUnit.MILES_PER_HOUR)
+        }
+        assertTrue(context.preferencesDataStoreFile("user_preferences").exists())
+        assertEquals(SpeedUnit.MILES_PER_HOUR, withStore { it.boatSpeedUnit() })
+    }
+
+    @Test
+    fun anUnknownStoredNameReadsAsTheDefault() {
+        withStore { store ->
+            store.dataStore.edit { it[stringPreferencesKey("speed_unit")] = "LIGHT_YEARS" }
+            assertEquals(Unit.METRIC, store.speedUnit())
+            store.dataStore.edit { it[stringPreferencesKey("speed_unit")] = Unit.IMPERIAL.name }
+            assertEquals(Unit.IMPERIAL, store.speedUnit())
+        }
+    }
+}
