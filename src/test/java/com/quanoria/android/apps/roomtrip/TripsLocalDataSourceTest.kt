@@ -81,6 +81,8 @@ class TripsLocalDataSourceTest {
         assertEquals(null, points[0].horizontalAccuracy)
         assertEquals(3.5f, points[1].horizontalAccuracy)
         assertEquals(1, activities.getPoints("b").size)
+        // An id with no trip gives no points rather than an error.
+        assertTrue(activities.getPoints("missing").isEmpty())
 
         trips.deleteTrip("a")
         assertEquals(listOf("b"), trips.getTrips().map { it.tripId })

@@ -10,7 +10,7 @@ data class LabLocation(
     val altitude: Float,
     val speed: Float?,
     val heading: Float?,
-    val isAccurate: Boolean,
+    val isAccurateAltitude: Boolean,
     val time: Long,
     val horizontalAccuracy: Float?,
     val verticalAccuracy: Float?,
