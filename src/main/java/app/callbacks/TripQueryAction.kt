@@ -5,7 +5,7 @@ import app.chart.SourcePrefs
 import app.model.BoatLogEntry
 import app.model.Photo2
 import app.model.QuickTrip
-import app.model.Trip
+import model.Trip
 import app.model.TripPoint
 import app.model.Waypoint
 import app.prefs.PreferenceEditor

@@ -24,8 +24,8 @@ import resultstate.ResultState
 import resultstate.ValueHolder
 import timespan.TimeSpanData
 import timespanmodel.TimeSpanActivities
-import tripdb.ParkResortEntity
-import tripdb.Trip
+import model.ParkResort
+import model.Trip
 import tripmapper.mapToDomainResort
 import tripmapper.mapToDomainResortsResult
 import tripmodel.HomeState0
@@ -280,11 +280,11 @@ class SwitchFunction(
                     val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
                     val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
                     val _columnIndexOfParkTrails: Int = getColumnIndexOrThrow(_stmt, "park_trails")
-                    val _result: MutableList<ParkResortEntity> = mutableListOf()
+                    val _result: MutableList<ParkResort> = mutableListOf()
                     // step returns false once the rows are used up, so an empty table yields an
                     // empty list.
                     while (_stmt.step()) {
-                        val _item: ParkResortEntity
+                        val _item: ParkResort
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpLatitude: Double
@@ -298,7 +298,7 @@ class SwitchFunction(
                         val _tmpParkTrails: String
                         _tmpParkTrails = _stmt.getText(_columnIndexOfParkTrails)
                         _item =
-                            ParkResortEntity(_tmpId,_tmpLatitude,_tmpLongitude,_tmpName,_tmpParkTrails,)
+                            ParkResort(_tmpId,_tmpLatitude,_tmpLongitude,_tmpName,_tmpParkTrails,)
                         _result.add(_item)
                     }
                     return _result

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.roomtrip.dao
 
 import adapter.DaoLambda
 import androidx.room.util.performSuspending
-import com.quanoria.android.apps.intro.IntroLambda
+import com.quanoria.android.apps.intro.SwitchFunction
 import model.ParkResort
 
 interface ParkResortsDao {
@@ -12,7 +12,7 @@ interface ParkResortsDao {
         // Only ParkResortsDaoImpl can run this body; any other implementation fails here with
         // ClassCastException.
         val impl = this as ParkResortsDaoImpl
-        performSuspending(impl.db, false, true, IntroLambda(16))
+        performSuspending(impl.db, false, true, SwitchFunction(16))
         // This step runs only after the first one has finished.
         performSuspending(impl.db, false, true, DaoLambda(17, impl, resorts))
     }
