@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Compile-only stand-in for kotlin.jvm.functions.Function2 under an invented name (mapping: kotlin.txt). */
+@SuppressWarnings("rawtypes")
+public interface Callback2 extends kotlin.jvm.functions.Function2 {
+}

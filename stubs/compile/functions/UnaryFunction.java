@@ -1,0 +1,6 @@
+package functions;
+
+/** Compile-only stand-in for kotlin.jvm.functions.Function1 under an invented name (mapping: kotlin.txt). */
+@SuppressWarnings("rawtypes")
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+}
