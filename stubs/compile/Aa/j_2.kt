@@ -1,0 +1,6 @@
+package Aa
+
+/** Compile-only stand-in for lambdas that R8 merged into one class chosen by kind (mapping: kotlin-reflect.txt, helper remap/KotlinReflectHelpers). */
+class j_2(receiver: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException()
+}

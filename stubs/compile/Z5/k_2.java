@@ -1,0 +1,7 @@
+package Z5;
+
+/** Compile-only stand-in for kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext (mapping: kotlin-reflect.txt). */
+public final class k_2 {
+    /** getComponents() */
+    public Object H;
+}

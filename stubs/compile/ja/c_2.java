@@ -1,0 +1,5 @@
+package ja;
+
+/** Compile-only stand-in for kotlin.reflect.jvm.internal.impl.name.FqName (mapping: kotlin-reflect.txt). */
+public final class c_2 {
+}

@@ -1,0 +1,7 @@
+package kotlin.collections;
+
+/** Compile-only stand-in for kotlin.collections.CollectionsKt (mapping: kotlin.txt). */
+public final class p {
+    /** firstOrNull */
+    public static Object x0(Iterable<?> iterable) { return null; }
+}

@@ -1,0 +1,15 @@
+package remap;
+
+/**
+ * Runtime helpers for the StringBuilder append sequences that R8 outlined into
+ * androidx.datastore.preferences.protobuf.a_2 (stubs/mapping/kotlin.txt points the calls here).
+ */
+public final class StringOutlineHelpers {
+    private StringOutlineHelpers() {}
+
+    /** Appends the class's name, then text. */
+    public static void appendClassName(Class<?> type, StringBuilder builder, String text) {
+        builder.append(type.getName());
+        builder.append(text);
+    }
+}
