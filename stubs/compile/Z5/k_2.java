@@ -4,4 +4,8 @@ package Z5;
 public final class k_2 {
     /** getComponents() */
     public Object H;
+
+    public k_2(app.resolve.ModuleContext components, app.resolve.TypeParameterResolver typeParameterResolver, kotlin.Lazy<?> defaultTypeQualifiers) {}
+
+    public app.resolve.ModuleContext getComponents() { return null; }
 }

@@ -1,25 +1,39 @@
 package remap;
 
+import app.resolve.LazyAnnotations;
+import app.resolve.LazyPackageFragmentProvider;
 import app.types.annotations.AnnotationDescriptorBase;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Runtime helpers for kotlin-reflect code that R8 changed (stubs/mapping/kotlin-reflect.txt points
@@ -82,5 +96,80 @@ public final class KotlinReflectHelpers {
 
     public static ErrorType errorType(ErrorTypeKind kind) {
         return ErrorUtils.createErrorType(kind);
+    }
+
+    /** Kind 2: the sequence of one element. */
+    public static Sequence<Object> elementSequence(Object element, int kind) {
+        if (kind != 2) throw new IllegalArgumentException("sequence kind " + kind);
+        return SequencesKt.sequenceOf(element);
+    }
+
+    public static Iterator<Object> iterator(Sequence<Object> sequence) {
+        return sequence.iterator();
+    }
+
+    /** Kind 11: true for null, the predicate that filterNot uses to drop nulls. */
+    public static Function1<Object, Boolean> filterLambda(int kind) {
+        if (kind != 11) throw new IllegalArgumentException("lambda kind " + kind);
+        return value -> value == null;
+    }
+
+    /** Kind 8: a Java annotation of the owner (receiver) resolved to its descriptor, or null. */
+    public static Function1<Object, Object> annotationLambda(Object receiver, int kind) {
+        if (kind != 8) throw new IllegalArgumentException("lambda kind " + kind);
+        LazyAnnotations annotations = (LazyAnnotations) receiver;
+        return annotation -> JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(
+                (JavaAnnotation) annotation, (LazyJavaResolverContext) (Object) annotations.getContext(), annotations.getFromSource());
+    }
+
+    /** Kind 14: the package fragment of a Java package (second) made in the provider's (first) context. */
+    public static Function0<Object> packageLambda(int kind, Object first, Object second) {
+        if (kind != 14) throw new IllegalArgumentException("lambda kind " + kind);
+        LazyPackageFragmentProvider provider = (LazyPackageFragmentProvider) first;
+        return () -> new LazyJavaPackageFragment((LazyJavaResolverContext) (Object) provider.getContext(), (JavaPackage) second);
+    }
+
+    public static AnnotationDescriptor findMappedAnnotation(FqName fqName, JavaAnnotationOwner owner, Object context) {
+        return JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(fqName, owner, (LazyJavaResolverContext) context);
+    }
+
+    public static Object cacheStrategy() {
+        return null;
+    }
+
+    /** A cache key (first) with the computation of its value (second). */
+    public static Pair<Object, Function0<?>> keyed(Object key, Function0<?> computation) {
+        return new Pair<>(key, computation);
+    }
+
+    /**
+     * A cache of the storage manager whose value for a keyed computation is computed once per key,
+     * under the manager's lock.
+     */
+    @SuppressWarnings("unchecked")
+    public static MemoizedFunctionToNullable<Object, Object> cache(Object storageManager, java.util.concurrent.ConcurrentHashMap<Object, Object> map, Object strategy, int kind) {
+        CacheWithNotNullValues<Object, Object> cache = ((StorageManager) storageManager).createCacheWithNotNullValues();
+        return new MemoizedFunctionToNullable<>() {
+            @Override
+            public Object invoke(Object keyed) {
+                Pair<Object, Function0<?>> pair = (Pair<Object, Function0<?>>) keyed;
+                return cache.computeIfAbsent(pair.getFirst(), (Function0<Object>) pair.getSecond());
+            }
+
+            @Override
+            public boolean isComputed(Object key) {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
+
+    /** A not-null value came back null. */
+    public static void reportNull(int where) {
+        throw new IllegalStateException("@NotNull method must not return null (" + where + ")");
+    }
+
+    /** The fully qualified names of the fragment's sub-packages. */
+    public static Function0<Object> subPackages(LazyJavaPackageFragment fragment) {
+        return fragment::getSubPackageFqNames$descriptors_jvm;
     }
 }

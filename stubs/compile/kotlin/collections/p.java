@@ -4,4 +4,7 @@ package kotlin.collections;
 public final class p {
     /** firstOrNull */
     public static Object x0(Iterable<?> iterable) { return null; }
+
+    /** asSequence */
+    public static seq.BaseSequence m0(Iterable<?> iterable) { return null; }
 }

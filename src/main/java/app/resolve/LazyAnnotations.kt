@@ -3,7 +3,7 @@ package app.resolve
 import annotationowners.JavaAnnotationOwner
 import annotations.AnnotationDescriptor
 import app.resolve.Annotations
-import app.ads.client.ConsentForm
+import Z5.k_2 as ConsentForm
 import defaults.AnnotationsDefaults
 import filters.FilterLambda
 import javadescriptors.MappedAnnotationDescriptor

@@ -1,6 +1,6 @@
 package app.resolve
 
-import app.ads.client.ConsentForm
+import Z5.k_2 as ConsentForm
 import descriptors.PackageFragmentProvider
 import fragments.LazyPackageFragment
 import javastructure.JavaPackageRef
@@ -28,7 +28,7 @@ class LazyPackageFragmentProvider(moduleContext: ModuleContext) : PackageFragmen
 
     override fun collectPackageFragments(
         fqName: FqName,
-        packageFragments: ArrayList<Any?>,
+        packageFragments: MutableCollection<Any?>,
     ) = CollectionHelpers.add(packageFragments, getPackageFragment(fqName))
 
     override fun isEmpty(fqName: FqName): Boolean {

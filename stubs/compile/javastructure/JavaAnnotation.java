@@ -1,0 +1,5 @@
+package javastructure;
+
+/** Compile-only stand-in for kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation (mapping: kotlin-reflect.txt). */
+public interface JavaAnnotation {
+}

@@ -1,0 +1,13 @@
+package kotlin.sequences;
+
+/** Compile-only stand-in for kotlin.sequences.SequencesKt (mapping: kotlin.txt). */
+public final class a_2 {
+    /** map */
+    public static seq.MappingSequence e0(seq.BaseSequence sequence, kotlin.jvm.functions.Function1<?, ?> transform) { return null; }
+
+    /** filterNot */
+    public static seq.FilteringSequence W(seq.BaseSequence sequence, kotlin.jvm.functions.Function1<?, Boolean> predicate) { return null; }
+
+    /** flatten */
+    public static seq.BaseSequence Z(seq.BaseSequence sequences) { return null; }
+}
