@@ -1,0 +1,7 @@
+package x7;
+
+/** Compile-only stand-in for functions of several libraries that R8 merged into one class (mapping: kotlinx-datetime.txt for the parser ones). */
+public final class b_2 {
+    /** kotlinx.datetime.internal.format.parser.ParserKt.concat */
+    public static kotlinx.datetime.internal.format.parser.m_2 i(java.util.List<Object> parsers) { return null; }
+}
