@@ -21,6 +21,9 @@ public abstract class n_2 implements j_2 {
 
     public abstract <T> T k(CompositionLocal<T> key);
 
+    /** consume, on a local typed by its stand-in. */
+    public abstract Object k(D0_2 key);
+
     public abstract CompositionLocalMap m();
 
     public abstract void Z();

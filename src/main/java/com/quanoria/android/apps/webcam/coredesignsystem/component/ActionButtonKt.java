@@ -1,0 +1,115 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * The design system's buttons, texts and toggles, called with an explicit composer and changed
+ * word as the compiled screens call them. Each runs in its own restart group; when that scope is
+ * invalidated, its renderer (ButtonRenderer, TextRenderer...) calls it again with the same
+ * arguments.
+ */
+public final class ActionButtonKt {
+    private ActionButtonKt() {
+    }
+
+    /** A filled button with a bold label in the primary colour. */
+    public static final void Button(final String text, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1031536164);
+        filled(text, true, true, onClick, modifier, style, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ButtonRenderer(text, onClick, modifier, style, changed, 0));
+        }
+    }
+
+    /** An outlined button with a regular label in the text colour. */
+    public static final void AltButton(final String text, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(1204467950);
+        ButtonKt.OutlinedButton(onClick, orDefault(modifier), true, null, null, null, null, null, null, label(c, false, false, text), c, 0, 0x1FC);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ButtonRenderer(text, onClick, modifier, style, changed, 1));
+        }
+    }
+
+    /** A flat text button with a bold label. defaults bit 0: modifier left out, bit 1: style left out. */
+    public static final void StyledButton(final int changed, final int defaults, final androidx.compose.runtime.j_2 composer, final androidx.compose.ui.p modifier, final ButtonStyle style, final String text, final s9.a_2 onClick) {
+        final Composer c = composer.startRestartGroup(-512876342);
+        ButtonKt.TextButton(onClick, (defaults & 0x1) != 0 ? Modifier.Companion : orDefault(modifier), true, null, null, null, null, null, null, label(c, true, true, text), c, 0, 0x1FC);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledButtonRenderer(text, onClick, modifier, style, changed, defaults));
+        }
+    }
+
+    /** A filled button with a regular label. defaults bit 0: modifier left out, bit 1: style left out. */
+    public static final void StyledButtonAlt(final int defaults, final int changed, final androidx.compose.runtime.j_2 composer, final androidx.compose.ui.p modifier, final ButtonStyle style, final String text, final s9.a_2 onClick) {
+        final Composer c = composer.startRestartGroup(1740297721);
+        filled(text, false, true, onClick, (defaults & 0x1) != 0 ? null : modifier, (defaults & 0x2) != 0 ? null : style, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledButtonRenderer(text, defaults, onClick, modifier, style, changed));
+        }
+    }
+
+    /** Body text in the theme's bodyLarge style. */
+    public static final void Text(final String text, final androidx.compose.ui.p modifier, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-257164430);
+        text(text, modifier, typography(c).getBodyLarge(), c);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextRenderer(text, modifier, changed, 0));
+        }
+    }
+
+    /** Secondary text in the theme's bodyMedium style. */
+    public static final void TextAlt(final String text, final androidx.compose.ui.p modifier, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(1322380592);
+        text(text, modifier, typography(c).getBodyMedium(), c);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextRenderer(text, modifier, changed, 1));
+        }
+    }
+
+    /** A switch that shows an on/off state which the caller owns (it takes no clicks itself). */
+    public static final void toggle(final boolean checked, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(618123905);
+        SwitchKt.Switch(checked, null, null, null, true, null, null, c, 0, 0x7C);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToggleLambda(changed, 0, checked));
+        }
+    }
+
+    private static void filled(final String text, final boolean bold, final boolean colored, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final Composer c, final int changed) {
+        // White buttons keep their own colours; others take the default ones.
+        final ButtonStyle actualStyle = style == null ? ButtonStyle.DEFAULT : style;
+        ButtonKt.Button(onClick, orDefault(modifier), true, null, actualStyle.colors(c, 0), null, null, null, null, label(c, bold, colored, text), c, changed, 0x1EC);
+    }
+
+    private static kotlin.jvm.functions.Function3 label(final Composer c, final boolean bold, final boolean colored, final String text) {
+        return (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(bold ? 1918948000 : 1918949000, true, new ButtonLabelText(bold, colored, text), c, 54);
+    }
+
+    private static void text(final String text, final androidx.compose.ui.p modifier, final TextStyle style, final Composer c) {
+        androidx.compose.material3.R0_2.b(text, modifier == null ? androidx.compose.ui.m_2.a : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (androidx.compose.ui.text.K_2) (Object) style, c, 0, 0, 0xFFFC);
+    }
+
+    private static Typography typography(final Composer c) {
+        return (Typography) c.consume(TypographyKt.getLocalTypography());
+    }
+
+    private static Modifier orDefault(final androidx.compose.ui.p modifier) {
+        return modifier == null ? Modifier.Companion : (Modifier) modifier;
+    }
+}

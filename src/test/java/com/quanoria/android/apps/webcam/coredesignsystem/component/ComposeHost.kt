@@ -1,0 +1,80 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Test helper: composes content in a Robolectric activity, reads its semantics, clicks, and draws it to a PNG. */
+class ComposeHost(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val root: ViewRootForTest get() = find(activity.window.decorView)!!
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Every text in the unmerged semantics tree, in tree order. */
+    fun texts(): List<String> = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { texts(it) }
+
+    /** The merged node that shows text, as a person would find it. */
+    fun node(text: String): SemanticsNode = all(root.semanticsOwner.rootSemanticsNode)
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    fun click(text: String) {
+        node(text).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Draws the window and writes it to target/<name>.png. */
+    fun png(name: String): Bitmap {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+}
+
+/** Whether some pixel of the bitmap inside the node's bounds is close to the colour. */
+fun Bitmap.hasColourNear(argb: Int, node: SemanticsNode? = null, tolerance: Int = 40): Boolean {
+    val b = node?.boundsInWindow
+    val x0 = b?.left?.toInt()?.coerceAtLeast(0) ?: 0
+    val y0 = b?.top?.toInt()?.coerceAtLeast(0) ?: 0
+    val x1 = b?.right?.toInt()?.coerceAtMost(width) ?: width
+    val y1 = b?.bottom?.toInt()?.coerceAtMost(height) ?: height
+    for (y in y0 until y1) for (x in x0 until x1) {
+        val p = getPixel(x, y)
+        if (Math.abs((p shr 16 and 255) - (argb shr 16 and 255)) + Math.abs((p shr 8 and 255) - (argb shr 8 and 255)) +
+            Math.abs((p and 255) - (argb and 255)) <= tolerance) return true
+    }
+    return false
+}

@@ -1,0 +1,5 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only stand-in for RowScope (mapping: compose-foundation.txt). */
+public interface T_2 {
+}

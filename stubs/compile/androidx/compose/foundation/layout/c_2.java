@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only stand-in for an R8 merge of layout top-level functions (mapping: compose-foundation.txt). */
+public final class c_2 {
+    /** padding(horizontal, vertical) with its defaults mask (PaddingKt.padding-VpY3zN4$default). */
+    public static androidx.compose.ui.p o(androidx.compose.ui.p modifier, float horizontal, float vertical, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** Spacer(modifier), arguments as R8 left them. */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.p modifier) { throw new UnsupportedOperationException(); }
+}

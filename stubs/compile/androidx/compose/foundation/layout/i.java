@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only stand-in for Arrangement, with its constants as static fields (mapping: compose-foundation.txt). */
+public final class i {
+    /** Arrangement.Start. */
+    public static Arrangement.Horizontal a;
+}

@@ -1,0 +1,9 @@
+package androidx.compose.material3;
+
+/** Compile-only stand-in for material3's ColorScheme, its colours as R8 named the fields (mapping: compose-material3.txt). */
+public final class q_2 {
+    /** primary. */
+    public long a;
+    /** onSurface. */
+    public long q;
+}

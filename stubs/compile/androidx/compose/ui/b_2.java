@@ -1,0 +1,9 @@
+package androidx.compose.ui;
+
+/** Compile-only stand-in for Alignment, with its Companion constants as static fields (mapping: compose-ui.txt). */
+public final class b_2 {
+    /** Alignment.Top. */
+    public static Alignment.Vertical l0;
+    /** Alignment.CenterVertically. */
+    public static Alignment.Vertical m0;
+}

@@ -1,0 +1,50 @@
+package remap;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runtime helpers for Compose UI and layout members that R8 turned into static fields (Companion
+ * constants) or whose arguments it reordered (stubs/mapping/compose-ui.txt and
+ * compose-foundation.txt point the references here).
+ */
+public final class ComposeUiHelpers {
+    private ComposeUiHelpers() {}
+
+    public static Alignment.Vertical alignmentTop() { return Alignment.Companion.getTop(); }
+
+    public static Alignment.Vertical alignmentCenterVertically() { return Alignment.Companion.getCenterVertically(); }
+
+    public static Arrangement.Horizontal arrangementStart() { return Arrangement.INSTANCE.getStart(); }
+
+    public static ContentScale contentScaleFit() { return ContentScale.Companion.getFit(); }
+
+    public static Function0 nodeConstructor() { return ComposeUiNode.Companion.getConstructor(); }
+
+    public static Function2 nodeSetModifier() { return ComposeUiNode.Companion.getSetModifier(); }
+
+    public static Function2 nodeSetResolvedCompositionLocals() { return ComposeUiNode.Companion.getSetResolvedCompositionLocals(); }
+
+    public static Function2 nodeSetMeasurePolicy() { return ComposeUiNode.Companion.getSetMeasurePolicy(); }
+
+    public static Function2 nodeSetCompositeKeyHash() { return ComposeUiNode.Companion.getSetCompositeKeyHash(); }
+
+    /** Spacer(modifier) with R8's argument order (composer first) and its dropped $changed. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** painterResource(id) with R8's argument order ($changed before the composer). */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
