@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -46,5 +47,10 @@ public final class ComposeUiHelpers {
     /** painterResource(id) with R8's argument order ($changed before the composer). */
     public static Painter painterResource(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** stringResource(id) with R8's argument order (composer first) and its dropped $changed. */
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

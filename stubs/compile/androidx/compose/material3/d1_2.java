@@ -8,4 +8,8 @@ public final class d1_2 {
     public androidx.compose.ui.text.K_2 h;
     /** titleSmall. */
     public androidx.compose.ui.text.K_2 i;
+    /** bodyLarge. */
+    public androidx.compose.ui.text.K_2 j;
+    /** bodyMedium. */
+    public androidx.compose.ui.text.K_2 k;
 }

@@ -6,4 +6,6 @@ public final class q_2 {
     public long a;
     /** onSurface. */
     public long q;
+    /** error. */
+    public long w;
 }
