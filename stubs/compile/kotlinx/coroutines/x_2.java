@@ -14,4 +14,8 @@ public final class x_2 {
     public static CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object C(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,12 +3,12 @@ package com.quanoria.android.apps.tracker.corenetwork.di
 import adapter.AdapterFactory
 import androidx.annotation.Keep
 import com.quanoria.android.apps.tracker.corenetwork.AuthenticationInfo
+import com.quanoria.android.apps.tracker.corenetwork.LocalServerRedirect
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -58,27 +58,8 @@ object NetworkModule {
                 writeTimeout(10, TimeUnit.SECONDS)
                 connectTimeout(10, TimeUnit.SECONDS)
                 // Adds the bearer token, when one is available, to every outgoing request
-                addInterceptor {
-                    // runBlocking bridges the suspend getAuthToken into OkHttp's synchronous
-                    // interceptor and blocks the network thread until the token returns.
-                    runBlocking {
-                        val requestBuilder = it.request()
-                            .newBuilder()
-                            .build()
-
-                        // addHeader appends rather than replaces, so an Authorization header
-                        // already on the request stays alongside this one.
-                        val requestWithAuth = authenticator.getAuthToken()?.let { token ->
-                            requestBuilder
-                                .newBuilder()
-                                .addHeader("Authorization", "Bearer $token")
-                                .method(requestBuilder.method, requestBuilder.body)
-                                .build()
-                        } ?: requestBuilder
-
-                        it.proceed(requestWithAuth)
-                    }
-                }
+                addInterceptor(AuthInterceptor(authenticator))
+                addInterceptor(LocalServerRedirect)
             }
             .build()
 }
