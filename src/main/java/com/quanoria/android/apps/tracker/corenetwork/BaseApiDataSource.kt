@@ -42,14 +42,16 @@ abstract class BaseApiDataSource {
     }
 
     /**
-     * A successful response with no body still counts as Success, so transform must accept null.
+     * A successful response with no body still counts as Success: transform gets null, and a
+     * transform that reads the body then throws, which ends as ServerError below.
      */
-    fun <T, R> request(response: ApiResponse<T>, transform: (T?) -> R): Result<R> =
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> request(response: ApiResponse<T>, transform: (T) -> R): Result<R> =
         try {
             when {
                 response.raw().isSuccessful -> {
                     val body = response.body()
-                    if (body == null) Success(transform(null))
+                    if (body == null) Success(transform(null as T))
                     else Success(transform(body))
                 }
 

@@ -1,0 +1,20 @@
+package accountmodel
+
+import com.quanoria.android.apps.tracker.coremodel.user.Gender
+import java.util.Date
+
+/** The signed-in user's profile, as the account data source reads and writes it. */
+data class Account(
+    val id: Long?,
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val gender: Gender?,
+    val birthday: Date?,
+    val photoUrl: String?,
+    val weight: Float?,
+    val height: Float?,
+)
+
+/** A request to delete the account's data, by the request's id. */
+data class DeleteRequestData(val id: String)

@@ -1,0 +1,8 @@
+package org.osmdroid.tileprovider.modules;
+
+/** Compile-only stand-in for an R8 static-merge class (mapping: gson.txt): v = Gson's ISO8601Utils.format(date, millis). */
+public final class c_2 {
+    public static String v(java.util.Date date, boolean millis) {
+        throw new UnsupportedOperationException();
+    }
+}
