@@ -1,7 +1,7 @@
 package util;
 
-/** Compile-only stand-in for kotlin-reflect's kotlin.reflect.jvm.internal.impl.utils.CollectionsKt under an invented name (mapping: kotlin-reflect.txt). */
+/** Compile-only stand-in for kotlin.reflect.jvm.internal.impl.utils.CollectionsKt (mapping: kotlin-reflect.txt). */
 public final class CollectionHelpers {
-    public static <T> void add(java.util.Collection<T> collection, T element) {
-    }
+    /** addIfNotNull */
+    public static void add(java.util.Collection<Object> collection, Object element) {}
 }

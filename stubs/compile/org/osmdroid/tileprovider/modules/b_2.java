@@ -1,0 +1,11 @@
+package org.osmdroid.tileprovider.modules;
+
+/** Compile-only stand-in for functions of several libraries that R8 merged into one class: Kotlin's (mapping: kotlin.txt), Compose UI's resource functions (mapping: compose-ui.txt), android.util.Log (mapping: app-statics.txt). */
+public final class b_2 {
+    /** kotlin.collections.CollectionsKt.listOfNotNull */
+    public static java.util.List<Object> C(Object element) { return null; }
+    /** stringResource(id), arguments as R8 left them. */
+    public static String R(androidx.compose.runtime.Composer composer, int id) { throw new UnsupportedOperationException(); }
+    /** android.util.Log.d */
+    public static int D(String tag, String message) { throw new UnsupportedOperationException(); }
+}
