@@ -2,12 +2,16 @@
 
 package remap
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /*
- * Runtime helpers for layout modifiers whose R8 form dropped the `$default` marker argument
+ * Runtime helpers for layout and foundation modifiers whose R8 form dropped the `$default` marker argument
  * (stubs/mapping/compose-foundation.txt points the calls here).
  */
 
@@ -17,3 +21,24 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defau
         horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
+
+/**
+ * clickable(interactionSource, indication, enabled, role, onClick) as R8 left its `$default` form
+ * (the marker and the unused onClickLabel dropped): bit 2 of defaults leaves enabled out, bit 4 the role.
+ */
+@JvmName("clickableDefault")
+fun clickableDefault(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    role: Role?,
+    onClick: () -> Unit,
+    defaults: Int,
+): Modifier = modifier.clickable(
+    interactionSource = interactionSource,
+    indication = indication,
+    enabled = if (defaults and 4 != 0) true else enabled,
+    role = if (defaults and 16 != 0) null else role,
+    onClick = onClick,
+)

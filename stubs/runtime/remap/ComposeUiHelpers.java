@@ -53,4 +53,9 @@ public final class ComposeUiHelpers {
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Composer.Empty, the marker rememberedValue returns for a slot not yet written. */
+    public static Object composerEmpty() {
+        return Composer.Companion.getEmpty();
+    }
 }

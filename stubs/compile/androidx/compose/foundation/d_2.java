@@ -8,4 +8,11 @@ public final class d_2 {
             androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its defaults mask, as R8 left it. */
+    public static androidx.compose.ui.p j(androidx.compose.ui.p modifier, androidx.compose.foundation.interaction.l_2 interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, androidx.compose.ui.semantics.Role role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,6 +19,12 @@ public abstract class n_2 implements j_2 {
 
     public abstract void f0(Object value);
 
+    /** changedInstance. */
+    public abstract boolean h(Object value);
+
+    /** changed(Int). */
+    public abstract boolean d(int value);
+
     public abstract <T> T k(CompositionLocal<T> key);
 
     /** consume, on a local typed by its stand-in. */

@@ -3,7 +3,6 @@ package com.quanoria.android.apps.ads.lib.android.helpers
 import T2.g_2
 import Y2.l_2
 import androidx.compose.foundation.pager.o
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.U_2
 import com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy
@@ -32,7 +31,7 @@ class ActionLambda(
                 val layer = p1 as F_2
                 val pager: o = target as androidx.compose.foundation.pager.b_2
                 val currentPage = pager.j()
-                val pageOffset = (pager.c.M as ParcelableSnapshotMutableFloatState).h()
+                val pageOffset = pager.currentPageOffsetFraction
                 val page = value
                 // Distance of this page from the current one, from the index gap plus the scroll
                 // offset; pages more than three away count as 1.

@@ -22,7 +22,7 @@ class ThrottlePolicy(
 ) {
     // Time keys hold epoch milliseconds
     private val lastTimeKey = longKey("lastTime_$name")
-    private val numberOfCallsKey = StorageKey<Int>("numberOfCalls_$name")
+    internal val numberOfCallsKey = StorageKey<Int>("numberOfCalls_$name")
     /**
      * Not suffixed with name, so every policy on the same Storage shares this timestamp.
      */

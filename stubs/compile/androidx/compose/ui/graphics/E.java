@@ -1,0 +1,7 @@
+package androidx.compose.ui.graphics;
+
+/** Compile-only stand-in for GraphicsLayerModifierKt (mapping: compose-ui.txt). */
+public final class E {
+    /** graphicsLayer(Modifier, block). */
+    public static androidx.compose.ui.p w(androidx.compose.ui.p modifier, kotlin.jvm.functions.Function1 block) { throw new UnsupportedOperationException(); }
+}
