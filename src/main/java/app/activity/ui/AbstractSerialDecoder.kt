@@ -45,7 +45,7 @@ import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.webcam.coredesignsystem.R
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
-import data.ParkEntity
+import model.ParkResort as ParkEntity
 import data.ParkTrailListToken
 import java.io.Closeable
 import java.io.PrintWriter
@@ -72,6 +72,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import labels.localizedActivityType
 import model.Park
+import model.ParkTrail
 import navigation.trackerDestinations
 import textboundary.BoundaryFinder
 import theme.SelectionColor
@@ -514,7 +515,7 @@ fun runUndispatchedOrReturn(
 fun ParkEntity.toTrailEntity(): Park {
     // Gson returns null for empty input, so an empty string is mapped to an empty list here.
     // Malformed JSON still throws.
-    val items: List<Any> = if (parkTrails.isEmpty()) {
+    val items: List<ParkTrail> = if (parkTrails.isEmpty()) {
         emptyList()
     } else {
         Gson().fromJson(parkTrails, ParkTrailListToken().type)

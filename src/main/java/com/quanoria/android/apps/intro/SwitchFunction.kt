@@ -25,14 +25,14 @@ import resultstate.ValueHolder
 import timespan.TimeSpanData
 import timespanmodel.TimeSpanActivities
 import model.ParkResort
+import model.Park
+import model.ParkTrail
 import model.Trip
+import paddlespotmodel.PaddleSpot
+import paddlespotmodel.PaddleSpotFeature
+import paddlespotmodel.PaddleSpotsResult
 import tripmapper.mapToDomainResort
 import tripmapper.mapToDomainResortsResult
-import tripmodel.HomeState0
-import tripmodel.HomeState1
-import tripmodel.HomeState2
-import tripmodel.HomeState3
-import tripmodel.HomeState4
 import usermapper.buildProfile
 
 /**
@@ -106,11 +106,11 @@ class SwitchFunction(
 
                 return p1?.let {
                     val next = p1.next
-                    HomeState4(
+                    PaddleSpotsResult(
                         next,
                         p1.results.
                             map {
-                                HomeState2(
+                                PaddleSpot(
                                     it.id,
                                     it.title,
                                     it.latitude,
@@ -118,7 +118,7 @@ class SwitchFunction(
                                     it.bodyOfWater,
                                     it.features.
                                         map {
-                                            HomeState3(
+                                            PaddleSpotFeature(
                                                 it.id,
                                                 it.title,
                                             )
@@ -143,7 +143,7 @@ class SwitchFunction(
                             val name = it.name
                             // A null trails list becomes an empty list, so a resort without trails
                             // still maps instead of failing.
-                            HomeState1(
+                            Park(
                                 id,
                                 latitude,
                                 longitude,
@@ -163,7 +163,7 @@ class SwitchFunction(
                                         val r1 = colorInt?.let { color -> Color.red(color) } ?: Random.nextInt(255)
                                         val g = colorInt?.let { color -> Color.green(color) } ?: Random.nextInt(255)
                                         val b = colorInt?.let { color -> Color.blue(color) } ?: Random.nextInt(255)
-                                        HomeState0(
+                                        ParkTrail(
                                             it.id,
                                             it.name,
                                             it.startLatitude,
