@@ -51,7 +51,7 @@ import quirks.FlashAvailabilityIssue
 import records.TrackRecord
 import render.RenderTarget
 import signatures.SignatureFactory
-import trip.TripPoint
+import app.model.TripPoint
 
 abstract class AppHelpers {
 
