@@ -29,3 +29,8 @@ fun ActivityType.localizedActivityType(context: Context): String = when (this) {
     ActivityType.KAYAKING -> context.getString(R.string.kayaking)
     ActivityType.SUP -> context.getString(R.string.sup)
 }
+
+/** The label as the screens call it: ActivityTypeLabels.localizedActivityType(type, context). */
+object ActivityTypeLabels {
+    fun localizedActivityType(type: ActivityType, context: Context): String = type.localizedActivityType(context)
+}
