@@ -90,6 +90,38 @@ public final class ActionButtonKt {
         }
     }
 
+    /** An icon button with a vector icon. defaults 0x4: modifier left out, 0x8: enabled left out (true). */
+    public static final void VectorIcon(final androidx.compose.ui.graphics.vector.f_2 icon, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final boolean enabled, final androidx.compose.ui.graphics.u_2 tint, final androidx.compose.ui.graphics.u_2 backgroundColor, final androidx.compose.runtime.j_2 composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(-1540306441);
+        ActionIconsKt.vectorIconButton((androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, onClick, (defaults & 0x4) != 0 ? Modifier.Companion : orDefault(modifier), (defaults & 0x8) != 0 || enabled,
+                (androidx.compose.ui.graphics.Color) (Object) tint, (androidx.compose.ui.graphics.Color) (Object) backgroundColor, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconRenderer(icon, onClick, modifier, enabled, tint, backgroundColor, changed, defaults, 0));
+        }
+    }
+
+    /** An icon button with a painter icon. defaults 0x4: modifier left out, 0x8: enabled left out (true). */
+    public static final void PainterIcon(final androidx.compose.ui.graphics.painter.c_2 icon, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final boolean enabled, final androidx.compose.ui.graphics.u_2 tint, final androidx.compose.ui.graphics.u_2 backgroundColor, final androidx.compose.runtime.j_2 composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(-1540306442);
+        ActionIconsKt.painterIconButton((androidx.compose.ui.graphics.painter.Painter) (Object) icon, onClick, (defaults & 0x4) != 0 ? Modifier.Companion : orDefault(modifier), (defaults & 0x8) != 0 || enabled,
+                (androidx.compose.ui.graphics.Color) (Object) tint, (androidx.compose.ui.graphics.Color) (Object) backgroundColor, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconRenderer(icon, onClick, modifier, enabled, tint, backgroundColor, changed, defaults, 1));
+        }
+    }
+
+    /** A flat button whose label runs content when clicked, greyed out when not enabled. */
+    public static final void labeledContent(final String label, final boolean enabled, final s9.a_2 content, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(1403207518);
+        ButtonKt.TextButton(content, Modifier.Companion, enabled, null, null, null, null, null, null, label(c, false, true, label), c, 0, 0x1F8);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabeledContentLambda(label, enabled, content, changed, 0));
+        }
+    }
+
     private static void filled(final String text, final boolean bold, final boolean colored, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final Composer c, final int changed) {
         // White buttons keep their own colours; others take the default ones.
         final ButtonStyle actualStyle = style == null ? ButtonStyle.DEFAULT : style;

@@ -5,7 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathData
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +65,33 @@ class ActionButtonTest {
         host.click("More")
         host.click("Less")
         assertEquals(11, clicks)
+    }
+
+    @Test
+    fun iconButtonsDrawTheirTintedIconOnTheirBackgroundAndOnlyEnabledOnesAct() {
+        var clicks = 0
+        val square = ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+            .addPath(PathData { moveTo(0f, 0f); lineTo(24f, 0f); lineTo(24f, 24f); lineTo(0f, 24f); close() }, fill = SolidColor(Color.Black))
+            .build()
+        val host = ComposeHost {
+            Column {
+                IconRenderer(ColorPainter(Color.Blue), { clicks++; kotlin.Unit }, Modifier, true, Color.Red, Color.Yellow, 0, 0, 1).invoke(currentComposer, 0)
+                IconRenderer(square, { clicks += 10; kotlin.Unit }, Modifier, false, Color.Green, null, 0, 0, 0).invoke(currentComposer, 0)
+                LabeledContentLambda("Export", true, { clicks += 100; kotlin.Unit }, 0, 0).invoke(currentComposer, 0)
+                LabeledContentLambda("Import", false, { clicks += 1000; kotlin.Unit }, 0, 0).invoke(currentComposer, 0)
+            }
+        }
+        val png = host.png("icon-buttons")
+        val (painterButton, vectorButton) = host.clickables()
+        assertTrue(png.hasColourNear(Color.Red.toArgb(), painterButton, tolerance = 10))
+        assertTrue(png.hasColourNear(Color.Yellow.toArgb(), painterButton, tolerance = 10))
+        assertFalse(png.hasColourNear(Color.Blue.toArgb(), painterButton, tolerance = 10))
+        assertTrue(png.hasColourNear(Color.Green.toArgb(), vectorButton, tolerance = 100))
+        host.click(painterButton)
+        host.click("Export")
+        assertEquals(101, clicks)
+        assertTrue(SemanticsProperties.Disabled in vectorButton.config)
+        assertTrue(SemanticsProperties.Disabled in host.node("Import").config)
     }
 
     @Test

@@ -49,8 +49,14 @@ class ComposeHost(content: @Composable () -> Unit) {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    fun click(text: String) {
-        node(text).config[SemanticsActions.OnClick].action!!.invoke()
+    /** The nodes a person can click, in tree order. */
+    fun clickables(): List<SemanticsNode> =
+        all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
+
+    fun click(text: String) = click(node(text))
+
+    fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
