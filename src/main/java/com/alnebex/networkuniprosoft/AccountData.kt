@@ -17,10 +17,10 @@ data class CallbackData(val url: String) {
     }
 }
 
-/** A login answer without a token is no session. */
-fun NetworkLoginResponseData.toData(): AccountData? = token?.let { AccountData(it, user?.toData()) }
+/** A login answer without a body or a token is no session. */
+fun NetworkLoginResponseData?.toData(): AccountData? = this?.token?.let { AccountData(it, user.toData()) }
 
-fun NetworkUser.toData(): Account = Account(
+fun NetworkUser?.toData(): Account? = if (this == null) null else Account(
     id = id,
     firstName = firstName,
     lastName = lastName,

@@ -126,7 +126,7 @@ class RetrofitAccountDataSource(
 
     override suspend fun generateStravaCallbackUrl(): Result<CallbackData> =
         if (isNetworkAvailable()) {
-            request(api.stravaCallbackUrl(applicationType)) { CallbackData(it.requestToken) }
+            request(api.stravaCallbackUrl(applicationType)) { CallbackData(it!!.requestToken) }
         } else {
             Result.Error(Failure.NetworkConnection)
         }
@@ -136,7 +136,7 @@ class RetrofitAccountDataSource(
             request(api.garminCallbackUrl(applicationType)) {
                 // A missing user token becomes an empty string, so CallbackData.create always gets
                 // a non-null value.
-                CallbackData.create(it.userToken ?: "")
+                CallbackData.create(it!!.userToken ?: "")
             }
         } else {
             Result.Error(Failure.NetworkConnection)
@@ -144,7 +144,7 @@ class RetrofitAccountDataSource(
 
     override suspend fun isStravaUserConnected(): Result<Boolean> =
         if (isNetworkAvailable()) {
-            request(api.getStravaUser(applicationType)) { it.connected }
+            request(api.getStravaUser(applicationType)) { it!!.connected }
         } else {
             Result.Error(Failure.NetworkConnection)
         }
@@ -152,7 +152,7 @@ class RetrofitAccountDataSource(
     override suspend fun isGarminUserConnected(): Result<Boolean> =
         if (isNetworkAvailable()) {
             // A null or empty user token counts as not connected.
-            request(api.getGarminUser(applicationType)) { !it.userToken.isNullOrEmpty() }
+            request(api.getGarminUser(applicationType)) { !it!!.userToken.isNullOrEmpty() }
         } else {
             Result.Error(Failure.NetworkConnection)
         }
@@ -177,7 +177,7 @@ class RetrofitAccountDataSource(
             // The parameter named request hides the inherited request function, so the call needs
             // this. to resolve to the member.
             this.request(api.deleteRequest("https://deleterequest.example/api/delete-request/", networkRequestData)) {
-                it.stringResponse
+                it!!.stringResponse
             }
         } else {
             Result.Error(Failure.NetworkConnection)

@@ -42,16 +42,14 @@ abstract class BaseApiDataSource {
     }
 
     /**
-     * A successful response with no body still counts as Success: transform gets null, and a
-     * transform that reads the body then throws, which ends as ServerError below.
+     * A successful response with no body still counts as Success, so transform must accept null.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun <T, R> request(response: ApiResponse<T>, transform: (T) -> R): Result<R> =
+    fun <T, R> request(response: ApiResponse<T>, transform: (T?) -> R): Result<R> =
         try {
             when {
                 response.raw().isSuccessful -> {
                     val body = response.body()
-                    if (body == null) Success(transform(null as T))
+                    if (body == null) Success(transform(null))
                     else Success(transform(body))
                 }
 
