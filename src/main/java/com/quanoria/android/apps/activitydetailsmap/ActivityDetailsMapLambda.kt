@@ -307,7 +307,7 @@ class ActivityDetailsMapLambda private constructor(
                     val tripState = params as SaveTripState
                     // The visible and hidden branches pass different keys to V. Both are followed
                     // by the shared p(false) below.
-                    if (tripState.activityTypeVisible) {
+                    if (tripState.showActivityTypeSelect) {
                         composerImpl.V(-1371805518)
                         val rowModifier = V_2.e(companion, 1.0f)
                         val onActivityTypeClick = onAction as s9.a_2

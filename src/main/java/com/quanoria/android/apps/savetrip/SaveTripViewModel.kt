@@ -78,7 +78,7 @@ class SaveTripViewModel @Inject constructor(
                 if (sport != null) state.copy(activityType = sport) else state
             }
             .combine(tripName) { state, name ->
-                if (name != null) state.copy(title = name) else state
+                if (name != null) state.copy(name = name) else state
             }
             .stateIn(
                 viewModelScope, SharingStarted.WhileSubscribed(5_000),

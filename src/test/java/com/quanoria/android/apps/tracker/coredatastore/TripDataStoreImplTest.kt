@@ -2,10 +2,11 @@ package com.quanoria.android.apps.tracker.coredatastore
 
 import android.app.Application
 import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import kotlinx.coroutines.CoroutineScope
@@ -29,11 +30,14 @@ import serialization.TripSerializer
 class TripDataStoreImplTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** Runs [block] on a store over the "user_preferences" file, then releases the file. */
+    /**
+     * Runs [block] on a store over "user_preferences.pb", built as the app's module builds it, then
+     * releases the file.
+     */
     private fun <T> withStore(block: suspend (TripDataStoreImpl) -> T): T {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        val dataStore = PreferenceDataStoreFactory.create(scope = scope) {
-            context.preferencesDataStoreFile("user_preferences")
+        val dataStore = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), scope) {
+            context.dataStoreFile("user_preferences.pb")
         }
         val prefs = PrefsStore(context.getSharedPreferences("defaults", Context.MODE_PRIVATE))
         try {
@@ -50,7 +54,7 @@ class TripDataStoreImplTest {
             assertNull(store.getUserId())
             store.setBoatSpeedUnit(SpeedUnit.MILES_PER_HOUR)
         }
-        assertTrue(context.preferencesDataStoreFile("user_preferences").exists())
+        assertTrue(context.dataStoreFile("user_preferences.pb").exists())
         assertEquals(SpeedUnit.MILES_PER_HOUR, withStore { it.boatSpeedUnit() })
     }
 
