@@ -3,6 +3,7 @@ package remap;
 import app.resolve.LazyAnnotations;
 import app.resolve.LazyPackageFragmentProvider;
 import app.types.annotations.AnnotationDescriptorBase;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -52,8 +53,25 @@ public final class KotlinReflectHelpers {
         return ((StorageManager) storageManager).createLazyValue(computation);
     }
 
-    /** Kind 11: the type of an annotation descriptor (second) in its resolver context (first). */
+    /**
+     * Kind 3: the text of an annotation instance of the class (first) with the values (second), as
+     * {@code @a.b.C(name=value, ...)}. Kind 11: the type of an annotation descriptor (second) in its
+     * resolver context (first).
+     */
     public static Function0<Object> lambda(int kind, Object first, Object second) {
+        if (kind == 3) {
+            Class<?> annotationClass = (Class<?>) first;
+            Map<?, ?> values = (Map<?, ?>) second;
+            return () -> {
+                StringBuilder text = new StringBuilder("@").append(annotationClass.getCanonicalName()).append('(');
+                String separator = "";
+                for (Map.Entry<?, ?> entry : values.entrySet()) {
+                    text.append(separator).append(entry.getKey()).append('=').append(valueText(entry.getValue()));
+                    separator = ", ";
+                }
+                return text.append(')').toString();
+            };
+        }
         if (kind == 11) {
             LazyJavaResolverContext c = (LazyJavaResolverContext) first;
             AnnotationDescriptor descriptor = (AnnotationDescriptor) second;
@@ -67,6 +85,17 @@ public final class KotlinReflectHelpers {
      * a @Retention, kind 17 those of a @Target; an argument that maps to nothing gives none.
      */
     public static Function0<Object> lambda(Object receiver, int kind) {
+        if (kind == 6) {
+            // The hash code of an annotation with the values (receiver), as java.lang.annotation.Annotation defines it.
+            Map<?, ?> values = (Map<?, ?>) receiver;
+            return () -> {
+                int hash = 0;
+                for (Map.Entry<?, ?> entry : values.entrySet()) {
+                    hash += (127 * entry.getKey().hashCode()) ^ valueHash(entry.getValue());
+                }
+                return hash;
+            };
+        }
         if (kind != 16 && kind != 17) throw new IllegalArgumentException("lambda kind " + kind);
         AnnotationDescriptorBase descriptor = (AnnotationDescriptorBase) receiver;
         return () -> {
@@ -171,5 +200,60 @@ public final class KotlinReflectHelpers {
     /** The fully qualified names of the fragment's sub-packages. */
     public static Function0<Object> subPackages(LazyJavaPackageFragment fragment) {
         return fragment::getSubPackageFqNames$descriptors_jvm;
+    }
+
+    /**
+     * The handler of an annotation instance: annotationType, toString and hashCode, equals with an
+     * annotation of the same class whose members all have these values, and each member's value.
+     */
+    public static java.lang.reflect.InvocationHandler annotationHandler(Class<?> annotationClass, Map<?, ?> values,
+            kotlin.Lazy<?> toString, kotlin.Lazy<?> hashCode, List<java.lang.reflect.Method> methods) {
+        return (proxy, method, args) -> {
+            String name = method.getName();
+            switch (name) {
+                case "annotationType": return annotationClass;
+                case "toString": return toString.getValue();
+                case "hashCode": return hashCode.getValue();
+                default:
+                    if (name.equals("equals") && args != null && args.length == 1) {
+                        Object other = args[0];
+                        if (!(other instanceof java.lang.annotation.Annotation)
+                                || ((java.lang.annotation.Annotation) other).annotationType() != annotationClass) return false;
+                        for (java.lang.reflect.Method member : methods) {
+                            if (!java.util.Objects.deepEquals(values.get(member.getName()), member.invoke(other))) return false;
+                        }
+                        return true;
+                    }
+                    if (values.containsKey(name)) return values.get(name);
+                    throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Method is not supported: " + method
+                            + " (args: " + (args == null ? List.of() : java.util.Arrays.asList(args)) + ")");
+            }
+        };
+    }
+
+    private static int valueHash(Object value) {
+        if (value instanceof boolean[] a) return Arrays.hashCode(a);
+        if (value instanceof char[] a) return Arrays.hashCode(a);
+        if (value instanceof byte[] a) return Arrays.hashCode(a);
+        if (value instanceof short[] a) return Arrays.hashCode(a);
+        if (value instanceof int[] a) return Arrays.hashCode(a);
+        if (value instanceof float[] a) return Arrays.hashCode(a);
+        if (value instanceof long[] a) return Arrays.hashCode(a);
+        if (value instanceof double[] a) return Arrays.hashCode(a);
+        if (value instanceof Object[] a) return Arrays.hashCode(a);
+        return value.hashCode();
+    }
+
+    private static String valueText(Object value) {
+        if (value instanceof boolean[] a) return Arrays.toString(a);
+        if (value instanceof char[] a) return Arrays.toString(a);
+        if (value instanceof byte[] a) return Arrays.toString(a);
+        if (value instanceof short[] a) return Arrays.toString(a);
+        if (value instanceof int[] a) return Arrays.toString(a);
+        if (value instanceof float[] a) return Arrays.toString(a);
+        if (value instanceof long[] a) return Arrays.toString(a);
+        if (value instanceof double[] a) return Arrays.toString(a);
+        if (value instanceof Object[] a) return Arrays.toString(a);
+        return String.valueOf(value);
     }
 }
