@@ -24,15 +24,15 @@ import resultstate.ResultState
 import resultstate.ValueHolder
 import timespan.TimeSpanData
 import timespanmodel.TimeSpanActivities
-import tripdb.ParkResortEntity
-import tripdb.Trip
+import model.ParkResort
+import model.Park
+import model.ParkTrail
+import model.Trip
+import paddlespotmodel.PaddleSpot
+import paddlespotmodel.PaddleSpotFeature
+import paddlespotmodel.PaddleSpotsResult
 import tripmapper.mapToDomainResort
 import tripmapper.mapToDomainResortsResult
-import tripmodel.HomeState0
-import tripmodel.HomeState1
-import tripmodel.HomeState2
-import tripmodel.HomeState3
-import tripmodel.HomeState4
 import usermapper.buildProfile
 
 /**
@@ -106,11 +106,11 @@ class SwitchFunction(
 
                 return p1?.let {
                     val next = p1.next
-                    HomeState4(
+                    PaddleSpotsResult(
                         next,
                         p1.results.
                             map {
-                                HomeState2(
+                                PaddleSpot(
                                     it.id,
                                     it.title,
                                     it.latitude,
@@ -118,7 +118,7 @@ class SwitchFunction(
                                     it.bodyOfWater,
                                     it.features.
                                         map {
-                                            HomeState3(
+                                            PaddleSpotFeature(
                                                 it.id,
                                                 it.title,
                                             )
@@ -143,7 +143,7 @@ class SwitchFunction(
                             val name = it.name
                             // A null trails list becomes an empty list, so a resort without trails
                             // still maps instead of failing.
-                            HomeState1(
+                            Park(
                                 id,
                                 latitude,
                                 longitude,
@@ -163,7 +163,7 @@ class SwitchFunction(
                                         val r1 = colorInt?.let { color -> Color.red(color) } ?: Random.nextInt(255)
                                         val g = colorInt?.let { color -> Color.green(color) } ?: Random.nextInt(255)
                                         val b = colorInt?.let { color -> Color.blue(color) } ?: Random.nextInt(255)
-                                        HomeState0(
+                                        ParkTrail(
                                             it.id,
                                             it.name,
                                             it.startLatitude,
@@ -280,11 +280,11 @@ class SwitchFunction(
                     val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
                     val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
                     val _columnIndexOfParkTrails: Int = getColumnIndexOrThrow(_stmt, "park_trails")
-                    val _result: MutableList<ParkResortEntity> = mutableListOf()
+                    val _result: MutableList<ParkResort> = mutableListOf()
                     // step returns false once the rows are used up, so an empty table yields an
                     // empty list.
                     while (_stmt.step()) {
-                        val _item: ParkResortEntity
+                        val _item: ParkResort
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpLatitude: Double
@@ -298,7 +298,7 @@ class SwitchFunction(
                         val _tmpParkTrails: String
                         _tmpParkTrails = _stmt.getText(_columnIndexOfParkTrails)
                         _item =
-                            ParkResortEntity(_tmpId,_tmpLatitude,_tmpLongitude,_tmpName,_tmpParkTrails,)
+                            ParkResort(_tmpId,_tmpLatitude,_tmpLongitude,_tmpName,_tmpParkTrails,)
                         _result.add(_item)
                     }
                     return _result
