@@ -75,7 +75,7 @@ import com.quanoria.android.apps.datatrip.utils.UnitConverter
 import com.quanoria.android.apps.map.MapStateHolder
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.NetworkMapDataSource
-import com.quanoria.android.apps.networkmap.NetworkMapDataSourceImpl
+import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ApiPaddleSpots
 import com.quanoria.android.apps.networktrip.ApiParkResorts
 import com.quanoria.android.apps.networktrip.ApiRoutesDataSource
@@ -106,6 +106,7 @@ import com.quanoria.android.apps.roomtrip.dao.WaypointDao
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStoreImpl
 import com.quanoria.android.apps.tracker.corenetwork.AuthenticationInfo
+import com.quanoria.android.apps.tracker.corenetwork.LocalServerRedirect
 import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
@@ -541,6 +542,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         clientBuilder.t = Durations.checkDuration(unit)
         clientBuilder.s = Durations.checkDuration(unit)
         clientBuilder.c.add(headerInterceptor)
+        clientBuilder.c.add(LocalServerRedirect)
         retrofitBuilder.client = w_2(clientBuilder)
         val gson = f_2()
         val converterFactory = JsonConverterFactory(gson)
@@ -576,6 +578,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val retryInterceptor = RetryInterceptor(0)
         clientBuilder.d.add(retryInterceptor)
         clientBuilder.c.add(headerInterceptor)
+        clientBuilder.c.add(LocalServerRedirect)
         retrofitBuilder.client = w_2(clientBuilder)
         val gson = f_2()
         val converterFactory = JsonConverterFactory(gson)
@@ -731,7 +734,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val retrofit = _component.retrofitProvider.get() as Retrofit
         val api = retrofit.create(MapSourceApi::class.java)
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
-        return NetworkMapDataSourceImpl(api, context) as T
+        return RetrofitMapDataSource(api, context) as T
       }
 
       66 -> {
