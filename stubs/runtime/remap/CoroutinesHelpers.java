@@ -4,9 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Runtime helpers for kotlinx.coroutines members that R8 changed and that have no one-to-one
@@ -25,5 +27,10 @@ public final class CoroutinesHelpers {
         if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** SupervisorJob() with its default (no parent) applied. */
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -18,4 +18,8 @@ public final class x_2 {
     public static Object C(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         throw new UnsupportedOperationException();
     }
+
+    public static CompletableJob d() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -30,10 +30,10 @@ class BluetoothDataSourceImpl(
 
     private var isConnecting = false
     private var isReading = false
-    private var device: BluetoothLocalDevice? = null
+    var device: BluetoothLocalDevice? = null
     private var readingJob: Job? = null
 
-    private val bluetoothManager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)
+    private val bluetoothManager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)!!
 
     /**
      * Subscribers first receive the initial empty string, and a line equal to the previous value

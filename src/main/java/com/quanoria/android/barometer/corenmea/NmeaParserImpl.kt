@@ -333,9 +333,9 @@ class NmeaParserImpl @Inject constructor(
         return frameData
     }
 
-    override fun aisMessageFlow(): h_2<String> = _aisMessageFlow
+    override fun aisMessageFlow(): h_2<String> = _aisMessageFlow as h_2<String>
 
-    override fun nmeaDataFlow(): h_2<NmeaData> = _nmeaDataFlow
+    override fun nmeaDataFlow(): h_2<NmeaData> = _nmeaDataFlow as h_2<NmeaData>
 
     override fun parseFrame(frame: String): NmeaData {
         // Whitespace is trimmed only for reading the type; the frame is buffered and parsed
@@ -382,9 +382,11 @@ class NmeaParserImpl @Inject constructor(
             else -> null
         }
 
-        // Emitted after every frame, including unsupported or failed ones.
+        // Emitted after every frame, including unsupported or failed ones; a copy, since the
+        // state flow drops the same object updated in place.
+        val snapshot = data.copy()
         externalScope.launch {
-            _nmeaDataFlow.emit(data)
+            _nmeaDataFlow.emit(snapshot)
         }
 
         return data

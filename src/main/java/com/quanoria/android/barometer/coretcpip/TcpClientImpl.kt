@@ -2,6 +2,7 @@ package com.quanoria.android.barometer.coretcpip
 
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpServerConfig
+import android.util.Log
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.InetAddress
@@ -200,5 +201,9 @@ class TcpClientImpl @Inject constructor(
         mBufferIn = null
         _connectionStatusFlow.emit(value = TcpConnectionStatus.NotConnected)
         log("Data flow stop client")
+    }
+
+    private fun log(message: String) {
+        Log.d("TcpClient", message)
     }
 }
