@@ -10,7 +10,8 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,7 +38,7 @@ class DataStoreFlowMapperTest {
         try {
             return runBlocking { block(TripDataStoreImpl(dataStore, prefs, TripSerializer())) }
         } finally {
-            scope.cancel()
+            runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         }
     }
 
