@@ -20,8 +20,8 @@ import com.alnebex.networkuniprosoft.model.NetworkStravaUser
 import com.alnebex.networkuniprosoft.model.NetworkUser
 import events.EventArgument
 import kotlin.random.Random
-import resultstate.ResultState
-import resultstate.ValueHolder
+import result.ResultState
+import result.ResultSuccess as ValueHolder
 import timespan.TimeSpanData
 import timespanmodel.TimeSpanActivities
 import model.ParkResort
@@ -33,7 +33,7 @@ import paddlespotmodel.PaddleSpotFeature
 import paddlespotmodel.PaddleSpotsResult
 import tripmapper.mapToDomainResort
 import tripmapper.mapToDomainResortsResult
-import usermapper.buildProfile
+import com.alnebex.networkuniprosoft.toData as buildProfile
 
 /**
  * Dispatches one of many unrelated lambdas on caseIndex. Each case first casts p1 to the type it

@@ -1,4 +1,10 @@
 package com.quanoria.android.apps.roomtrip.dao
 
-/** The DAO of the paddle spots (`paddle_spot`); nothing in the app queries it yet. */
-interface RouteDao
+import com.quanoria.android.apps.roomtrip.model.RoomPaddleSpot
+
+/** The DAO of the paddle spots (`paddle_spot`). */
+interface RouteDao {
+
+    /** Replaces every stored spot with [spots], in one transaction. */
+    suspend fun replaceSpots(spots: List<RoomPaddleSpot>)
+}

@@ -17,7 +17,7 @@ import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingManager
 import com.quanoria.android.apps.datatrip.BillingRepository
 import com.quanoria.android.apps.datatrip.FirebaseUserDataProvider
-import com.quanoria.android.apps.datatrip.PaddleSpotsRepository
+import com.quanoria.android.apps.datatrip.RouteRepository as PaddleSpotsRepository
 import com.quanoria.android.apps.datatrip.ResortRepository
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 import com.quanoria.android.apps.intro.IntroCallback
