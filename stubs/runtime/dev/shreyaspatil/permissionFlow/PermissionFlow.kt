@@ -15,15 +15,18 @@ import kotlinx.coroutines.flow.StateFlow
  * read again whenever an activity resumes (a permission dialog has closed) or on
  * [PermissionWatchmen.notifyPermissionsChanged].
  */
-class PermissionFlow private constructor(context: Context) {
-    val watchmen = PermissionWatchmen(context.applicationContext)
+class PermissionFlow private constructor(private val context: Context) {
+    val watchmen = PermissionWatchmen(context)
 
     companion object {
         @Volatile
         private var instance: PermissionFlow? = null
 
-        fun getInstance(context: Context): PermissionFlow =
-            instance ?: synchronized(this) { instance ?: PermissionFlow(context).also { instance = it } }
+        /** One instance per application (a new one when a host starts a new Application). */
+        @Synchronized
+        fun getInstance(context: Context): PermissionFlow = context.applicationContext.let { app ->
+            instance?.takeIf { it.context === app } ?: PermissionFlow(app).also { instance = it }
+        }
     }
 }
 
