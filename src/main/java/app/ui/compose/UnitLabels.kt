@@ -23,3 +23,10 @@ fun localizedUnitSystem(unit: Unit, context: Context): String = when (unit) {
     Unit.METRIC -> context.getString(R.string.metric)
     Unit.IMPERIAL -> context.getString(R.string.imperial)
 }
+
+/** The labels as the screens call them: UnitLabels.localizedSpeedUnit(unit, context) and localizedUnitSystem(unit, context). */
+object UnitLabels {
+    fun localizedSpeedUnit(unit: SpeedUnit, context: Context): String = unit.localizedSpeedUnit(context)
+
+    fun localizedUnitSystem(unit: Unit, context: Context): String = app.ui.compose.localizedUnitSystem(unit, context)
+}
