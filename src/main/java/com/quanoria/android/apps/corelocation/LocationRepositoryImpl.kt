@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.corelocation
 
+import android.annotation.SuppressLint
 import android.location.Location
 import com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
@@ -21,14 +22,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Locations from the picked source: the device's GPS, or the NMEA sentences read from a Bluetooth
- * device or a TCP server.
+ * Locations from the picked source: the device's GPS, or NMEA lines from the picked Bluetooth
+ * device or the TCP server, read through the parser.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class LocationRepositoryImpl(
     private val gpsSource: LocationTracker,
-    private val btSource: BluetoothDataSourceImpl,
-    private val parser: NmeaParser,
+    private val bluetoothSource: BluetoothDataSourceImpl,
+    private val nmeaParser: NmeaParser,
     private val tcpClient: TcpClient,
     dispatcher: CoroutineDispatcher,
 ) : LocationRepository {
@@ -41,16 +42,17 @@ class LocationRepositoryImpl(
     override val locationFlow: Flow<LabLocation> = locationSourceFlow.flatMapLatest { source ->
         when (source) {
             is LocationSource.GPSSource -> gpsSource.locationFlow.filterNotNull().map { it.toLabLocation() }
-            is LocationSource.BluetoothSource -> {
-                val device = source.device
-                btSource.device = BluetoothLocalDevice(runCatching { device.name }.getOrNull() ?: device.address, device)
-                btSource.data.mapNotNull { parser.parseFrame(it).location }
-            }
-            is LocationSource.TcpNmeaSource -> tcpClient.dataFlow.mapNotNull { parser.parseFrame(it).location }
-        }
-    }.onEach { latest = it }.flowOn(dispatcher)
+            is LocationSource.BluetoothSource -> bluetoothSource.data.mapNotNull { nmeaParser.parseFrame(it).location }
+            is LocationSource.TcpNmeaSource -> tcpClient.dataFlow.mapNotNull { nmeaParser.parseFrame(it).location }
+        }.onEach { latest = it }
+    }.flowOn(dispatcher)
 
+    @SuppressLint("MissingPermission")
     override fun setLocationSource(source: LocationSource) {
+        // The Bluetooth source reads from the device picked here.
+        if (source is LocationSource.BluetoothSource) {
+            bluetoothSource.device = BluetoothLocalDevice(source.device.name ?: "-", source.device)
+        }
         locationSourceFlow.value = source
     }
 
