@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -83,7 +84,7 @@ class AltitudeRepositoryImplTest {
         server.enqueue(MockResponse().setBody("""{"results":[{"elevation":610.0}]}"""))
         val repository = AltitudeRepositoryImpl(
             locationRepository, NetworkAltitudeService(api, app), BarometerDataSource(app),
-            object : WeatherRepository {}, SensorState(), app, Dispatchers.IO,
+            object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.IO,
         )
         val altitudes = repository.altitudeFlow.produceIn(this)
         suspend fun next(type: AltitudeType) = withTimeout(5000) {

@@ -1,9 +1,17 @@
 package com.quanoria.android.barometer.coretcpip
 
 import android.app.Application
+import com.quanoria.android.apps.coredataservices.HeadingReading
+import com.quanoria.android.apps.coredataservices.ServicesData
+import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
+import com.quanoria.android.apps.coredataservices.SpeedReading
+import com.quanoria.android.apps.coredataservices.WindReading
+import com.quanoria.android.apps.coredataservices.model.ServiceHeadingDataSource
+import com.quanoria.android.apps.coredataservices.model.ServiceSpeedDataSource
+import com.quanoria.android.apps.coredataservices.model.ServiceWindDataSource
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpServerConfig
@@ -19,6 +27,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import weatherdata.WeatherData
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,23 +53,33 @@ class TcpClientImplTest {
         val port = server.localPort
         val app = RuntimeEnvironment.getApplication()
         val client = TcpClientImpl(Dispatchers.IO)
+        val parser = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined)
         val repository = LocationRepositoryImpl(
             SharedLocationManager(app, Dispatchers.IO),
             BluetoothDataSourceImpl(app, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined),
+            parser,
             client,
             Dispatchers.IO,
         )
         repository.setLocationSource(LocationSource.TcpNmeaSource)
-        val locations = CopyOnWriteArrayList<LabLocation>()
+        val noWeather = object : WeatherRepository {
+            override val weatherData = MutableStateFlow<WeatherData?>(null)
+        }
+        val services = ServicesRepositoryImpl(repository, parser, noWeather, Dispatchers.IO)
+        val readings = CopyOnWriteArrayList<ServicesData>()
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { repository.locationFlow.collect { locations += it } }
+        scope.launch { services.allDataFlow.collect { readings += it } }
         serve(server).also { client.setConfig(TcpServerConfig("127.0.0.1", port)) }.join()
 
-        NmeaSamples.waitUntil(5000) { locations.lastOrNull()?.speed != null }
+        NmeaSamples.waitUntil(5000) { readings.lastOrNull()?.location?.speed != null }
         assertEquals(TcpConnectionStatus.Connected(TcpServerConfig("127.0.0.1", port)), client.currentConnectionStatus)
-        assertEquals(545.4f, locations.last().altitude, 0.01f)
-        assertEquals(48.1173, locations.last().latitude, 0.0001)
+        val last = readings.last()
+        assertEquals(545.4f, last.location.altitude, 0.01f)
+        assertEquals(48.1173, last.location.latitude, 0.0001)
+        // With the TCP source, speed, heading and wind come from the NMEA water speed and wind.
+        assertEquals(SpeedReading(18.5f * 0.2777778f, ServiceSpeedDataSource.NMEA0813), last.speed)
+        assertEquals(HeadingReading(80.1f, ServiceHeadingDataSource.NMEA0813), last.heading)
+        assertEquals(WindReading(5.0f, 270.0f, ServiceWindDataSource.NMEA0813), last.wind)
 
         // The stream has ended and the server is gone: after 10 s of end of stream, a failed reconnect.
         server.close()
