@@ -19,6 +19,7 @@ import com.quanoria.android.barometer.corenmea.NmeaParserImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,7 +71,7 @@ class MainDestinationContentTest {
         )
         val altitudes = AltitudeRepositoryImpl(
             locations, NetworkAltitudeService(api, app), BarometerDataSource(app),
-            object : WeatherRepository {}, SensorState(), app, Dispatchers.Default,
+            object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.Default,
         )
         val viewModel = MainViewModel(locations, altitudes, manager)
         val recorded = mutableListOf<ActivityType>()
