@@ -14,7 +14,12 @@ import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,10 +65,13 @@ class MainDestinationContentTest {
         val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
             .build().create(AltitudeApi::class.java)
         val manager = SharedLocationManager(app, Dispatchers.Default)
-        val locations = LocationRepositoryImpl(manager, Dispatchers.Default)
+        val locations = LocationRepositoryImpl(
+            manager, BluetoothDataSourceImpl(app, Dispatchers.Default),
+            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
+        )
         val altitudes = AltitudeRepositoryImpl(
             locations, NetworkAltitudeService(api, app), BarometerDataSource(app),
-            object : WeatherRepository {}, SensorState(), app, Dispatchers.Default,
+            object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.Default,
         )
         val viewModel = MainViewModel(locations, altitudes, manager)
         val recorded = mutableListOf<ActivityType>()
