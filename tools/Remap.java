@@ -156,6 +156,23 @@ public class Remap {
   World before, after;
   int rewrites;
 
+  static void restoreLibraryClasses(Path classes, List<String> names) throws IOException {
+    Set<String> left = new HashSet<>();
+    for (String n : names) left.add(n + ".class");
+    try (Stream<Path> s = Files.list(classes.getParent().resolve("aars"))) {
+      for (Path aar : s.filter(p -> p.toString().endsWith(".aar")).toList())
+        try (ZipFile zip = new ZipFile(aar.toFile())) {
+          ZipEntry jarEntry = zip.getEntry("classes.jar");
+          if (jarEntry == null) continue;
+          try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(jarEntry))) {
+            for (ZipEntry e; (e = jar.getNextEntry()) != null; )
+              if (left.remove(e.getName())) Files.write(classes.resolve(e.getName()), jar.readAllBytes());
+          }
+        }
+    }
+    if (!left.isEmpty()) throw new IOException("library classes not found in target/aars: " + left);
+  }
+
   boolean isStandIn(String n) {
     int d = n.indexOf('$');
     return standIns.contains(n) || d > 0 && standIns.contains(n.substring(0, d));
@@ -530,6 +547,11 @@ public class Remap {
       if (f.isDirectory()) roots.add(f);
       else if (f.isFile()) roots.add(new ZipFile(f));
     }
+    // A stand-in that bears a real library class's name (R8 renamed only members of it) overwrote that
+    // class when compiled: put the library's own class back from its AAR, and keep it.
+    List<String> shadowing = standIns.stream().filter(s -> library.contains(s + ".class")).toList();
+    if (!shadowing.isEmpty()) restoreLibraryClasses(classes, shadowing);
+    shadowing.forEach(standIns::remove);
     before = new World(roots, n -> false);
 
     List<Path> project;
