@@ -1,8 +1,12 @@
 package androidx.lifecycle;
 
-/** Compile-only stand-in for androidx.lifecycle.ViewModelKt (mapping: androidx-lifecycle.txt). */
+/** Compile-only stand-in for androidx.lifecycle.ViewModelKt and LifecycleOwnerKt (mapping: androidx-lifecycle.txt). */
 public final class v_2 {
     public static kotlinx.coroutines.CoroutineScope g(ViewModel viewModel) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static kotlinx.coroutines.CoroutineScope e(LifecycleOwner owner) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,6 @@
 package org.osmdroid.tileprovider.modules;
 
-/** Compile-only stand-in for functions of several libraries that R8 merged into one class: Kotlin's (mapping: kotlin.txt), Compose UI's resource functions (mapping: compose-ui.txt), android.util.Log (mapping: app-statics.txt). */
+/** Compile-only stand-in for functions of several libraries that R8 merged into one class: Kotlin's (mapping: kotlin.txt), Compose UI's resource functions (mapping: compose-ui.txt), android.util.Log and the lifecycle library's throttle factory (mapping: app-statics.txt). */
 public final class b_2 {
     /** kotlin.collections.CollectionsKt.listOfNotNull */
     public static java.util.List<Object> C(Object element) { return null; }
@@ -8,4 +8,6 @@ public final class b_2 {
     public static String R(androidx.compose.runtime.Composer composer, int id) { throw new UnsupportedOperationException(); }
     /** android.util.Log.d */
     public static int D(String tag, String message) { throw new UnsupportedOperationException(); }
+    /** The lifecycle library's throttle factory. */
+    public static com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy v(com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl manager, String name, timing.DurationValue minTime, int minNumberOfCalls, timing.DurationValue sharedMinTime) { throw new UnsupportedOperationException(); }
 }

@@ -1,8 +1,12 @@
 package org.osmdroid.tileprovider.modules;
 
-/** Compile-only stand-in for an R8 static-merge class (mapping: gson.txt): v = Gson's ISO8601Utils.format(date, millis). */
+/** Compile-only stand-in for an R8 static-merge class (mapping: gson.txt, app-statics.txt): v = Gson's ISO8601Utils.format(date, millis); n = the lifecycle library's log. */
 public final class c_2 {
     public static String v(java.util.Date date, boolean millis) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void n(String message) {
         throw new UnsupportedOperationException();
     }
 }

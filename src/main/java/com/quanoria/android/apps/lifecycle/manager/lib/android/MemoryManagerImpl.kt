@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.lifecycle.manager.lib.android
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Passes low memory notifications on to every registered handler.
  */
 class MemoryManagerImpl(
-    private val owner: ProcessLifecycleOwner,
+    private val owner: LifecycleOwner,
 ) {
     val handlers = mutableSetOf<MemoryHandler>()
 

@@ -1,7 +1,5 @@
 package com.quanoria.android.apps.recommendation.lib.android.feedback;
 
-import keys.PreferenceKeys;
-
 import androidx.fragment.app.G_2;
 import androidx.lifecycle.v_2;
 
@@ -10,10 +8,13 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy;
 
 import durations.DurationConversions;
 
-import prefs.PreferenceKey;
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import prefs.PrefsStore;
 
 import storage.PreferenceStores;
+
+import storagekeys.StorageKeysKt;
 
 import timing.DurationValue;
 
@@ -26,9 +27,9 @@ import kotlinx.coroutines.x_2;
  * fails with IllegalArgumentException.
  */
 public final class FeedbackManager {
-    public final PreferenceStore store;
+    public final PrefsStore store;
     public final ThrottlePolicy feedbackCache;
-    public static final PreferenceKey didSendFeedbackKey = PreferenceKeys.booleanKey("didSendFeedback");
+    public static final Preferences.Key<Boolean> didSendFeedbackKey = StorageKeysKt.booleanKey("didSendFeedback");
 
     public FeedbackManager() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
@@ -42,7 +43,6 @@ public final class FeedbackManager {
         if (lifecycleManagerImpl2 == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        int i = DurationValue.MARKER;
         // The throttle is keyed "feedback", using 7-day and 1-day durations and the count 15. The
         // more-apps policy uses 15 days, 20 and 1 day.
         this.feedbackCache = org.osmdroid.tileprovider.modules.b_2.v(lifecycleManagerImpl2, "feedback", new DurationValue(DurationConversions.toDuration(7L, DurationUnit.DAYS)), 15, new DurationValue(DurationConversions.toDuration(1L, DurationUnit.DAYS)));
