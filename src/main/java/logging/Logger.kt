@@ -20,8 +20,20 @@ class Logger {
         Log.e(tag, message)
     }
 
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    /** A screen shown to the user, by its name; [owner] is the screen's fragment or lifecycle. */
+    fun logScreenView(screen: String, owner: Any) {
+        Log.i("screen_view", "$screen (${owner.javaClass.simpleName})")
+    }
+
     companion object {
         @JvmStatic
         val instance = Logger()
+
+        @JvmStatic
+        val shared get() = instance
     }
 }

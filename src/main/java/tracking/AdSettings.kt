@@ -1,0 +1,8 @@
+package tracking
+
+import logging.Logger
+
+/** What the base UI library reads of the ads library's settings: its logger. */
+object AdSettings {
+    val adLogger: Logger get() = Logger.instance
+}
