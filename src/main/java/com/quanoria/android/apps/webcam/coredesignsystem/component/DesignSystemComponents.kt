@@ -1,0 +1,247 @@
+@file:JvmName("DesignSystemComponents")
+
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.p
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.testtracker.coreui.R
+
+/*
+ * The design system's composables that the screens call in source form. The buttons go through
+ * ActionButtonKt (written in Java for its callers that pass the composer), so a screen and a
+ * compiled lambda draw the same button.
+ */
+
+/** A filled button with a bold label; ButtonStyle.WHITE gives the outlined one. */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, style: ButtonStyle? = null) {
+    val composer = currentComposer as Any as j_2
+    if (style == ButtonStyle.WHITE) {
+        ActionButtonKt.AltButton(text, onClick as s9.a_2, modifier as p, style, composer, 0)
+    } else {
+        ActionButtonKt.Button(text, onClick as s9.a_2, modifier as p, style, composer, 0)
+    }
+}
+
+/** The text button as the compiled screens call it: defaults bit 0x4 leaves the modifier out. */
+fun ActionButton(text: String, onClick: () -> Unit, modifier: p?, composer: j_2, changed: Int, defaults: Int) =
+    ActionButtonKt.Button(text, onClick as s9.a_2, if (defaults and 0x4 != 0) null else modifier, null, composer, changed)
+
+/** A primary button: the filled action button. */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) = ActionButton(text, onClick, modifier)
+
+/** A back or close icon from the app's drawables, its label read out as its description. */
+@Composable
+fun ActionButton(@DrawableRes icon: Int, @StringRes stringResId: Int, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        Icon(painterResource(icon), contentDescription = stringResource(stringResId))
+    }
+}
+
+/** A small round button with an icon, as floating over a list or map. */
+@Composable
+fun ActionButton(
+    icon: ImageVector,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Color = MaterialTheme.colorScheme.primary,
+    contentColor: Color = MaterialTheme.colorScheme.onPrimary,
+) = RoundIconButton(icon, onClick, modifier, true, contentColor, containerColor)
+
+/** A round icon button whose arrow turns upside down while [isExpanded]. */
+@Composable
+fun ActionButton(
+    icon: Painter,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isExpanded: Boolean = false,
+    contentColor: Color = MaterialTheme.colorScheme.onBackground,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+) = RoundButton(icon, onClick, modifier, true, contentColor, containerColor, if (isExpanded) 180f else 0f)
+
+/** A rounded panel that holds a section of a screen. */
+@Composable
+fun ActionButton(modifier: Modifier = Modifier, content: @Composable () -> Unit) = ActionPanel(modifier, content)
+
+@Composable
+fun RoundIconButton(
+    icon: ImageVector,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentColor: Color = MaterialTheme.colorScheme.onBackground,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+) = RoundButton(rememberVectorPainter(icon), onClick, modifier, enabled, contentColor, containerColor, 0f)
+
+@Composable
+fun ActionIconButton(
+    icon: ImageVector,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentColor: Color = Color.Black,
+    containerColor: Color = Color.White,
+) = RoundIconButton(icon, onClick, modifier, enabled, contentColor, containerColor)
+
+@Composable
+fun IconActionButton(
+    icon: ImageVector,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentColor: Color = MaterialTheme.colorScheme.onBackground,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+) = RoundIconButton(icon, onClick, modifier, enabled, contentColor, containerColor)
+
+@Composable
+private fun RoundButton(icon: Painter, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, contentColor: Color, containerColor: Color, rotation: Float) {
+    FilledIconButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = IconButtonDefaults.filledIconButtonColors(containerColor = containerColor, contentColor = contentColor),
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.rotate(rotation))
+    }
+}
+
+/** A card that sets a block of content apart from the screen. */
+@Composable
+fun ContentCard(content: @Composable () -> Unit, modifier: Modifier = Modifier) {
+    Card(modifier = modifier, shape = RoundedCornerShape(16.dp)) {
+        Column(Modifier.padding(16.dp)) { content() }
+    }
+}
+
+/** A rounded panel in the theme's surface colour. */
+@Composable
+fun ActionPanel(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = RoundedCornerShape(16.dp), tonalElevation = 2.dp) {
+        Column(Modifier.padding(16.dp)) { content() }
+    }
+}
+
+/** The items in rows of [columns] cells of equal width, 8 dp apart; a short last row keeps its cells' width. */
+@Composable
+fun ItemsGrid(items: List<@Composable () -> Unit>, columns: Int, modifier: Modifier = Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items.chunked(columns).forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                row.forEach { item -> Column(Modifier.weight(1f)) { item() } }
+                repeat(columns - row.size) { Spacer(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/**
+ * A dialog that asks before an action, shown while [visible]; its confirm button bears the title. Confirming runs [onConfirm];
+ * cancelling runs [onCancel], then [onDismiss]; tapping outside or back runs [onDismiss], or
+ * [onCancel] when there is none.
+ */
+@Composable
+fun ConfirmationDialog(
+    title: String,
+    message: String,
+    visible: Boolean,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onDismiss: (() -> Unit)? = null,
+) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss ?: onCancel,
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(title) } },
+        dismissButton = {
+            TextButton(onClick = { onCancel(); onDismiss?.invoke() }) { Text(stringResource(R.string.cancel)) }
+        },
+    )
+}
+
+/** The grid of the save screen: the same grid as [ItemsGrid]. */
+@Composable
+fun ComposableGrid(items: List<@Composable () -> Unit>, columns: Int, modifier: Modifier = Modifier) = ItemsGrid(items, columns, modifier)
+
+/** A spinning progress circle in the primary colour. */
+@Composable
+fun LoadingIndicator(modifier: Modifier?) = CircularProgressIndicator(modifier ?: Modifier)
+
+/** Whether the screen is a tablet's: at least 600 dp on its short side. */
+@Composable
+fun isTablet(): Boolean = LocalConfiguration.current.smallestScreenWidthDp >= 600
+
+/** Whether the screen is large: at least 840 dp wide, or a tablet. */
+@Composable
+fun isLargeScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 840 || isTablet()
+
+/** A length in pixels as dp at the screen's density. */
+@Composable
+fun pxToDp(px: Int): Dp = with(LocalDensity.current) { px.toDp() }
+
+/**
+ * A dialog with one text field, shown while [visible]: [initial] fills the field and [hint]
+ * labels it. Confirming hands the text to [onConfirm], then dismisses; cancelling dismisses.
+ */
+@Composable
+fun InputDialog(
+    title: String,
+    initial: String,
+    hint: String,
+    confirmLabel: String,
+    cancelLabel: String,
+    visible: Boolean,
+    onConfirm: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    if (!visible) return
+    var text by remember { mutableStateOf(initial) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { OutlinedTextField(text, { text = it }, label = if (hint.isEmpty()) null else ({ Text(hint) }), singleLine = true) },
+        confirmButton = { TextButton(onClick = { onConfirm(text); onDismiss() }) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(cancelLabel) } },
+    )
+}

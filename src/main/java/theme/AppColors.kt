@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The accent of headings on the intro and premium screens (over their dark backgrounds). */
+val AccentColor = Color(0xFFFFB300)
+
+/** The colour of a done state, such as the uploaded trip's check mark. */
+val SuccessColor = Color(0xFF43A047)

@@ -1,0 +1,41 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import icons.AppIcons
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The source-form components the screens call: buttons, cards and the grid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DesignSystemComponentsTest {
+    @Test
+    fun buttonsCardsAndGridShowTheirContentAndAct() {
+        val clicks = mutableListOf<String>()
+        val host = ComposeHost {
+            Column {
+                PrimaryButton("End trip", { clicks += "end" })
+                ActionButton("Skip", { clicks += "skip" }, Modifier, ButtonStyle.WHITE)
+                ContentCard({ Text("Map") })
+                ItemsGrid((1..4).map { n -> { Text("Cell $n") } }, 3)
+                RoundIconButton(AppIcons.Close, { clicks += "close" })
+            }
+        }
+        assertEquals(listOf("End trip", "Skip", "Map", "Cell 1", "Cell 2", "Cell 3", "Cell 4"), host.texts())
+        host.click("End trip")
+        host.click("Skip")
+        host.click(host.clickables().last())
+        assertEquals(listOf("end", "skip", "close"), clicks)
+        // Three cells a row: the fourth starts a new row under the first.
+        val (c1, c2, _, c4) = (1..4).map { host.node("Cell $it").boundsInWindow }
+        assertEquals(c1.top, c2.top)
+        assertTrue(c2.left > c1.left && c4.top > c1.top && c4.left == c1.left)
+    }
+}
