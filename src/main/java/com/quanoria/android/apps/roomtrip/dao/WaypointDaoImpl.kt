@@ -1,8 +1,67 @@
 package com.quanoria.android.apps.roomtrip.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.model.Waypoint
 
 class WaypointDaoImpl(__db: RoomDatabase) : WaypointDao {
 
     val db: RoomDatabase = __db
+
+    override suspend fun insertWaypoints(waypoints: List<Waypoint>) {
+        performSuspending(db, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare(
+                "INSERT OR REPLACE INTO `waypoint` (`primaryId`,`id`,`trip_id`,`description`,`trip_point_id`,`timestamp`,`latitude`,`longitude`,`elevation`) VALUES (?,?,?,?,?,?,?,?,?)"
+            )
+            try {
+                for (waypoint in waypoints) {
+                    val primaryId = waypoint.primaryId
+                    if (primaryId == null) statement.bindNull(1) else statement.bindLong(1, primaryId)
+                    statement.bindLong(2, waypoint.id.toLong())
+                    statement.bindText(3, waypoint.tripId)
+                    statement.bindText(4, waypoint.description)
+                    statement.bindLong(5, waypoint.tripPointId.toLong())
+                    statement.bindLong(6, waypoint.timestamp)
+                    statement.bindDouble(7, waypoint.latitude)
+                    statement.bindDouble(8, waypoint.longitude)
+                    statement.bindDouble(9, waypoint.elevation.toDouble())
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    override suspend fun getWaypoints(tripId: String): List<Waypoint> =
+        performSuspending(db, true, false) { connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT * FROM waypoint WHERE trip_id == ?")
+            try {
+                statement.bindText(1, tripId)
+                val columns = listOf("primaryId", "id", "trip_id", "description", "trip_point_id", "timestamp", "latitude", "longitude", "elevation")
+                    .map { getColumnIndexOrThrow(statement, it) }
+                val result = ArrayList<Waypoint>()
+                while (statement.step()) {
+                    result.add(
+                        Waypoint(
+                            if (statement.isNull(columns[0])) null else statement.getLong(columns[0]),
+                            statement.getLong(columns[1]).toInt(),
+                            statement.getText(columns[2]),
+                            statement.getText(columns[3]),
+                            statement.getLong(columns[4]).toInt(),
+                            statement.getLong(columns[5]),
+                            statement.getDouble(columns[6]),
+                            statement.getDouble(columns[7]),
+                            statement.getDouble(columns[8]).toFloat(),
+                        )
+                    )
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
 }

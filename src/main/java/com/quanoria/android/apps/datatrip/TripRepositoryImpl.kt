@@ -1,0 +1,66 @@
+package com.quanoria.android.apps.datatrip
+
+import android.location.Location
+import app.model.TripPoint
+import app.model.Waypoint
+import com.quanoria.android.apps.networktrip.TripsNetworkDataSource
+import com.quanoria.android.apps.networktrip.model.TripPointApi
+import com.quanoria.android.apps.networktrip.model.TripWithDataApi
+import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
+import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
+import com.quanoria.android.apps.roomtrip.dao.WaypointDao
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import model.Trip
+import result.Result
+import trips.TripRecord
+
+/**
+ * Stores trips in the app database (`trip`, `trip_point`, `waypoint`). An uploaded trip is
+ * stored as synchronized only when the backend took it.
+ */
+class TripRepositoryImpl(
+    private val tripsLocal: TripsLocalDataSource,
+    private val activityLocal: ActivityLocalDataSource,
+    private val waypointDao: WaypointDao,
+    private val tripsNetwork: TripsNetworkDataSource,
+    private val dispatcher: CoroutineDispatcher,
+) : TripsRepository {
+
+    override suspend fun saveTrip(trip: TripRecord, upload: Boolean) = withContext(dispatcher) {
+        val d = trip.details
+        val synchronized = upload && tripsNetwork.saveTrip(trip.toApi()) is Result.Success
+        val start = d.startDate.time
+        tripsLocal.saveTrip(
+            Trip(
+                d.id, 0, 0, synchronized, 0, d.name, start, System.currentTimeMillis(), d.activityType.ordinal,
+                d.activityType.name, d.duration, 0, 0, 0, d.distance, d.elevationGain, 0f, 0f, d.averageSpeed,
+                d.maxSpeed, if (d.distance > 0) d.duration / 60_000f / (d.distance / 1000f) else 0f, null, null,
+                d.lowestElevation, d.highestElevation,
+            )
+        )
+        // Each point keeps the distance covered up to it.
+        var covered = 0f
+        val step = FloatArray(1)
+        activityLocal.savePoints(trip.points.mapIndexed { i, p ->
+            if (i > 0) {
+                val q = trip.points[i - 1]
+                Location.distanceBetween(q.latitude, q.longitude, p.latitude, p.longitude, step)
+                covered += step[0]
+            }
+            TripPoint(
+                null, i, d.id, null, p.time, p.latitude, p.longitude, p.altitude, p.altitude, p.altitude,
+                p.time - start, p.speed, p.speed, p.speed, covered, p.horizontalAccuracy, p.verticalAccuracy,
+            )
+        })
+        waypointDao.insertWaypoints(trip.waypoints.mapIndexed { i, w ->
+            Waypoint(null, i, d.id, w.description, w.pointIndex, w.point.time, w.point.latitude, w.point.longitude, w.point.altitude)
+        })
+    }
+
+    private fun TripRecord.toApi() = TripWithDataApi(
+        details.id, details.name, details.activityType.name, details.startDate.toInstant().toString(),
+        System.currentTimeMillis(), details.duration, details.distance.toDouble(),
+        points.map { TripPointApi(it.time, it.latitude, it.longitude, it.altitude.toDouble()) },
+    )
+}

@@ -1,0 +1,35 @@
+package com.quanoria.android.apps.datatrip
+
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import kotlinx.coroutines.flow.StateFlow
+import trips.TripRecord
+
+/** The trip being recorded: started, paused, resumed, marked with waypoints and finished. */
+interface TripSession {
+    /** The trip being recorded, or null. */
+    val tripFlow: StateFlow<TripRecord?>
+
+    /** Whether a trip is started or paused. */
+    val isInTrip: Boolean
+
+    /** Starts recording a trip of [activityType] from the location source; nothing if one is on. */
+    suspend fun startTrip(activityType: ActivityType)
+
+    suspend fun pause()
+
+    suspend fun resume()
+
+    /** Marks the last recorded point with [text] at the time [clock] gives. */
+    suspend fun placeWaypoint(text: String, clock: () -> Long)
+
+    /** Stops recording and hands over the finished trip (state HISTORY), or null if none was on. */
+    suspend fun finish(): TripRecord?
+
+    /** Stops recording and drops the trip. */
+    suspend fun discard()
+}
+
+/** The app-wide recorder of the current trip. */
+interface TripFlowRepository : TripSession {
+    val currentTrip: TripRecord?
+}

@@ -1,0 +1,41 @@
+package trips
+
+import com.quanoria.android.apps.datatrip.TrackPoint
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import java.util.Date
+
+/**
+ * A trip as the app records and stores it: its [details] (the running totals), the [points]
+ * recorded and the [waypoints] marked on it; [summary] dates it for the lists.
+ */
+data class TripRecord(
+    @JvmField val details: Details,
+    val points: List<TrackPoint> = emptyList(),
+    val waypoints: List<Waypoint> = emptyList(),
+) {
+    @JvmField val summary = Summary(details.startDate)
+
+    /** The trip's summary: when the trip took place. */
+    class Summary(@JvmField val date: Date)
+
+    /** Times in milliseconds, distances and elevations in meters, speeds in meters per second. */
+    data class Details(
+        val id: String,
+        val name: String,
+        val activityType: ActivityType,
+        val state: TripState,
+        val startDate: Date,
+        val duration: Long = 0,
+        val distance: Float = 0f,
+        val maxSpeed: Float = 0f,
+        val elevationGain: Float = 0f,
+        val lowestElevation: Float = 0f,
+        val highestElevation: Float = 0f,
+    ) {
+        val averageSpeed: Float get() = if (duration > 0) distance * 1000f / duration else 0f
+    }
+
+    /** A described place marked at the trip's point [pointIndex]. */
+    data class Waypoint(val description: String, val pointIndex: Int, val point: TrackPoint)
+}

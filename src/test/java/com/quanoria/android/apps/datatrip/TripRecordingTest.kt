@@ -1,0 +1,134 @@
+package com.quanoria.android.apps.datatrip
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.room.Room
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.apps.networktrip.ApiTrips
+import com.quanoria.android.apps.networktrip.TripsNetworkDataSourceImpl
+import com.quanoria.android.apps.room.AppDatabase
+import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
+import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import com.quanoria.android.apps.tracker.corenetwork.AuthenticationInfo
+import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TripRecordingTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** Lets [seconds] pass, then sets a fix on the LocationManager until [recorder] has [points] points. */
+    private fun feed(recorder: TripFlowRepositoryImpl, latitude: Double, points: Int, seconds: Long = 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            longitude = 11.5
+            altitude = 500.0 + (latitude - 48.0) * 10_000
+            speed = 5f
+            time = System.currentTimeMillis()
+        }
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && recorder.currentTrip!!.points.size < points) {
+            shadowOf(system).simulateLocation(fix)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTripIsRecordedPausedMarkedAndSavedWithItsPoints() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = SharedLocationManager(app, Dispatchers.Default)
+        val locations = LocationRepositoryImpl(
+            manager, BluetoothDataSourceImpl(app, Dispatchers.Default),
+            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
+        )
+        manager.onPermissionGranted()
+        val recorder = TripFlowRepositoryImpl(locations, Dispatchers.Default, app)
+        recorder.startTrip(ActivityType.MTB)
+        assertTrue(recorder.isInTrip)
+
+        // three fixes 0.0009° of latitude (about 100 m) apart, 10 s apart
+        feed(recorder, 48.0, 1)
+        feed(recorder, 48.0009, 2)
+        feed(recorder, 48.0018, 3)
+        val running = recorder.currentTrip!!.details
+        assertEquals(200f, running.distance, 1f)
+        assertEquals(30_000L, running.duration)
+        assertEquals(18f, running.elevationGain, 0.1f)
+
+        // while paused, neither distance nor time grows
+        recorder.pause()
+        feed(recorder, 48.0027, 4, 60)
+        recorder.placeWaypoint("Viewpoint") { 1234L }
+        assertEquals(TripState.PAUSED, recorder.currentTrip!!.details.state)
+        assertEquals(3, recorder.currentTrip!!.points.size)
+        assertEquals(200f, recorder.currentTrip!!.details.distance, 1f)
+
+        recorder.resume()
+        // the way covered while paused is not counted: distance goes on from the next fix
+        feed(recorder, 48.0036, 4)
+        feed(recorder, 48.0045, 5)
+        val trip = recorder.finish()!!.let { it.copy(details = it.details.copy(name = "Hill loop")) }
+        assertEquals(TripState.HISTORY, trip.details.state)
+        assertEquals(300f, trip.details.distance, 1.5f)
+        assertEquals(50_000L, trip.details.duration)
+        assertEquals(false, recorder.isInTrip)
+
+        // saved to "bike_db" and uploaded to the local server
+        val server = MockWebServer().apply { start() }
+        System.setProperty("tracker.server", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("{\"id\":\"${trip.details.id}\"}"))
+        val auth = object : AuthenticationInfo {
+            override suspend fun isLoggedIn() = true
+            override suspend fun getAuthToken() = "t0ken"
+        }
+        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
+        val network = TripsNetworkDataSourceImpl(NetworkModule.providesRetrofit(auth, "bike").create(ApiTrips::class.java), auth, store, app)
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "bike_db").build()
+        val trips = TripsLocalDataSource(db.tripsDao(), app)
+        val points = ActivityLocalDataSource(db.activityDao())
+        TripRepositoryImpl(trips, points, db.waypointDao(), network, Dispatchers.IO).saveTrip(trip, true)
+
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"name\":\"Hill loop\"") && body.contains("\"activity_type\":\"MTB\""))
+        val stored = trips.getTrips().single()
+        assertEquals("Hill loop", stored.name)
+        assertEquals(true, stored.synchronizedNew)
+        assertEquals(300f, stored.totalDistance, 1.5f)
+        assertEquals(listOf(48.0, 48.0009, 48.0018, 48.0036, 48.0045), points.getPoints(stored.tripId).map { it.latitude })
+        val waypoint = db.waypointDao().getWaypoints(stored.tripId).single()
+        assertEquals("Viewpoint" to 2, waypoint.description to waypoint.tripPointId)
+        db.close()
+        server.shutdown()
+        System.clearProperty("tracker.server")
+        Unit
+    }
+}
