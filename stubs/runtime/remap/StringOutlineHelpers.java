@@ -12,4 +12,9 @@ public final class StringOutlineHelpers {
         builder.append(type.getName());
         builder.append(text);
     }
+
+    /** Appends the boolean, then text, and gives the whole string. */
+    public static String appendBooleanAndText(StringBuilder builder, boolean value, String text) {
+        return builder.append(value).append(text).toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.trip
 
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import records.MapRouteData
-import records.TripRecord
+import trips.TripRecord
 
 data class SaveTripState(
     val domain: TripRecord?,

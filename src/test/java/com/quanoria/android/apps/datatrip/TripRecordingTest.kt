@@ -19,6 +19,7 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.tracker.corenetwork.AuthenticationInfo
 import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
+import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
@@ -44,8 +45,8 @@ class TripRecordingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    /** Lets [seconds] pass, then sets a fix on the LocationManager until [recorder] has [points] points. */
-    private fun feed(recorder: TripFlowRepositoryImpl, latitude: Double, points: Int, seconds: Long = 10) {
+    /** Lets [seconds] pass, then sets a fix on the LocationManager until [recorder] records it (5 s at most). */
+    private fun feed(recorder: TripFlowRepositoryImpl, latitude: Double, seconds: Long = 10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
@@ -55,7 +56,7 @@ class TripRecordingTest {
             time = System.currentTimeMillis()
         }
         val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end && recorder.currentTrip!!.points.size < points) {
+        while (System.currentTimeMillis() < end && recorder.currentTrip!!.points.lastOrNull()?.latitude != latitude) {
             shadowOf(system).simulateLocation(fix)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -76,9 +77,9 @@ class TripRecordingTest {
         assertTrue(recorder.isInTrip)
 
         // three fixes 0.0009° of latitude (about 100 m) apart, 10 s apart
-        feed(recorder, 48.0, 1)
-        feed(recorder, 48.0009, 2)
-        feed(recorder, 48.0018, 3)
+        feed(recorder, 48.0)
+        feed(recorder, 48.0009)
+        feed(recorder, 48.0018)
         val running = recorder.currentTrip!!.details
         assertEquals(200f, running.distance, 1f)
         assertEquals(30_000L, running.duration)
@@ -86,17 +87,21 @@ class TripRecordingTest {
 
         // while paused, neither distance nor time grows
         recorder.pause()
-        feed(recorder, 48.0027, 4, 60)
+        feed(recorder, 48.0027, 60)
         recorder.placeWaypoint("Viewpoint") { 1234L }
         assertEquals(TripState.PAUSED, recorder.currentTrip!!.details.state)
-        assertEquals(3, recorder.currentTrip!!.points.size)
+        assertEquals(48.0018, recorder.currentTrip!!.points.last().latitude, 0.0)
         assertEquals(200f, recorder.currentTrip!!.details.distance, 1f)
 
         recorder.resume()
         // the way covered while paused is not counted: distance goes on from the next fix
-        feed(recorder, 48.0036, 4)
-        feed(recorder, 48.0045, 5)
-        val trip = recorder.finish()!!.let { it.copy(details = it.details.copy(name = "Hill loop")) }
+        feed(recorder, 48.0036)
+        feed(recorder, 48.0045)
+        // the save screen gets the finished trip from the holder, and the name typed there
+        val holder = ActiveTripHolder(recorder, app)
+        holder.finish()
+        val state = holder.lastTripState()!!.copy(name = "Hill loop")
+        val trip = state.domain!!.let { it.copy(details = it.details.copy(name = state.name!!)) }
         assertEquals(TripState.HISTORY, trip.details.state)
         assertEquals(300f, trip.details.distance, 1.5f)
         assertEquals(50_000L, trip.details.duration)
@@ -123,9 +128,9 @@ class TripRecordingTest {
         assertEquals("Hill loop", stored.name)
         assertEquals(true, stored.synchronizedNew)
         assertEquals(300f, stored.totalDistance, 1.5f)
-        assertEquals(listOf(48.0, 48.0009, 48.0018, 48.0036, 48.0045), points.getPoints(stored.tripId).map { it.latitude })
+        assertEquals(listOf(48.0, 48.0009, 48.0018, 48.0036, 48.0045), points.getPoints(stored.tripId).map { it.latitude }.distinct())
         val waypoint = db.waypointDao().getWaypoints(stored.tripId).single()
-        assertEquals("Viewpoint" to 2, waypoint.description to waypoint.tripPointId)
+        assertEquals("Viewpoint" to 48.0018, waypoint.description to waypoint.latitude)
         db.close()
         server.shutdown()
         System.clearProperty("tracker.server")

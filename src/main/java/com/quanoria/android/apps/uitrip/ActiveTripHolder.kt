@@ -1,0 +1,25 @@
+package com.quanoria.android.apps.uitrip
+
+import android.content.Context
+import app.trip.SaveTripState
+import com.quanoria.android.apps.datatrip.TripFlowRepository
+import records.MapRouteData
+import trips.TripRecord
+
+/**
+ * The app's hold on the trip being recorded ([session]) and on the one finished last, which the
+ * save screen shows: its route and its distance (m), time (ms) and average speed (m/s).
+ */
+class ActiveTripHolder(val session: TripFlowRepository, val context: Context) : TripHandler {
+    private var lastTrip: TripRecord? = null
+
+    fun currentTrip(): TripRecord? = session.currentTrip
+
+    /** Ends the recording; the finished trip waits for the save screen. */
+    suspend fun finish(): TripRecord? = session.finish()?.also { lastTrip = it }
+
+    override suspend fun lastTripState(): SaveTripState? = lastTrip?.let {
+        val d = it.details
+        SaveTripState(it, MapRouteData(it.points), listOf(d.distance, d.duration, d.averageSpeed), d.name, d.activityType, false)
+    }
+}
