@@ -37,7 +37,7 @@ fun HistoryViewModel.import(
             // Without a chosen activity type, imported trips count as walking; a missing stored
             // setting counts as zero.
             val typeToUse = chosenActivityType ?: ActivityType.WALKING
-            val baseValue = tripDataStore.readLongSetting() ?: 0L
+            val baseValue = tripDataStore.getUserId() ?: 0L
             // Both parsers turn any exception into null, which is reported below as ImportFailed.
             val trips = if (isGpx) importer.parseGpx(stream, typeToUse, baseValue)
             else importer.parseKml(stream, typeToUse, baseValue)
