@@ -27,7 +27,7 @@ object GpxTrips {
         var lat = 0.0
         var lng = 0.0
         var alt = 0f
-        var time: Long? = null
+        var time = 0L
         while (!(parser.next() == XmlPullParser.END_TAG && parser.name == "gpx")) {
             when (parser.eventType) {
                 XmlPullParser.END_DOCUMENT -> break
@@ -37,10 +37,10 @@ object GpxTrips {
                         lat = parser.getAttributeValue(null, "lat").toDouble()
                         lng = parser.getAttributeValue(null, "lon").toDouble()
                         alt = 0f
-                        time = null
+                        time = 0L
                     }
                     "ele" -> alt = parser.nextText().trim().toFloatOrNull() ?: 0f
-                    "time" -> time = runCatching { Instant.parse(parser.nextText().trim()).toEpochMilli() }.getOrNull()
+                    "time" -> time = runCatching { Instant.parse(parser.nextText().trim()).toEpochMilli() }.getOrDefault(0L)
                     "name" -> if (parser.depth == 3) name = parser.nextText().trim()
                 }
                 XmlPullParser.END_TAG -> when (parser.name) {

@@ -1,6 +1,4 @@
 package tripmodel
 
-import app.model.TripPoint
-
-/** A whole trip as it is stored: its `trip` row and its `trip_point` rows. */
-data class Trip(val trip: model.Trip, val points: List<TripPoint>)
+/** An imported trip is a trip record like a recorded one. */
+typealias Trip = trips.TripRecord

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import tripmodel.Trip
+import trips.TripRecord
 
 /** The trip named by the route's "tripId": its details, export and share, and delete. */
 @HiltViewModel
@@ -51,5 +51,5 @@ class ActivityDetailsViewModel @Inject constructor(
 sealed interface ActivityDetailsUiState {
     data object Loading : ActivityDetailsUiState
     data object Error : ActivityDetailsUiState
-    data class Loaded(val trip: Trip) : ActivityDetailsUiState
+    data class Loaded(val trip: TripRecord) : ActivityDetailsUiState
 }

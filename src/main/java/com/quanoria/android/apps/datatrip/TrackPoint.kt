@@ -1,4 +1,12 @@
 package com.quanoria.android.apps.datatrip
 
-/** One point read from an imported file; [time] is in milliseconds when the file gives one. */
-data class TrackPoint(val lat: Double, val lng: Double, val alt: Float, val time: Long? = null)
+/** One recorded or imported position: [time] in epoch milliseconds, [speed] in meters per second. */
+data class TrackPoint(
+    val latitude: Double,
+    val longitude: Double,
+    val altitude: Float,
+    val time: Long = 0,
+    val speed: Float = 0f,
+    val horizontalAccuracy: Float? = null,
+    val verticalAccuracy: Float? = null,
+)

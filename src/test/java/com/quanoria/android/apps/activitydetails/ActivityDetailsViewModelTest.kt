@@ -11,6 +11,9 @@ import androidx.room.Room
 import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.datatrip.TripFactory
 import com.quanoria.android.apps.datatrip.TripsRepositoryImpl
+import com.quanoria.android.apps.networktrip.TripsNetworkDataSource
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
@@ -31,6 +34,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ActivityDetailsViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    // Nothing is uploaded here: the trips are saved without upload.
+    private val noNetwork = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripsNetworkDataSource::class.java)) { _, _, _ -> null } as TripsNetworkDataSource
 
     private fun read(intent: Intent?): String {
         val uri = intent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
@@ -50,26 +55,26 @@ class ActivityDetailsViewModelTest {
     @Test
     fun aStoredTripShowsItsTotalsExportsItsPointsAndIsDeleted() = runBlocking {
         val db = Room.databaseBuilder(context, AppDatabase::class.java, "bike_db").build()
-        val repository = TripsRepositoryImpl(TripsLocalDataSource(db.tripsDao(), context), ActivityLocalDataSource(db.activityDao()))
+        val repository = TripsRepositoryImpl(TripsLocalDataSource(db.tripsDao(), context), ActivityLocalDataSource(db.activityDao()), db.waypointDao(), noNetwork, Dispatchers.IO)
         val stored = TripFactory().create(
             listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L), TrackPoint(50.002, 19.0, 210f, 90_000L)),
             ActivityType.HIKING, 3L, "Ridge",
         )
         repository.saveTrip(stored, false)
-        val model = ActivityDetailsViewModel(context, SavedStateHandle(mapOf("tripId" to stored.trip.tripId)), repository)
+        val model = ActivityDetailsViewModel(context, SavedStateHandle(mapOf("tripId" to stored.details.id)), repository)
 
-        val trip = (await({ model.uiState.value }) { it is ActivityDetailsUiState.Loaded } as ActivityDetailsUiState.Loaded).trip.trip
-        assertEquals(222f, trip.totalDistance, 1f)
-        assertEquals(90_000L, trip.timeElapsed)
+        val trip = (await({ model.uiState.value }) { it is ActivityDetailsUiState.Loaded } as ActivityDetailsUiState.Loaded).trip.details
+        assertEquals(222f, trip.distance, 1f)
+        assertEquals(90_000L, trip.duration)
         assertEquals(200f, trip.lowestElevation)
         assertEquals(230f, trip.highestElevation)
-        assertEquals(111f, trip.uphillDistance, 1f)
+        assertEquals(30f, trip.elevationGain)
 
         val gpx = read(model.export(ExportFormat.GPX))
         val parser = Xml.newPullParser().apply { setInput(gpx.reader()); nextTag() }
         val track = GpxTrips.readGpx(parser).M.single()
         assertEquals("Ridge", track.name)
-        assertEquals(listOf(200f, 230f, 210f), track.points.map { it.alt })
+        assertEquals(listOf(200f, 230f, 210f), track.points.map { it.altitude })
         assertEquals(90_000L, track.points.last().time)
         assertTrue(read(model.export(ExportFormat.KML)).contains("<coordinates>19.0,50.0,200.0 19.0,50.001,230.0 19.0,50.002,210.0</coordinates>"))
 

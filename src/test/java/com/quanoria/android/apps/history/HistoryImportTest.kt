@@ -10,6 +10,8 @@ import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.room.Room
 import com.quanoria.android.apps.datatrip.TripImporter
 import com.quanoria.android.apps.datatrip.TripsRepositoryImpl
+import com.quanoria.android.apps.networktrip.TripsNetworkDataSource
+import java.lang.reflect.Proxy
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
@@ -34,6 +36,8 @@ import serialization.TripSerializer
 @Config(application = Application::class)
 class HistoryImportTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    // Nothing is uploaded here: the trips are saved without upload.
+    private val noNetwork = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripsNetworkDataSource::class.java)) { _, _, _ -> null } as TripsNetworkDataSource
 
     private fun file(name: String, text: String): Uri =
         Uri.fromFile(File(context.filesDir, name).apply { writeText(text) })
@@ -51,7 +55,7 @@ class HistoryImportTest {
     fun gpxAndKmlFilesBecomeTripsOfTheHistoryList() {
         val db = Room.databaseBuilder(context, AppDatabase::class.java, "bike_db").build()
         val points = ActivityLocalDataSource(db.activityDao())
-        val repository = TripsRepositoryImpl(TripsLocalDataSource(db.tripsDao(), context), points)
+        val repository = TripsRepositoryImpl(TripsLocalDataSource(db.tripsDao(), context), points, db.waypointDao(), noNetwork, Dispatchers.IO)
         val store = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             context.dataStoreFile("user_preferences.pb")
         }
