@@ -9,13 +9,13 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.AppLifecycleListe
 import com.quanoria.android.apps.lifecycle.manager.lib.android.ConsentInfoListener
 import com.quanoria.android.apps.lifecycle.manager.lib.android.DisplayingDataWithPendingResult
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
-import com.quanoria.android.apps.lifecycle.manager.lib.android.ListenerResult
+import com.quanoria.android.apps.lifecycle.manager.lib.android.AppStartResult
 import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendedResult
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import preferences.stringPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import storage.dataStore
 
 class TrackingHelperImpl : TrackingHelper, AppLifecycleListener, ConsentInfoListener {
@@ -40,7 +40,7 @@ class TrackingHelperImpl : TrackingHelper, AppLifecycleListener, ConsentInfoList
         activity.lifecycleScope.launch { updateConsentInfo(activity) }
     }
 
-    override suspend fun onAppStart(activity: FragmentActivity): ListenerResult {
+    override suspend fun onAppStart(activity: FragmentActivity): AppStartResult {
         updateConsentInfo(activity)
 
         reportConsentStatus()

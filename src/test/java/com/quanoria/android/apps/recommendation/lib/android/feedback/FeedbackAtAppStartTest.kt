@@ -6,13 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.lifecycle.manager.lib.android.AppLifecycleListener
 import com.quanoria.android.apps.lifecycle.manager.lib.android.AppStartResult
 import com.quanoria.android.apps.lifecycle.manager.lib.android.DisplayingData
-import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleInitializer
 import com.quanoria.android.apps.lifecycle.manager.lib.android.Priority
 import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendedResult
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
+import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,9 +39,7 @@ class FeedbackAtAppStartTest {
     @Test
     fun feedbackPromptRunsByPriorityAndOnlyWhenItsThrottleAllows() {
         val app = RuntimeEnvironment.getApplication()
-        // The app's androidx.startup provider runs the manifest's initializers, as at process start.
-        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
-        val manager = AppInitializer.getInstance(app).initializeComponent(LifecycleInitializer::class.java)
+        val manager = startProcess(app)
         // Throttle state as after 14 app starts over more than 7 days: the next start may prompt.
         val longAgo = (Clock.System.now() - 8.days).toEpochMilliseconds()
         buildDefaultPreferenceStore(app, "lifecycle-lib-android").edit {
@@ -78,5 +74,7 @@ class FeedbackAtAppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("high", "feedback", "low"), calls)
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is FeedbackSheet })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

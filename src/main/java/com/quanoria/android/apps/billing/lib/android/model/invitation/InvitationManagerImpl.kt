@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
 import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
@@ -12,7 +12,6 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy
 import kotlinx.coroutines.launch
 import navigation.buildContentBundleArgs
 import preferences.buildDefaultPreferenceStore
-import throttle.ThrottleByTime
 import kotlin.time.Duration.Companion.days
 
 class InvitationManagerImpl {
@@ -31,9 +30,9 @@ class InvitationManagerImpl {
         lifecycleManager = ThrottlePolicy(
             buildDefaultPreferenceStore(lifecycle.localizedContext, "lifecycle-lib-android"),
             "BillingInvitation",
-            ThrottleByTime(windowSize),
+            windowSize,
             3,
-            ThrottleByTime(throttleSize),
+            throttleSize,
             true,
         )
     }

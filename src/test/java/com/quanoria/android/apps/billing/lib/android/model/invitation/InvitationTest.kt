@@ -1,0 +1,63 @@
+package com.quanoria.android.apps.billing.lib.android.model.invitation
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.fragment.app.FragmentActivity
+import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
+import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import preferences.buildDefaultPreferenceStore
+import java.time.Duration
+import kotlin.time.Duration.Companion.days
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InvitationTest {
+    @Test
+    fun invitationShowsAsItsThrottleAllowsAndOpensTheBillingScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        startProcess(app)
+        val invitation = InvitationManagerImpl()
+        val throttle = invitation.lifecycleManager
+
+        // The first start may invite; the next ones may not until 2 days and 3 starts have passed
+        // (and a day since any throttled prompt).
+        assertEquals(listOf(true, false, false), List(3) { throttle.checkAndRecord() })
+        val threeDaysAgo = (Clock.System.now() - 3.days).toEpochMilliseconds()
+        buildDefaultPreferenceStore(app, "lifecycle-lib-android").edit {
+            it[longPreferencesKey("lastTime_BillingInvitation")] = threeDaysAgo
+            it[longPreferencesKey("sharedLastTime")] = threeDaysAgo
+        }
+        assertEquals(listOf(true, false), List(2) { throttle.checkAndRecord() })
+
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        invitation.showInvitation(activity, "AppStart", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FullscreenActivity::class.java.name, intent.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, intent.flags)
+
+        val screen = Robolectric.buildActivity(FullscreenActivity::class.java, intent).setup()
+        val billing = screen.get().supportFragmentManager.fragments.single()
+        assertTrue(billing is BillingFragment)
+        assertEquals("AppStart", billing.requireArguments().getString("sourceName"))
+        // To the background again, so that the next test's start is an app start.
+        screen.pause().stop().destroy()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
+
