@@ -3,6 +3,7 @@ package com.quanoria.android.apps.room
 import androidx.room.RoomDatabase
 import com.quanoria.android.apps.roomtrip.dao.ActivityDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapterDao
+import com.quanoria.android.apps.roomtrip.dao.ParkResortsDao
 import com.quanoria.android.apps.roomtrip.dao.RouteDao
 import com.quanoria.android.apps.roomtrip.dao.SessionDao
 import com.quanoria.android.apps.roomtrip.dao.TripAdapterDao
@@ -24,6 +25,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun tripAdapterDao(): TripAdapterDao
 
     abstract fun parkResortAdapterDao(): ParkResortAdapterDao
+
+    abstract fun parkResortsDao(): ParkResortsDao
 
     abstract fun waypointDao(): WaypointDao
 

@@ -10,6 +10,8 @@ import com.quanoria.android.apps.roomtrip.dao.ActivityAdapters
 import com.quanoria.android.apps.roomtrip.dao.ActivityDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapterDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapters
+import com.quanoria.android.apps.roomtrip.dao.ParkResortsDao
+import com.quanoria.android.apps.roomtrip.dao.ParkResortsDaoImpl
 import com.quanoria.android.apps.roomtrip.dao.RouteDao
 import com.quanoria.android.apps.roomtrip.dao.RouteDaoImpl
 import com.quanoria.android.apps.roomtrip.dao.SessionDao
@@ -30,6 +32,7 @@ class AppDatabase_Impl : AppDatabase() {
     private val _sessionDao: Lazy<SessionDao> = lazy { SessionDaoImpl(this) }
     private val _tripAdapterDao: Lazy<TripAdapterDao> = lazy { TripAdapters(this) }
     private val _parkResortAdapterDao: Lazy<ParkResortAdapterDao> = lazy { ParkResortAdapters(this) }
+    private val _parkResortsDao: Lazy<ParkResortsDao> = lazy { ParkResortsDaoImpl(this) }
     private val _waypointDao: Lazy<WaypointDao> = lazy { WaypointDaoImpl(this) }
     private val _routeDao: Lazy<RouteDao> = lazy { RouteDaoImpl(this) }
 
@@ -64,6 +67,8 @@ class AppDatabase_Impl : AppDatabase() {
     override fun tripAdapterDao(): TripAdapterDao = _tripAdapterDao.value
 
     override fun parkResortAdapterDao(): ParkResortAdapterDao = _parkResortAdapterDao.value
+
+    override fun parkResortsDao(): ParkResortsDao = _parkResortsDao.value
 
     override fun waypointDao(): WaypointDao = _waypointDao.value
 
