@@ -15,7 +15,8 @@
  *                                        as text; other keys are ignored); page (from 1) and
  *                                        page_limit cut the list
  * Any other GET is read-only data: the file DATA_DIR/PATH.json (PATH without its trailing slash),
- * whatever the query; with no such file the answer is 404. Nothing else is answered.
+ * whatever the query, or for a PATH ending in .png (a map tile) the image DATA_DIR/PATH; with no
+ * such file the answer is 404. Nothing else is answered.
  */
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -86,7 +87,13 @@ public class LocalServer {
             send(exchange, 200, summaries(query(exchange)));
         } else if (method.equals("GET")) {
             Path file = data.resolve(path.replaceAll("^/+|/+$", "") + ".json").normalize();
-            if (file.startsWith(data) && Files.isRegularFile(file)) {
+            Path raw = data.resolve(path.replaceAll("^/+", "")).normalize();
+            if (raw.startsWith(data) && path.endsWith(".png") && Files.isRegularFile(raw)) {
+                byte[] bytes = Files.readAllBytes(raw);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+            } else if (file.startsWith(data) && Files.isRegularFile(file)) {
                 send(exchange, 200, GSON.fromJson(Files.readString(file), JsonElement.class));
             } else {
                 send(exchange, 404, error(404, "No data file for " + path));

@@ -1,4 +1,11 @@
 package offlinemaps
 
-/** The DAO of the downloaded map areas (`offline_map_entity`); its queries are not in the build yet. */
-interface OfflineMapDao
+import app.offlinemap.OfflineMapEntity
+import kotlinx.coroutines.flow.Flow
+
+/** The DAO of the downloaded map areas (`offline_map_entity`). */
+interface OfflineMapDao {
+    fun observeAll(): Flow<List<OfflineMapEntity>>
+
+    suspend fun insert(map: OfflineMapEntity): Long
+}

@@ -6,8 +6,7 @@ import com.quanoria.android.apps.intro.SwitchFunction
 import com.quanoria.android.apps.networkmap.model.NetworkMapSource
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
 import com.quanoria.android.apps.tracker.corenetwork.BaseApiDataSource
-import either.Either
-import either.Left
+import result.Result
 
 class RetrofitMapDataSource(
     val api: MapSourceApi,
@@ -15,11 +14,11 @@ class RetrofitMapDataSource(
 ) : BaseApiDataSource(), NetworkMapDataSource {
 
 
-    override suspend fun getMapSource(): Either<Failure, List<NetworkMapSource>> {
+    override suspend fun getMapSource(): Result<Any?> {
         // With no connected active network this returns a NetworkConnection failure without
         // sending a request.
         if (!isNetworkAvailable()) {
-            return Left(Failure.NetworkConnection)
+            return Result.Error(Failure.NetworkConnection)
         }
 
         // The suspend call finishes before request() is entered, so request() only gets the
