@@ -14,6 +14,15 @@
  *                                        trips whose field equals it (KEY_after / KEY_before compare
  *                                        as text; other keys are ignored); page (from 1) and
  *                                        page_limit cut the list
+ * Accounts are kept the same way; a session is the token that registration or login answers, sent
+ * back as "Authorization: Bearer TOKEN":
+ *   POST   api/register/regular/         stores the user (a new id, the email as username) and its
+ *                                        password; answers {token, user}, or 400 for a known email
+ *   POST   api/login/regular/            {token, user} for a stored email and password, else 400
+ *   GET    api/account/                  the session's user, or 401
+ *   PATCH  api/account/                  replaces the session's user's fields with the body's
+ *   POST   api/delete-request/           stores the request for the session's user and answers
+ *                                        {app, email, string_response}
  * Any other GET is read-only data: the file DATA_DIR/PATH.json (PATH without its trailing slash),
  * whatever the query, or for a PATH ending in .png (a map tile) the image DATA_DIR/PATH; with no
  * such file the answer is 404. Nothing else is answered.
@@ -32,13 +41,20 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class LocalServer {
     private static final Gson GSON = new Gson();
     private static final String TRIP = "/api/trip/";
     private final Map<String, JsonObject> trips = new LinkedHashMap<>();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new LinkedHashMap<>();
+    private final List<JsonObject> deleteRequests = new ArrayList<>();
     private final Path data;
 
     LocalServer(Path data) {
@@ -83,6 +99,9 @@ public class LocalServer {
             } else {
                 send(exchange, 405, error(405, method));
             }
+        } else if (path.startsWith("/api/register/") || path.startsWith("/api/login/") || path.equals("/api/account/")
+                || path.equals("/api/delete-request/")) {
+            account(exchange, method, path);
         } else if (path.equals("/api/tripSummary/") && method.equals("GET")) {
             send(exchange, 200, summaries(query(exchange)));
         } else if (method.equals("GET")) {
@@ -101,6 +120,62 @@ public class LocalServer {
         } else {
             send(exchange, 404, error(404, method + " " + path));
         }
+    }
+
+    private void account(HttpExchange exchange, String method, String path) throws IOException {
+        if (path.equals("/api/register/regular/") && method.equals("POST")) {
+            JsonObject form = body(exchange);
+            String email = form.get("email").getAsString();
+            if (users.containsKey(email)) {
+                send(exchange, 400, error(400, "Email already registered"));
+                return;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("id", users.size() + 1);
+            user.add("first_name", form.get("first_name"));
+            user.add("last_name", form.get("last_name"));
+            user.addProperty("username", email);
+            users.put(email, user);
+            passwords.put(email, form.get("password").getAsString());
+            send(exchange, 200, session(email));
+        } else if (path.equals("/api/login/regular/") && method.equals("POST")) {
+            JsonObject form = body(exchange);
+            String email = form.get("username").getAsString();
+            if (form.get("password").getAsString().equals(passwords.get(email))) {
+                send(exchange, 200, session(email));
+            } else {
+                send(exchange, 400, error(400, "Wrong email or password"));
+            }
+        } else {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String email = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
+            JsonObject user = email == null ? null : users.get(email);
+            if (user == null) {
+                send(exchange, 401, error(401, "Not signed in"));
+            } else if (path.equals("/api/delete-request/") && method.equals("POST")) {
+                JsonObject request = body(exchange);
+                request.addProperty("email", email);
+                deleteRequests.add(request);
+                request.addProperty("string_response", "Delete request " + deleteRequests.size() + " stored for " + email);
+                send(exchange, 200, request);
+            } else if (method.equals("GET")) {
+                send(exchange, 200, user);
+            } else if (method.equals("PATCH")) {
+                body(exchange).entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
+                send(exchange, 200, user);
+            } else {
+                send(exchange, 405, error(405, method));
+            }
+        }
+    }
+
+    private JsonObject session(String email) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, email);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("user", users.get(email));
+        return answer;
     }
 
     private JsonArray summaries(Map<String, String> query) {

@@ -15,6 +15,16 @@ public final class ComposeOutlineHelpers {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
+    /** The same step for a Boolean field (androidx.compose.animation.c_2.g). */
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The same step for a String field, its arguments as R8 left them (androidx.compose.animation.c_2.i). */
+    public static int hashStep(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /**
      * The body of Updater.set(Int, block) for the composite key hash, as R8 outlined it from the
      * inlined Layout (androidx.compose.animation.c_2.u): remember the hash, then apply it to the node.

@@ -12,4 +12,11 @@ public final class StringOutlineHelpers {
         builder.append(type.getName());
         builder.append(text);
     }
+
+    /** Appends the Boolean, then text, and gives the text built. */
+    public static String appendBoolean(StringBuilder builder, boolean value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
 }

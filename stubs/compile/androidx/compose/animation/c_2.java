@@ -8,4 +8,11 @@ public final class c_2 {
     public static int b(int hash, int multiplier, double value) { throw new UnsupportedOperationException(); }
 
     public static void u(int rememberedHash, n_2 composer, int appliedHash, Function2 block) { throw new UnsupportedOperationException(); }
+    public static int g(int hash, int multiplier, boolean value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int i(String value, int hash, int multiplier) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,7 @@ package androidx.datastore.preferences.protobuf;
 /** Compile-only stand-in for the StringBuilder append sequences that R8 outlined here (mapping: kotlin.txt, helper remap/StringOutlineHelpers). */
 public final class a_2 {
     public static void t(Class<?> type, StringBuilder builder, String text) {}
+    public static String j(StringBuilder builder, boolean value, String text) {
+        throw new UnsupportedOperationException();
+    }
 }

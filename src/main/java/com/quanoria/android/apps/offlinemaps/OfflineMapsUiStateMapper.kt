@@ -8,7 +8,7 @@ import domain.BoundingBox
 import domain.OfflineMapDto
 import kotlinx.coroutines.flow.FlowCollector
 import mapui.OfflineMapItem
-import tileconfig.TileConfiguration
+import org.osmdroid.config.Configuration as TileConfiguration
 import java.io.File
 
 class OfflineMapsUiStateMapper(
