@@ -184,6 +184,9 @@ public class Prepare {
         for (String line : Files.readAllLines(target.resolve("R.txt"))) {
             String[] f = line.trim().split(" ", 4);
             if (f.length == 4) symbols.add(f);
+            // android:lStar became the app attr lStar above; androidx.core's code reads the styleable index under its old name.
+            if (f.length == 4 && f[1].equals("styleable") && f[2].endsWith("_lStar"))
+                symbols.add(new String[] {f[0], f[1], f[2].replace("_lStar", "_android_lStar"), f[3]});
         }
         Set<String> fromAars = new HashSet<>();
         aarSymbols.values().forEach(fromAars::addAll);

@@ -122,6 +122,32 @@ public final class ActionButtonKt {
         }
     }
 
+    /** A filled button with a bold label, as the activities' export sheet calls it. */
+    public static final void ActionButton(final String text, final kotlin.jvm.functions.Function0 onClick, final Modifier modifier, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1905423170);
+        filled(text, true, true, (s9.a_2) (Object) onClick, (androidx.compose.ui.p) (Object) modifier, null, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, ignored) -> {
+                ActionButton(text, onClick, modifier, again, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A title over a smaller subtitle, as the ongoing trip's rows show them. */
+    public static final void ActionButton(final int changed, final androidx.compose.runtime.j_2 composer, final androidx.compose.ui.p modifier, final String title, final String subtitle) {
+        final Composer c = composer.startRestartGroup(-1905423171);
+        DesignSystemComponents.titleWithSubtitle(title, subtitle, orDefault(modifier), c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, ignored) -> {
+                ActionButton(changed | 1, (androidx.compose.runtime.j_2) (Object) again, modifier, title, subtitle);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     private static void filled(final String text, final boolean bold, final boolean colored, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final Composer c, final int changed) {
         // White buttons keep their own colours; others take the default ones.
         final ButtonStyle actualStyle = style == null ? ButtonStyle.DEFAULT : style;

@@ -245,3 +245,13 @@ fun InputDialog(
         dismissButton = { TextButton(onClick = onDismiss) { Text(cancelLabel) } },
     )
 }
+
+/** A title over a smaller subtitle (left out when empty), as in a list's rows. */
+@JvmName("titleWithSubtitle")
+@Composable
+fun TitleWithSubtitle(title: String, subtitle: String?, modifier: Modifier) {
+    Column(modifier) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.webcam.coredesignsystem.component
 import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import icons.AppIcons
 import org.junit.Assert.assertEquals
@@ -26,13 +27,17 @@ class DesignSystemComponentsTest {
                 ContentCard({ Text("Map") })
                 ItemsGrid((1..4).map { n -> { Text("Cell $n") } }, 3)
                 RoundIconButton(AppIcons.Close, { clicks += "close" })
+                // The compiled screens' forms, with their composer.
+                ActionButtonKt.ActionButton("Export", { clicks += "export" }, Modifier, currentComposer, 0)
+                ActionButtonKt.ActionButton(0, currentComposer, Modifier, "Paused", "12 min")
             }
         }
-        assertEquals(listOf("End trip", "Skip", "Map", "Cell 1", "Cell 2", "Cell 3", "Cell 4"), host.texts())
+        assertEquals(listOf("End trip", "Skip", "Map", "Cell 1", "Cell 2", "Cell 3", "Cell 4", "Export", "Paused", "12 min"), host.texts())
         host.click("End trip")
         host.click("Skip")
-        host.click(host.clickables().last())
-        assertEquals(listOf("end", "skip", "close"), clicks)
+        host.click(host.clickables()[2])
+        host.click("Export")
+        assertEquals(listOf("end", "skip", "close", "export"), clicks)
         // Three cells a row: the fourth starts a new row under the first.
         val (c1, c2, _, c4) = (1..4).map { host.node("Cell $it").boundsInWindow }
         assertEquals(c1.top, c2.top)

@@ -102,6 +102,8 @@ class LifecycleManagerImpl(
     companion object {
         @JvmField
         internal var instance: LifecycleManagerImpl? = null
+
+        fun getInstance(): LifecycleManagerImpl? = instance
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
