@@ -10,7 +10,7 @@ import result.ResultError
 import result.ResultLoading
 import result.ResultState
 import result.ResultSuccess
-import trip.TripRecord
+import trips.TripRecord
 import util.errorMessage
 
 /**

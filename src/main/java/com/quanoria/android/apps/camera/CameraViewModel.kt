@@ -23,7 +23,7 @@ import imaging.DefaultImageManipulator
 import imaging.ImageManipulator
 import imagingmodel.TextConfig
 import results.failureOf
-import tracking.TripRecord
+import trips.TripRecord
 import app.ui.screens.DisplayUnits
 
 /**

@@ -27,7 +27,7 @@ import app.ui.screens.DisplayFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import services.ServicesData
 import summary.buildSummary
-import tripdata.TripRecord
+import trips.TripRecord
 import tripui.AdvancedRows
 import tripui.BoatData
 import tripui.HeadingDetails

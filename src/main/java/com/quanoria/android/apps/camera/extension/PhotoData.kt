@@ -2,7 +2,7 @@ package com.quanoria.android.apps.camera.extension
 
 import android.content.Context
 import app.ui.screens.DisplayFormatter
-import trip.TripRecord
+import trips.TripRecord
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.testtracker.coreui.R
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mapping.TripPointMappers
 import notification.NotificationBuilder
-import triprecord.TripRecord
+import trips.TripRecord
 import triprecord.TripRecordState
 import wear.WearConnectivity
 import wearable.WearableClient
