@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ongoingtrip
 /**
  * With no current trip, nothing is removed and no discard event fires.
  */
-private suspend fun OngoingTripViewModel.onDiscard() = activeTripHolder.currentTrip()?.run {
+internal suspend fun OngoingTripViewModel.onDiscard() = activeTripHolder.currentTrip()?.run {
     tripRecordRepository.remove(this)
     _discard.emit(true)
 }

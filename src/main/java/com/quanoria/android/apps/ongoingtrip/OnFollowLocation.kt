@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ongoingtrip
 
-private suspend fun OngoingTripViewModel.onFollowLocation() {
+internal suspend fun OngoingTripViewModel.onFollowLocation() {
     _follow.value = false
     // Flips following from its current value, so two calls restore it.
     _following.emit(!_following.value)

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.uitrip
 import android.content.Context
 import app.trip.SaveTripState
 import com.quanoria.android.apps.datatrip.TripFlowRepository
+import com.quanoria.android.apps.datatrip.TripSession
 import records.MapRouteData
 import trips.TripRecord
 
@@ -13,7 +14,16 @@ import trips.TripRecord
 class ActiveTripHolder(val session: TripFlowRepository, val context: Context) : TripHandler {
     private var lastTrip: TripRecord? = null
 
+    val tripSession: TripSession get() = session
+
     fun currentTrip(): TripRecord? = session.currentTrip
+
+    suspend fun placeWaypoint(text: String, clock: () -> Long) = session.placeWaypoint(text, clock)
+
+    /** Drops [trip] if it is the one being recorded. */
+    suspend fun remove(trip: TripRecord) {
+        if (session.currentTrip?.details?.id == trip.details.id) session.discard()
+    }
 
     /** Ends the recording; the finished trip waits for the save screen. */
     suspend fun finish(): TripRecord? = session.finish()?.also { lastTrip = it }

@@ -1,0 +1,6 @@
+package tracking
+
+/** Where an analytics event goes. */
+enum class EventChannel {
+    DEFAULT
+}
