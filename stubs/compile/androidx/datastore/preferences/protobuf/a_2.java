@@ -5,7 +5,4 @@ public final class a_2 {
     public static String j(StringBuilder builder, boolean value, String text) { return null; }
 
     public static void t(Class<?> type, StringBuilder builder, String text) {}
-    public static String j(StringBuilder builder, boolean value, String text) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -51,7 +51,7 @@ class SegmentsViewModel @Inject constructor(
         // The cast requires the injected repository to be TripsRepositoryImpl; any other binding
         // throws ClassCastException here.
         val tripFlow = (tripsRepository as TripsRepositoryImpl).observeTrip(activityId)
-        val profileFlow = accountRepository.observeUser()
+        val profileFlow = accountRepository.observeAccount()
 
         return segmentsUiStateStream(
             activityFlow = tripFlow,
