@@ -15,4 +15,15 @@ public final class d_2 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** Image(ImageVector, contentDescription = null, modifier, alignment, contentScale, alpha, colorFilter), as R8 left it. */
+    public static void d(androidx.compose.ui.graphics.vector.f_2 imageVector, androidx.compose.ui.p modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.ui.graphics.m_2 colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** clickable(enabled, onClickLabel, onClick) with its defaults mask, as R8 left it (role dropped). */
+    public static androidx.compose.ui.p k(androidx.compose.ui.p modifier, boolean enabled, String onClickLabel, functions.NoArgFunction onClick, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }

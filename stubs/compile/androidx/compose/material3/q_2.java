@@ -8,4 +8,7 @@ public final class q_2 {
     public long q;
     /** error. */
     public long w;
+
+    /** onBackground. */
+    public long o;
 }

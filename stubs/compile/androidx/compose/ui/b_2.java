@@ -6,4 +6,7 @@ public final class b_2 {
     public static Alignment.Vertical l0;
     /** Alignment.CenterVertically. */
     public static Alignment.Vertical m0;
+
+    /** Alignment.Start. */
+    public static Alignment.Horizontal o0;
 }

@@ -4,4 +4,12 @@ package androidx.compose.foundation.layout;
 public final class i {
     /** Arrangement.Start. */
     public static Arrangement.Horizontal a;
+
+    /** Arrangement.End. */
+    public static Arrangement.Horizontal b;
+    /** Arrangement.Top. */
+    public static Arrangement.Vertical c;
+
+    /** Arrangement.spacedBy(space). */
+    public static Arrangement.HorizontalOrVertical g(float space) { throw new UnsupportedOperationException(); }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.testtracker.coreui.R
@@ -51,13 +52,13 @@ internal class DistanceLabelContent(
                 Unit.IMPERIAL -> R.string.every_5_miles
             }
         }
-        val text = org.osmdroid.tileprovider.modules.b_2.R(resId)
+        val text = stringResource(resId)
         // fillMaxWidth makes the text as wide as the row, so TextAlign.Center centers the label
         // across the whole row.
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center,
         )
     }

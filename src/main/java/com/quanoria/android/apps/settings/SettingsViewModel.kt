@@ -24,6 +24,28 @@ import com.testtracker.coreui.R
 import app.ads.client.ConsentForm
 import devices.DeviceClient
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.corelocation.LocationRepository
+import com.quanoria.android.apps.tracker.coredatastore.DataStoreFlowMapper
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
+import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
+import com.quanoria.android.apps.uishare.ShareHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ui.Alerter
+import app.ui.screens.DisplayUnits
 import profile.UserProfile
 import result.Result
 import settingsui.SettingsPhotoItem
@@ -412,4 +434,94 @@ suspend fun collectSettingsUiState(
             userProfile = (garminResult as? Result.Success<UserProfile?>)?.value
         )
     )
+}
+
+/**
+ * Builds one settings screen state from the account, every stored preference and the picked
+ * location source, and shares it with the UI. The rows' toggles and choices write the stored
+ * preferences, and the state follows.
+ */
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
+    private val context: Context,
+    display: DisplayUnits,
+    private val alerter: Alerter,
+    val sharer: ShareHandler,
+    private val preferences: TripDataStore,
+    private val accountRepository: AccountRepository,
+    private val locationRepository: LocationRepository,
+    appData: AppData
+) : ViewModel() {
+
+    private val refreshing = MutableStateFlow(false)
+
+    /**
+     * Assigned once in init. Before the combined flows deliver their first values, collectors see
+     * the placeholder state with empty lists and metric units.
+     */
+    val uiState: StateFlow<SettingsScreenState>
+
+    /**
+     * WhileSubscribed(5_000) keeps all upstream flows collected for five seconds after the last
+     * collector leaves, so a quick rotation does not restart them.
+     */
+    init {
+        // Which app flavour this build is; the settings shown depend on it.
+        val isBike = "bike" == ApplicationType.BIKE.value
+        val isBoat = "bike" == ApplicationType.BOAT.value
+        val isPaddle = "bike" == ApplicationType.PADDLE.value
+        // This combine emits only after every source has emitted at least once. After that, any
+        // single change rebuilds the whole state from the full values array, so
+        // collectSettingsUiState reads each entry at its position in this list: the account, the
+        // stored settings by their DataStoreFlowMapper index, then the location source.
+        val data = preferences.dataStore.data
+        val settings = intArrayOf(3, 2, 1, 8, 23, 24, 15, 16, 17, 18, 19, 13, 9, 12, 11, 10, 14, 25, 20, 21, 26, 22, 7, 27, 6, 5)
+            .map { DataStoreFlowMapper(it, data) as Flow<Any?> }
+        uiState = combineTransform(listOf(accountRepository.streamAccount) + settings + locationRepository.locationSourceFlow) { values ->
+            collectSettingsUiState(this, values, context, isBoat, isPaddle, appData, isBike)
+        }.stateIn(
+            viewModelScope,
+            WhileSubscribed(5_000),
+            SettingsScreenState(SettingsUiState(emptyList(), emptyList(), Unit.METRIC, null, null, true), null)
+        )
+    }
+
+    private suspend fun toggle(key: Preferences.Key<Boolean>, default: Boolean) {
+        preferences.dataStore.edit { it[key] = !(it[key] ?: default) }
+    }
+
+    suspend fun toggleAutoPause() = toggle(TripPreferenceKeys.AUTO_PAUSE, false)
+
+    suspend fun togglePhotoAddress() = toggle(TripPreferenceKeys.PHOTO_SHOW_ADDRESS, true)
+
+    suspend fun togglePhotoAltitude() = toggle(TripPreferenceKeys.PHOTO_SHOW_ELEVATION, true)
+
+    suspend fun togglePhotoDistance() = toggle(TripPreferenceKeys.PHOTO_SHOW_DISTANCE, true)
+
+    suspend fun togglePhotoAvgSpeed() = toggle(TripPreferenceKeys.PHOTO_SHOW_AVERAGE_SPEED, true)
+
+    suspend fun togglePhotoPace() = toggle(TripPreferenceKeys.PHOTO_SHOW_PACE, true)
+
+    suspend fun togglePhotoElevationGain() = toggle(TripPreferenceKeys.PHOTO_SHOW_ELEVATION_GAIN, true)
+
+    suspend fun togglePhotoMaxSpeed() = toggle(TripPreferenceKeys.PHOTO_SHOW_MAX_SPEED, true)
+
+    suspend fun togglePhotoSkiDistance() = toggle(TripPreferenceKeys.PHOTO_SHOW_SKI_DISTANCE, true)
+
+    suspend fun togglePauseTripLowBattery() = toggle(TripPreferenceKeys.PAUSE_TRIP_LOW_BATTERY, false)
+
+    /** Stores the distance unit; the audio-cue distances are shown in it. */
+    fun setDistanceUnit(unit: Unit) {
+        viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = unit.name } }
+    }
+
+    fun onGarminRefresh() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun onStravaRefresh() {
+        viewModelScope.launch {
+        }
+    }
 }

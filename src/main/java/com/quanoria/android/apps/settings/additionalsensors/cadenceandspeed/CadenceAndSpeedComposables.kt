@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -123,7 +124,7 @@ fun DeviceItem(
 ) {
     // Tapping an entry passes that device to onSelect, which the route wires to connect.
     ContentCard {
-        DeviceInfoContent(modifier = modifier, onSelect = onSelect, item = item)
+        DeviceInfoContent(modifier as androidx.compose.ui.p, onSelect as functions.OneArgFunction, item).invoke(currentComposer, 0)
     }
 }
 

@@ -1,0 +1,4 @@
+package androidx.compose.ui.layout
+
+/** Compile-only: R8's name for ContentScale, as the decompiled code declares values with it. */
+typealias J_2 = ContentScale
