@@ -12,4 +12,6 @@ public final class b_2 {
     public static com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy v(com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl manager, String name, timing.DurationValue minTime, int minNumberOfCalls, timing.DurationValue sharedMinTime) { throw new UnsupportedOperationException(); }
     /** The app's connection type of the active network. */
     public static com.app.corecommontracker.extension.ConnectionType u(android.content.Context context) { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.listOf (play-billing.txt) */
+    public static java.util.List A(Object element) { throw new UnsupportedOperationException(); }
 }

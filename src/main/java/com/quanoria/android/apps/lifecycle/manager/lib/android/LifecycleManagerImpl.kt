@@ -25,7 +25,7 @@ import logging.Logger
 class LifecycleManagerImpl(
     private val application: Application
 ) : LifecycleManager, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    private val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
+    val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
     /**
      * Weak keys let a listener that nothing else holds drop out of the map.
      */

@@ -16,7 +16,6 @@ import org.osmdroid.tileprovider.modules.b_2
 import org.osmdroid.tileprovider.modules.c_2
 import subscription.ActiveSubscription
 import trip.TripSummaryLayout
-import u9.z
 import validation.PurchaseValidator
 
 /*
