@@ -6,3 +6,6 @@ package results
 typealias Success<T> = result.Result.Success<T>
 
 typealias Failure = result.Result.Error
+
+/** The failed outcome of a data call with [failure]. */
+fun failureOf(failure: com.quanoria.android.apps.tracker.coremodel.base.Failure): Failure = result.Result.Error(failure)

@@ -13,18 +13,32 @@ import android.provider.MediaStore
 import android.text.TextPaint
 import android.util.Size
 import androidx.core.graphics.ColorUtils
-import app.navigation3.ScreenNavigation
 import com.quanoria.android.apps.coredataaddress.AddressSource
 import com.quanoria.android.apps.image.model.HorizontalGravity
 import com.quanoria.android.apps.image.model.VerticalGravity
-import com.quanoria.android.apps.tracker.coredatastore.DataStore2
+import com.quanoria.android.apps.camera.extension.toPhotoData
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import imaging.DefaultImageManipulator
 import imaging.ImageManipulator
 import imagingmodel.TextConfig
 import results.failureOf
-import tracking.TripRecord
-import app.ui.screens.DisplayUnits
+import trips.TripRecord
+import app.ui.screens.DisplayFormatter
+import android.content.ContentValues
+import android.content.Intent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.datatrip.TripFlowRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Builds the camera UI state from the picked photo, trip and address.
@@ -32,8 +46,8 @@ import app.ui.screens.DisplayUnits
 internal suspend fun cameraUiStateStream(
     context: Context,
     imageManipulator: ImageManipulator,
-    display: DisplayUnits,
-    preferences: DataStore2,
+    display: DisplayFormatter,
+    preferences: TripDataStore,
     isBoat: Boolean,
     addressRepository: AddressSource,
     uri: Uri?,
@@ -60,7 +74,7 @@ internal suspend fun cameraUiStateStream(
     // Prefers "line1, line2", then "line1, line3", then line1 alone. It is "" when there is no
     // line1, and null when the trip has no points.
     val address =
-        firstPoint?.let { addressRepository.getAddress(it.lat, it.lon) }
+        firstPoint?.let { addressRepository.getAddress(it.latitude, it.longitude) }
             ?.let { addr ->
                 addr.line1?.let { line1 ->
                     addr.line2?.let { line2 -> "$line1, $line2" }
@@ -69,8 +83,8 @@ internal suspend fun cameraUiStateStream(
                 } ?: ""
             }
     // A null result means an empty title and no body lines, so nothing is drawn.
-    val navigation = ScreenNavigation.build(trip, context, address, display, preferences, isBoat)
-        ?: Pair("", emptyList())
+    val navigation = trip.toPhotoData(context, address, display, preferences, isBoat)
+        ?: Pair("", emptyList<String>())
 
     val verticalGravity = VerticalGravity.BOTTOM
     val typeface = Typeface.DEFAULT_BOLD
@@ -119,4 +133,57 @@ internal suspend fun cameraUiStateStream(
         y = DefaultImageManipulator.drawLine(canvas, line, paint, backgroundPaint, y, config, canvasSize)
     }
     return Success(bitmap)
+}
+
+/**
+ * The camera screen: the photo taken ("photoPath" when the route brings one) with the current
+ * trip's stats drawn on it, saved to the gallery or shared.
+ */
+@HiltViewModel
+class CameraViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    imageManipulator: ImageManipulator,
+    display: DisplayFormatter,
+    preferences: TripDataStore,
+    addressRepository: AddressSource,
+    tripFlowRepository: TripFlowRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /** True while a save runs. */
+    val loading = MutableStateFlow(false)
+    val photo = MutableStateFlow(savedStateHandle.get<String>("photoPath")?.let { Uri.parse(it) })
+    /** The gallery entry of the last saved photo. */
+    val saved = MutableStateFlow<Uri?>(null)
+
+    val uiState: StateFlow<CameraUiState> = combine(photo, tripFlowRepository.tripFlow) { uri, trip ->
+        cameraUiStateStream(context, imageManipulator, display, preferences, false, addressRepository, uri, trip)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Empty)
+}
+
+internal fun photoCapturedTask(viewModel: CameraViewModel, uri: Uri) {
+    viewModel.photo.value = uri
+}
+
+internal fun saveTask(viewModel: CameraViewModel, bitmap: Bitmap) {
+    viewModel.saved.value = viewModel.store(bitmap)
+    viewModel.loading.value = false
+}
+
+/** Offers the photo, saved to the gallery, to the apps that take an image. */
+internal fun shareTask(viewModel: CameraViewModel, bitmap: Bitmap) {
+    val share = Intent(Intent.ACTION_SEND).setType("image/jpeg")
+        .putExtra(Intent.EXTRA_STREAM, viewModel.store(bitmap)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    viewModel.context.startActivity(Intent.createChooser(share, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Writes [bitmap] as a JPEG into the gallery's Pictures and gives its entry. */
+private fun CameraViewModel.store(bitmap: Bitmap): Uri {
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, "trip_${System.currentTimeMillis()}.jpg")
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures")
+    }
+    val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+    context.contentResolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+    return uri
 }

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.camera.extension
 
 import android.content.Context
 import app.ui.screens.DisplayFormatter
-import trip.TripRecord
+import trips.TripRecord
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.testtracker.coreui.R
 
@@ -19,6 +19,7 @@ suspend fun TripRecord.toPhotoData(
     val point = points.firstOrNull() ?: return null
 
     val photoData = mutableListOf<String>()
+    val stats = details
 
     if (tripDataStore.showDistance()) {
         photoData.add(
@@ -35,7 +36,7 @@ suspend fun TripRecord.toPhotoData(
         photoData.add(
             "${context.getString(R.string.elevation_gain)}: ${displayFormatter.formatElevation(
                 tripDataStore.elevationUnit(),
-                stats.elevationGain?.value ?: 0f,
+                stats.elevationGain,
             )}"
         )
     }
@@ -87,3 +88,7 @@ suspend fun TripRecord.toPhotoData(
         "LAT: $latitudeText | LON: $longitudeText", photoData
     )
 }
+
+/** Minutes per kilometre over the whole trip; 0 before any distance. */
+private val TripRecord.Details.pace: Float
+    get() = if (distance > 0) duration / 60000f / (distance / 1000f) else 0f

@@ -1,0 +1,4 @@
+package imaging
+
+/** Draws on photos. */
+interface ImageManipulator
