@@ -9,7 +9,13 @@ import com.quanoria.android.apps.networktrip.model.TripWithDataApi
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
 import com.quanoria.android.apps.roomtrip.dao.WaypointDao
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import model.Trip
 import result.Result
@@ -26,6 +32,9 @@ class TripRepositoryImpl(
     private val tripsNetwork: TripsNetworkDataSource,
     private val dispatcher: CoroutineDispatcher,
 ) : TripsRepository {
+
+    /** Bumped after each write, so that the observers read the tables again. */
+    private val changes = MutableStateFlow(0)
 
     override suspend fun saveTrip(trip: TripRecord, upload: Boolean) = withContext(dispatcher) {
         val d = trip.details
@@ -56,6 +65,29 @@ class TripRepositoryImpl(
         waypointDao.insertWaypoints(trip.waypoints.mapIndexed { i, w ->
             Waypoint(null, i, d.id, w.description, w.pointIndex, w.point.time, w.point.latitude, w.point.longitude, w.point.altitude)
         })
+        changes.value += 1
+    }
+
+    override suspend fun deleteTrip(tripId: String) {
+        tripsLocal.deleteTrip(tripId)
+        changes.value += 1
+    }
+
+    override fun observeTrips(): Flow<List<Trip>> = changes.mapLatest { tripsLocal.getTrips() }
+
+    /** The stored rows as a record: the elevation gain is kept as the trip's uphill distance. */
+    override fun observeTrip(tripId: String): Flow<TripRecord?> = changes.mapLatest {
+        tripsLocal.getTrips().firstOrNull { it.tripId == tripId }?.let { t ->
+            TripRecord(
+                TripRecord.Details(
+                    t.tripId, t.name, ActivityType.valueOf(t.activityTypeEnum), TripState.HISTORY, Date(t.date),
+                    t.timeElapsed, t.totalDistance, t.maxSpeed, t.uphillDistance, t.lowestElevation, t.highestElevation,
+                ),
+                activityLocal.getPoints(tripId).map {
+                    TrackPoint(it.latitude, it.longitude, it.elevation, it.timestamp, it.avgSpeed, it.horizontalAccuracy, it.verticalAccuracy)
+                },
+            )
+        }
     }
 
     private fun TripRecord.toApi() = TripWithDataApi(
