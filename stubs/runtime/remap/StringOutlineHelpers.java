@@ -13,10 +13,8 @@ public final class StringOutlineHelpers {
         builder.append(text);
     }
 
-    /** Appends the Boolean, then text, and gives the text built. */
-    public static String appendBoolean(StringBuilder builder, boolean value, String text) {
-        builder.append(value);
-        builder.append(text);
-        return builder.toString();
+    /** Appends the boolean, then text, and gives the whole string. */
+    public static String appendBooleanAndText(StringBuilder builder, boolean value, String text) {
+        return builder.append(value).append(text).toString();
     }
 }
