@@ -7,14 +7,16 @@ import android.os.Bundle
 import androidx.core.net.toUri
 
 import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog
+import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog.Action
+import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog.DialogData
 import com.quanoria.android.apps.base.ui.lib.android.util.startIntentFromFragment
 
 class MapboxDialog: BaseDialog() {
 
     /**
-     * The order of items fixes the positions matched in onClick: 0, 1 and 2.
+     * The order of items fixes the positions matched in createResultBundle: 0, 1 and 2.
      */
-    override fun getDialogData(): DialogData {
+    override val dialogData: DialogData get() {
         return DialogData(
             title = "Mapbox Maps SDK for Android",
             negativeButton = "Cancel",
@@ -25,12 +27,12 @@ class MapboxDialog: BaseDialog() {
             ))
     }
 
-    override fun onClick(action: Action): Bundle? {
+    override fun createResultBundle(action: Action): Bundle {
         // Actions other than item selection go straight to the base class.
         when (action) {
             is Action.ItemSelected -> {
                 // Any position outside 0 to 2 opens nothing.
-                when (action.position) {
+                when (action.itemPosition) {
                     0 -> {
                         startIntentFromFragment(
                             Intent(ACTION_VIEW, "https://www.mapbox.com/about/maps/".toUri())
@@ -52,6 +54,6 @@ class MapboxDialog: BaseDialog() {
         }
         // Every action still reaches the base class, and its result is returned after any link is
         // opened.
-        return super.onClick(action)
+        return super.createResultBundle(action)
     }
 }
