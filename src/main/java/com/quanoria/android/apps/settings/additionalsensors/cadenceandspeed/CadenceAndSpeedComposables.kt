@@ -109,9 +109,9 @@ fun DeviceList(
         }
         // The progress card appears only while isConnected is true.
         if (data.isConnected) {
-            ContentCard {
+            ContentCard({
                 ProgressIndicator()
-            }
+            })
         }
     }
 }
@@ -123,9 +123,9 @@ fun DeviceItem(
     modifier: Modifier = Modifier
 ) {
     // Tapping an entry passes that device to onSelect, which the route wires to connect.
-    ContentCard {
+    ContentCard({
         DeviceInfoContent(modifier as androidx.compose.ui.p, onSelect as functions.OneArgFunction, item).invoke(currentComposer, 0)
-    }
+    })
 }
 
 @Composable
@@ -138,10 +138,10 @@ fun DeviceDetails(
         .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ContentCard {
+        ContentCard({
             // BluetoothDevice.name can be null, which shows as empty text here.
             Text(modifier = Modifier, text = "${device.name.orEmpty()}")
-        }
+        })
     }
 }
 
@@ -192,7 +192,7 @@ fun LabeledValue(
     pair: Pair<String, String>,
     modifier: Modifier = Modifier
 ) {
-    ContentCard {
+    ContentCard({
         Row(modifier = modifier) {
             Text(title)
             // Both parts of the pair are shown in order after the title, with no separator, so any
@@ -200,5 +200,5 @@ fun LabeledValue(
             Text(pair.first)
             Text(pair.second)
         }
-    }
+    })
 }
