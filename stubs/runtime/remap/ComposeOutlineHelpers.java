@@ -20,6 +20,11 @@ public final class ComposeOutlineHelpers {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** The same step for an int field, its arguments as R8 left them (androidx.compose.animation.c_2.c). */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** The same step for a String field, its arguments as R8 left them (androidx.compose.animation.c_2.i). */
     public static int hashStep(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

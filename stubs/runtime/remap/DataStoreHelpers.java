@@ -12,4 +12,14 @@ public final class DataStoreHelpers {
     public static void set(MutablePreferences preferences, Object key, Object value) {
         preferences.set((Preferences.Key<Object>) key, value);
     }
+
+    /** u_2(19, 0): the preferences file serializer. */
+    public static androidx.datastore.preferences.core.PreferencesFileSerializer preferencesSerializer(int kind, byte flags) {
+        return androidx.datastore.preferences.core.PreferencesFileSerializer.INSTANCE;
+    }
+
+    /** DataSourceWrapper(21): the preferences file serializer. */
+    public static androidx.datastore.preferences.core.PreferencesFileSerializer preferencesSerializer(int kind) {
+        return androidx.datastore.preferences.core.PreferencesFileSerializer.INSTANCE;
+    }
 }

@@ -17,4 +17,9 @@ public final class StringOutlineHelpers {
     public static String appendBooleanAndText(StringBuilder builder, boolean value, String text) {
         return builder.append(value).append(text).toString();
     }
+
+    /** builder.append(value).append(suffix).toString(). */
+    public static String appendIntAndBuild(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -68,7 +68,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final Map getViewModelKeys() {
         // The expected size 44 equals the number of keys added below, so raise it whenever a view
         // model key is added.
-        com.google.common.collect.v_2 builder = ImmutableMap.builderWithExpectedSize(44);
+        com.google.common.collect.v_2 builder = (com.google.common.collect.v_2) ImmutableMap.builderWithExpectedSize(44);
         Boolean bool = Boolean.TRUE;
         // Keys are fully qualified class names as they stand; every value is TRUE.
         builder.b("com.quanoria.android.apps.activities.x", bool);
@@ -88,7 +88,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.history.n", bool);
         builder.b("com.quanoria.android.apps.intro.l", bool);
         builder.b("com.alnebex.featurelogin.F", bool);
-        builder.b("com.quanoria.android.apps.main.F", bool);
+        builder.b("com.quanoria.android.apps.main.MainViewModel", bool);
         builder.b("com.quanoria.android.apps.map.m", bool);
         builder.b("com.quanoria.android.apps.map.t", bool);
         builder.b("com.quanoria.android.apps.map.y", bool);
@@ -108,7 +108,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.activitydetailssegments.i", bool);
         builder.b("com.quanoria.android.apps.settings.U", bool);
         builder.b("com.quanoria.android.apps.skiresorts.o", bool);
-        builder.b("com.quanoria.android.barometer.datasource.y", bool);
+        builder.b("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", bool);
         builder.b("p5.i", bool);
         builder.b("com.quanoria.android.apps.tracker.app.ui.p", bool);
         builder.b("com.quanoria.android.apps.main.I", bool);

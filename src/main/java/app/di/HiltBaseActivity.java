@@ -25,7 +25,7 @@ public abstract class HiltBaseActivity
     public HiltBaseActivity() {
         // The cast throws ClassCastException for any subclass that is not a MainActivity, so only
         // MainActivity can extend this class.
-        g(new ContextAvailableListener((MainActivity) this, 0));
+        addOnContextAvailableListener(new ContextAvailableListener((MainActivity) this, 0));
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.di;
 
 import android.app.Application;
 
-import app.appdata.AppData;
-import app.appstate.AppState;
 import app.util.intheap.ComponentSupplier;
 
 import com.quanoria.android.apps.corelocation.LocationSource;
-import com.quanoria.android.apps.datatrip.TripDataSource;
-import com.quanoria.android.apps.datatrip.TripManager;
-import com.quanoria.android.apps.datatrip.TripRecorder;
-import com.quanoria.android.apps.datatrip.TripStore;
-import com.quanoria.android.apps.datatrip.TripTracker;
+import com.quanoria.android.apps.datatrip.TripsRepository;
+import com.quanoria.android.apps.datatrip.BillingRepository;
+import com.quanoria.android.apps.datatrip.FirebaseUserDataProvider;
+import com.quanoria.android.apps.datatrip.ParkResortsRepository;
+import com.quanoria.android.apps.datatrip.RouteRepository;
 import com.quanoria.android.apps.tracker.app.TrackerApp;
 import com.quanoria.android.apps.tracker.app.utils.AppInitializer;
-import com.quanoria.android.apps.tracker.coredatastore.DataStoreRepository;
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore;
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository;
+
+import appinfo.AppData;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -56,16 +56,16 @@ public abstract class HiltBaseApplication extends Application implements Generat
             // AppInitializer is constructed only for the effect of its constructor; the instance
             // is not kept.
             new AppInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                    (TripDataSource) component.tripDataSourceProvider.get(), (AppData) component.appDataProvider.get(),
-                    (DataStoreRepository) component.dataStoreRepositoryProvider.get());
-            app.tripRecorder = (TripRecorder) component.tripRecorderProvider.get();
-            app.appState = new AppState();
-            app.tripStore = (TripStore) component.tripStoreProvider.get();
+                    (TripsRepository) component.tripDataSourceProvider.get(), new AppData(),
+                    (TripDataStore) component.tripDataStoreProvider.get());
+            app.parkResortsRepository = (ParkResortsRepository) component.parkResortsRepositoryProvider.get();
+            app.appData = new AppData();
+            app.paddleSpotsRepository = (RouteRepository) component.routeRepositoryProvider.get();
             // The location source and Bluetooth repository are fetched but never stored; the get()
             // calls are their only use here.
-            LocationSource locationSource = (LocationSource) component.locationSourceProvider.get();
-            app.tripTracker = (TripTracker) component.tripTrackerProvider.get();
-            app.tripManager = (TripManager) component.tripManagerProvider.get();
+            LocationSource locationSource = (LocationSource) component.gpsLocationSourceProvider.get();
+            app.firebaseUserDataProvider = new FirebaseUserDataProvider();
+            app.billingRepository = new BillingRepository();
             BluetoothRepository bluetoothRepository = (BluetoothRepository) component.bluetoothRepositoryProvider.get();
         }
         super.onCreate();

@@ -90,7 +90,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.history.n", this.historyViewModelProvider);
         builder.put("com.quanoria.android.apps.intro.l", this.introViewModelProvider);
         builder.put("com.alnebex.featurelogin.F", this.loginViewModelProvider);
-        builder.put("com.quanoria.android.apps.main.F", this.mainViewModelProvider);
+        builder.put("com.quanoria.android.apps.main.MainViewModel", this.mainViewModelProvider);
         builder.put("com.quanoria.android.apps.map.m", this.mapViewModelProvider);
         builder.put("com.quanoria.android.apps.map.t", this.mapLayersViewModelProvider);
         builder.put("com.quanoria.android.apps.map.y", this.mapSettingsViewModelProvider);
@@ -112,14 +112,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.activitydetailssegments.i", this.segmentsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.U", this.settingsViewModelProvider);
         builder.put("com.quanoria.android.apps.skiresorts.o", this.skiResortsViewModelProvider);
-        builder.put("com.quanoria.android.barometer.datasource.y", this.dataSourceViewModelProvider);
+        builder.put("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", this.dataSourceViewModelProvider);
         builder.put("p5.i", this.externalViewModelProvider);
         builder.put("com.quanoria.android.apps.tracker.app.ui.p", this.trackerUiViewModelProvider);
         builder.put("com.quanoria.android.apps.main.I", this.mainNavViewModelProvider);
         builder.put("u5.b", this.auxiliaryViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.weeksummary.g", this.weekSummaryViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.yearsummary.e", this.yearSummaryViewModelProvider);
-        return new ClassNameKeyMap(builder.a());
+        return new ClassNameKeyMap(builder.buildOrThrow());
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ViewWithFragmentBuilder implements ViewWithFragmentComponentBuilder
     public ViewWithFragmentComponent build() {
         Checks.checkBuilderRequirement(this.view, View.class);
         // The view is checked here but not passed to the component.
-        return new ViewWithFragmentComponentImpl();
+        return new ViewComponentImpl();
     }
 
     public ViewWithFragmentBuilder() {

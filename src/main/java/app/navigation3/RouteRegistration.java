@@ -2,7 +2,7 @@ package app.navigation3;
 
 import account.AccountDestination;
 
-import boatlogroutes.BoatLogDestination;
+import boatlog.BoatLogDestination;
 
 import devices.DeviceDestination;
 
@@ -52,7 +52,7 @@ public final class RouteRegistration implements Action {
                 BoatLogDestination target4 = BoatLogDestination.ENTRY;
                 // The same "-" value goes into every string argument, with the two flags true and
                 // false.
-                String route2 = BoatLogDestination.buildRoute("-", true, "-", "-", false);
+                String route2 = BoatLogDestination.createRoute("-", true, "-", "-", false);
                 this.register.invoke(target4, route2);
                 return coroutine.UnitValue.INSTANCE;
             case 4:

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 public final class c_2 {
     public static int b(int hash, int multiplier, double value) { throw new UnsupportedOperationException(); }
 
+    public static int c(int value, int hash, int multiplier) { throw new UnsupportedOperationException(); }
+
     public static void u(int rememberedHash, n_2 composer, int appliedHash, Function2 block) { throw new UnsupportedOperationException(); }
     public static int g(int hash, int multiplier, boolean value) {
         throw new UnsupportedOperationException();

@@ -22,6 +22,11 @@ class PermissionFlow private constructor(private val context: Context) {
         @Volatile
         private var instance: PermissionFlow? = null
 
+        /** Sets up the instance for the application at its start. */
+        fun init(context: Context) {
+            getInstance(context)
+        }
+
         /** One instance per application (a new one when a host starts a new Application). */
         @Synchronized
         fun getInstance(context: Context): PermissionFlow = context.applicationContext.let { app ->

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import androidx.compose.foundation.text.input.internal.u_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import androidx.room.z_2
 
 import app.bridge.StateHolder
@@ -17,7 +18,7 @@ import conditions.ScopeExceptionHandler
 import connectivity.ConnectivityMonitor
 import converters.JsonConverterFactory
 import dispatchers.AppDispatchers
-import files.FileProducer
+import app.navigation3.ScreenNavigation
 import interceptors.HeaderInterceptor
 import migrations.DatabaseMigrations
 import migrations.Migrations
@@ -25,7 +26,7 @@ import offlinemaps.OfflineMapDao
 import permissions.LocationPermissions
 import prefs.PrefsStore
 import prefsdata.PrefsDataSource
-import provision.InstanceProvider
+import inject.InstanceProvider
 import retry.RetryInterceptor
 import app.ui.screens.DisplayFormatter
 import screens.ScreenDefaults
@@ -47,7 +48,7 @@ import com.quanoria.android.apps.coredataaddress.AddressSource
 import com.quanoria.android.apps.coredataaddress.GeocoderAddressSource
 import com.quanoria.android.apps.coredataservices.ServicesRepository
 import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
-import com.quanoria.android.apps.corelocation.GpsLocationSource
+import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
@@ -72,6 +73,7 @@ import com.quanoria.android.apps.datatrip.utils.TripStatistics
 import com.quanoria.android.apps.datatrip.utils.TripTimer
 import com.quanoria.android.apps.datatrip.utils.TripTimerImpl
 import com.quanoria.android.apps.datatrip.utils.UnitConverter
+import com.quanoria.android.apps.main.MainViewModel
 import com.quanoria.android.apps.map.MapStateHolder
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.NetworkMapDataSource
@@ -94,7 +96,9 @@ import com.quanoria.android.apps.roomtrip.ParkResortAdapterLocalDataSource
 import com.quanoria.android.apps.roomtrip.ParkResortsLocalDataSource
 import com.quanoria.android.apps.roomtrip.RouteLocalDataSource
 import com.quanoria.android.apps.roomtrip.SessionLocalDataSource
+import com.quanoria.android.apps.roomtrip.TripAdapterLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
+import com.quanoria.android.apps.roomtrip.WaypointLocalDataSource
 import com.quanoria.android.apps.roomtrip.dao.ActivityDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapterDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortsDao
@@ -115,13 +119,12 @@ import com.quanoria.android.apps.webcam.coremodel.WeatherCriteria
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParser
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocation
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverter
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClient
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.quanoria.android.barometer.databluetooth.BluetoothPermissions
+import com.quanoria.android.barometer.datasource.BluetoothSourceViewModel
 import com.quanoria.android.barometer.databluetooth.BluetoothReadingsSource
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository
 import com.quanoria.android.barometer.databluetooth.BluetoothScanner
@@ -134,6 +137,7 @@ import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.j_2
 import kotlinx.coroutines.s_2
 import kotlinx.coroutines.x_2
@@ -158,6 +162,24 @@ import java.util.concurrent.TimeUnit
  * @param id The integer ID representing which object to provide.
  */
 class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int) : InstanceProvider<T> {
+  /** Set when this provider builds the view model [id] of a view-model component instead. */
+  var viewModelComponent: ViewModelComponentImpl? = null
+
+  constructor(component: ApplicationComponentImpl, viewModelComponent: ViewModelComponentImpl, id: Int) : this(component, id) {
+    this.viewModelComponent = viewModelComponent
+  }
+
+  /** The view model with index [id] in [ViewModelComponentImpl]. */
+  private fun viewModel(): Any = when (id) {
+    17 -> MainViewModel(
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.altitudeRepositoryProvider.get() as AltitudeRepository,
+      _component.gpsLocationSourceProvider.get() as SharedLocationManager,
+    )
+    37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository)
+    else -> throw AssertionError(id)
+  }
+
   /**
    * Builds the object that belongs to id. Ids without a case throw AssertionError carrying the id,
    * so every id the component uses must stay within 0..71. The result is cast to the erased T
@@ -166,6 +188,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
    * every call, so any reuse depends on how the component holds this provider.
    */
   override fun get(): T {
+    if (viewModelComponent != null) return viewModel() as T
     // This is read on every call whatever the id; only cases 15 and 58 use it, passing it to
     // ScopeExceptionHandler.
     val key = s_2.c
@@ -179,11 +202,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val sessionDao = _component.sessionDaoProvider.get() as SessionDao
         val sessionLocal = SessionLocalDataSource(sessionDao)
         val tripAdapterDao = _component.tripAdapterDaoProvider.get() as TripAdapterDao
-        val tripAdapterLocal = u_2(tripAdapterDao)
+        val tripAdapterLocal = TripAdapterLocalDataSource(tripAdapterDao)
         val parkResortAdapterDao = _component.parkResortAdapterDaoProvider.get() as ParkResortAdapterDao
         val parkResortAdapterLocal = ParkResortAdapterLocalDataSource(parkResortAdapterDao)
         val waypointDao = _component.waypointDaoProvider.get() as WaypointDao
-        val waypointLocal = DataSourceWrapper(waypointDao)
+        val waypointLocal = WaypointLocalDataSource(waypointDao)
         val tripsNetwork = _component.tripsNetworkDataSourceProvider.get() as TripsNetworkDataSource
         val authInfo = _component.authenticationInfoProvider.get() as AuthenticationInfo
         val tripDataStore = _component.tripDataStoreProvider.get() as TripDataStore
@@ -193,10 +216,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         // local sources are built fresh on each call. The DAOs, network source, auth info, data
         // store and settings come from the component's providers, so whether those are shared is
         // decided there.
-        return TripRepositoryImpl(
-          tripsLocal, activityLocal, sessionLocal, tripAdapterLocal, parkResortAdapterLocal, waypointLocal,
-          tripsNetwork, authInfo, tripDataStore, settingsSource, dispatcher
-        ) as T
+        return TripRepositoryImpl(tripsLocal, activityLocal, waypointDao, tripsNetwork, dispatcher) as T
       }
 
       1 -> {
@@ -307,7 +327,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       }
 
       14 -> {
-        val dataStore = _component.dataStoreProvider.get() as DataStore<*>
+        val dataStore = _component.dataStoreProvider.get() as DataStore<Preferences>
         val prefsStore = _component.prefsStoreProvider.get() as PrefsStore
         val tripSerializer = TripSerializer()
         return TripDataStoreImpl(dataStore, prefsStore, tripSerializer) as T
@@ -327,7 +347,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
           serializer = serializer,
           migrations = emptyList(),
           scope = scope,
-          produceFile = FileProducer(context, 10)
+          produceFile = ScreenNavigation(context, 10) as () -> java.io.File
         )
         ProvidesChecks.requireProvided(store)
         return store as T
@@ -355,7 +375,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val holder = TripStateHolder()
         // state is assigned before the holder is returned, so no consumer ever sees the holder
         // without it; it starts from false.
-        holder.state = j_2.c(false)
+        holder.state = j_2.c(false) as MutableStateFlow<Boolean>
         return holder as T
       }
 
@@ -365,7 +385,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       }
 
       21 -> {
-        val gpsSource = _component.gpsLocationSourceProvider.get() as GpsLocationSource
+        val gpsSource = _component.gpsLocationSourceProvider.get() as SharedLocationManager
         val btSource = _component.bluetoothDataSourceProvider.get() as BluetoothDataSourceImpl
         val parser = _component.nmeaParserProvider.get() as NmeaParser
         val tcpClient = _component.tcpClientProvider.get() as TcpClient
@@ -377,9 +397,10 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
 
       22 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
-        val parserLocation = _component.nmeaParserLocationProvider.get() as NmeaParserLocation
+        val parserLocation = _component.nmeaParserLocationProvider.get() as NmeaParser
         val dispatcher = AppDispatchers.defaultDispatcher()
-        return GpsLocationSource(context, parserLocation, dispatcher) as T
+        // SharedLocationManager reads the NMEA sentences of the location provider itself.
+        return SharedLocationManager(context, dispatcher) as T
       }
 
       23 -> {
@@ -388,7 +409,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         // supplies.
         val converter = _component.nmeaUnitsConverterProvider.get() as NmeaUnitsConverter
         val dispatcher = AppDispatchers.defaultDispatcher()
-        return NmeaParserLocationImpl(converter, dispatcher) as T
+        return NmeaParserImpl(converter, dispatcher) as T
       }
 
       24 -> {
@@ -510,11 +531,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val screenDefaults = _component.screenDefaultsProvider.get() as ScreenDefaults
         val dispatcher = AppDispatchers.ioDispatcher()
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
-        return TripFlowRepositoryImpl(
-          locationSource, altitudeSource, accountRepo, tripDataStore, bleDataSource, servicesRepository,
-          tripsNetwork, bleRepository, bleParser, settingsSource, unitConverter,
-          statistics, timer, screenDefaults, dispatcher, context
-        ) as T
+        return TripFlowRepositoryImpl(locationSource, dispatcher, context) as T
       }
 
       40 -> {
@@ -757,7 +774,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
 
       69 -> {
         val dispatcher = AppDispatchers.ioDispatcher()
-        return MapStateHolder(dispatcher) as T
+        return MapStateHolder(dispatcher as kotlinx.coroutines.r_2) as T
       }
 
       70 -> {

@@ -4,6 +4,8 @@ package org.osmdroid.tileprovider.modules;
 public final class b_2 {
     /** kotlin.collections.CollectionsKt.listOfNotNull */
     public static java.util.List<Object> C(Object element) { return null; }
+
+    public static <T> java.util.List<T> B(T[] elements) { return null; }
     /** stringResource(id), arguments as R8 left them. */
     public static String R(androidx.compose.runtime.Composer composer, int id) { throw new UnsupportedOperationException(); }
     /** android.util.Log.d */

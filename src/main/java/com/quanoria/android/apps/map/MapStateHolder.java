@@ -10,7 +10,7 @@ public final class MapStateHolder {
 
     kotlinx.coroutines.s_2 start = kotlinx.coroutines.s_2.c;
 
-    kotlinx.coroutines.x_2.b(context.plus(new handlers.ContextHandler(start, 17)));
+    kotlinx.coroutines.x_2.b(context.plus(new conditions.ScopeExceptionHandler(start, 17)));
 
     // The state starts as null, so readers must handle null until a value is set.
     this.state = kotlinx.coroutines.flow.j_2.c(null);

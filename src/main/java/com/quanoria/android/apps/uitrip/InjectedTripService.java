@@ -7,15 +7,14 @@ import app.di.ServiceComponentImpl;
 
 import app.ui.screens.DisplayUnits;
 
-import com.quanoria.android.apps.datatrip.TripDataSource;
+import com.quanoria.android.apps.datatrip.TripsRepository;
 import com.quanoria.android.apps.datatrip.TripFlowRepository;
-import com.quanoria.android.apps.tracker.coredatastore.TrackerDataStore;
+import androidx.datastore.core.DataStore;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tracking.TrackingManager;
 
 /**
  * Injects TripService's dependencies from the generated service component the first time onCreate
@@ -59,9 +58,9 @@ public abstract class InjectedTripService extends Service implements GeneratedCo
             // to be reached.
             ApplicationComponentImpl applicationComponentImpl = ((ServiceComponentImpl) tripServiceEntryPoint).applicationComponent;
             tripService.tripFlowRepository = (TripFlowRepository) applicationComponentImpl.tripFlowRepositoryProvider.get();
-            tripService.tripDataSource = (TripDataSource) applicationComponentImpl.tripDataSourceProvider.get();
-            tripService.dataStore = (TrackerDataStore) applicationComponentImpl.dataStoreProvider.get();
-            tripService.trackingManager = (TrackingManager) applicationComponentImpl.trackingManagerProvider.get();
+            tripService.tripDataSource = (TripsRepository) applicationComponentImpl.tripDataSourceProvider.get();
+            tripService.dataStore = (DataStore) applicationComponentImpl.dataStoreProvider.get();
+            tripService.trackingManager = (ActiveTripHolder) applicationComponentImpl.trackingManagerProvider.get();
             // The flavor is fixed to the same value as BuildConfig.FLAVOR rather than read from a
             // provider.
             tripService.flavor = "bike";

@@ -8,9 +8,10 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.ui.screens.DisplayUnits
-import com.quanoria.android.apps.datatrip.TripDataSource
+import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.datatrip.TripFlowRepository
-import com.quanoria.android.apps.tracker.coredatastore.TrackerDataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.testtracker.coreui.R
 import kotlinx.coroutines.Job
@@ -18,7 +19,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import tracking.TrackingManager
 import trips.TripRecord
 
 /**
@@ -29,9 +29,9 @@ import trips.TripRecord
  */
 class TripService : InjectedTripService() {
     lateinit var tripFlowRepository: TripFlowRepository
-    lateinit var tripDataSource: TripDataSource
-    lateinit var dataStore: TrackerDataStore
-    lateinit var trackingManager: TrackingManager
+    lateinit var tripDataSource: TripsRepository
+    lateinit var dataStore: DataStore<Preferences>
+    lateinit var trackingManager: ActiveTripHolder
     lateinit var flavor: String
     lateinit var displayUnits: DisplayUnits
 

@@ -1,28 +1,47 @@
 package com.quanoria.android.apps.roomtrip.dao
 
+import analytics.FirebaseLib
+import android.app.Activity
 import kotlin.math.abs
 import kotlin.math.sign
 
-/** Piecewise-linear lookup in a table of ascending points, as the font scale converters use it. */
-object LinearInterpolator {
-    /**
-     * The value of [x] mapped from [from] to [to]: exact on a table point, linear between two
-     * points and between 0 and the first, and past the last point scaled by the last point's
-     * ratio. A negative [x] maps like its magnitude, negated.
-     */
-    fun interpolate(x: Float, from: FloatArray, to: FloatArray): Float {
-        val magnitude = abs(x)
-        val index = from.binarySearch(magnitude)
-        if (index >= 0) return sign(x) * to[index]
-        val lower = -(index + 1) - 1
-        if (lower >= from.size - 1) {
-            val last = from.size - 1
-            return if (from[last] == 0f) 0f else x * (to[last] / from[last])
+/**
+ * A class R8 merged several into: the piecewise-linear lookup the font scale converters use
+ * ([interpolate]), the analytics screen tracker ([instance]) and the billing library's marker
+ * ([billingInstance]), each set once at app start.
+ */
+class LinearInterpolator(val kind: Int) {
+    /** Reports that [activity] shows the screen [name]. */
+    fun trackScreen(activity: Activity, name: String) {
+        FirebaseLib.manager.logEvent("screen_view", name, activity.javaClass.simpleName)
+    }
+
+    companion object {
+        @JvmField
+        var instance: LinearInterpolator? = null
+
+        @JvmField
+        var billingInstance: LinearInterpolator? = null
+
+        /**
+         * The value of [x] mapped from [from] to [to]: exact on a table point, linear between two
+         * points and between 0 and the first, and past the last point scaled by the last point's
+         * ratio. A negative [x] maps like its magnitude, negated.
+         */
+        fun interpolate(x: Float, from: FloatArray, to: FloatArray): Float {
+            val magnitude = abs(x)
+            val index = from.binarySearch(magnitude)
+            if (index >= 0) return sign(x) * to[index]
+            val lower = -(index + 1) - 1
+            if (lower >= from.size - 1) {
+                val last = from.size - 1
+                return if (from[last] == 0f) 0f else x * (to[last] / from[last])
+            }
+            val x0 = if (lower < 0) 0f else from[lower]
+            val y0 = if (lower < 0) 0f else to[lower]
+            val x1 = from[lower + 1]
+            val y1 = to[lower + 1]
+            return sign(x) * (y0 + (y1 - y0) * (magnitude - x0) / (x1 - x0))
         }
-        val x0 = if (lower < 0) 0f else from[lower]
-        val y0 = if (lower < 0) 0f else to[lower]
-        val x1 = from[lower + 1]
-        val y1 = to[lower + 1]
-        return sign(x) * (y0 + (y1 - y0) * (magnitude - x0) / (x1 - x0))
     }
 }

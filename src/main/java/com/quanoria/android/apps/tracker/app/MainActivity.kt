@@ -8,7 +8,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.di.HiltBaseActivity
 import base.InsetsListener
 import com.quanoria.android.apps.corelocation.LocationTracker
-import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount
+import com.quanoria.android.apps.datatrip.FirebaseUserDataProvider
 import com.testtracker.coreuitrip.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class MainActivity : HiltBaseActivity() {
 	 * These fields are lateinit, so reading them before injection throws.
 	 */
 	@Inject lateinit var locationManager: LocationTracker
-	@Inject lateinit var firebaseUserDataProvider: TrackerDataAccount
+	@Inject lateinit var firebaseUserDataProvider: FirebaseUserDataProvider
 	@Inject lateinit var alerter: Alerter
 	
 	override fun onCreate(savedInstanceState: Bundle?) {

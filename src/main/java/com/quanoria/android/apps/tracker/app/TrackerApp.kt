@@ -2,7 +2,7 @@ package com.quanoria.android.apps.tracker.app
 
 import adconfig.AdConfigBuilder
 import analytics.FirebaseLib
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.t_2
 import appinfo.AppData
 import app.di.HiltBaseApplication
@@ -22,9 +22,10 @@ import com.quanoria.android.apps.datatrip.ResortRepository
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 import com.quanoria.android.apps.intro.IntroCallback
 import com.quanoria.android.apps.lifecycle.manager.lib.android.AppLifecycleListener
-import com.quanoria.android.apps.lifecycle.manager.lib.android.ConsentInfoListenerImpl
-import com.quanoria.android.apps.lifecycle.manager.lib.android.DefaultLifecycleResult
+import com.quanoria.android.apps.ads.lib.android.tracking.TrackingHelperImpl as ConsentInfoListenerImpl
+import com.quanoria.android.apps.lifecycle.manager.lib.android.AppStartResult
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
+import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendedResult
 import com.quanoria.android.apps.recommendation.lib.android.RecommendationManager
 import com.quanoria.android.apps.roomtrip.dao.LinearInterpolator
 import com.google.android.gms.ads.MobileAds
@@ -128,19 +129,19 @@ class TrackerApp : HiltBaseApplication(),
 		adConfigBuilder.rewardedInterstitialId = getString(R.string.rewarded_interstitial_id)
 		adConfigBuilder.eventCallback = AdEventCallback(14)
 		val config = adConfigBuilder.build()
-		// configHolder must be set before holder() is read below.
-		require(AdvertHelper.adManager == null) { "Ads already configured" }
+		// currentAd must be set before requireAdConfig() is read below.
+		require(AdvertHelper.adLoader == null) { "Ads already configured" }
 		FirebaseLib.manager.trackUserProperties("IsConsentGiven", "IsPrivacyRequired")
-		AdvertHelper.configHolder = AdConfigHolder(mode, config)
+		AdvertHelper.currentAd = AdConfigHolder(mode, config)
 		val requestConfiguration = RequestConfiguration.Builder()
 		// Test devices are only registered when the ad config asks for them
-		if (AdvertHelper.holder().useTestDevices()) {
-			requestConfiguration.setTestDeviceIds(AdvertHelper.holder().config.testDeviceIds)
+		if (AdvertHelper.requireAdConfig().useTestDevices()) {
+			requestConfiguration.setTestDeviceIds(AdvertHelper.requireAdConfig().config.testDeviceIds)
 		}
 		// The request configuration is applied before the AdManager is created.
 		MobileAds.setRequestConfiguration(requestConfiguration.build())
-		AdvertHelper.adManager = AdManager()
-		val showingAds = AdvertHelper.holder().isShowingAds()
+		AdvertHelper.adLoader = AdManager()
+		val showingAds = AdvertHelper.requireAdConfig().isShowingAds()
 		FirebaseLib.manager.setUserProperty(showingAds, "ShowingAds")
 		FirebaseLib.manager.addUserDataProvider(firebaseUserDataProvider)
 		// The repositories refresh last, after analytics, billing and ads are set up.
@@ -151,5 +152,5 @@ class TrackerApp : HiltBaseApplication(),
 	/**
 	 * Every activity gets the same default result.
 	 */
-	override suspend fun getLifecycleState(activity: G_2) = DefaultLifecycleResult
+	override suspend fun onAppStart(activity: FragmentActivity): AppStartResult = SuspendedResult
 }

@@ -99,6 +99,20 @@ class LifecycleManagerImpl(
         }
     }
 
+    fun application(): Application = application
+
+    /**
+     * Registers the app's own start listener and the consent listener, which also hears of each
+     * created activity and, when it is a start listener too, runs first.
+     */
+    fun initialize(appListener: AppLifecycleListener, consentListener: ConsentInfoListener) {
+        registerAppStartListener(appListener, Priority(0.0))
+        activityCallbacks += OnActivityCreatedListener { consentListener.onActivityCreate(it) }
+        if (consentListener is AppLifecycleListener) {
+            registerAppStartListener(consentListener, CriticalPriority(1.0))
+        }
+    }
+
     companion object {
         @JvmField
         internal var instance: LifecycleManagerImpl? = null

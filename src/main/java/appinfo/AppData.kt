@@ -1,0 +1,4 @@
+package appinfo
+
+/** The app's own data, one per injection. */
+class AppData

@@ -1,0 +1,16 @@
+package com.quanoria.android.apps.uishare
+
+import android.content.Context
+import app.ui.screens.DisplayUnits
+import com.quanoria.android.apps.tracker.coredatastore.DataStore2
+import kotlinx.coroutines.CoroutineDispatcher
+import share.ShareSettings
+
+/** Shares what the user picks, in [units], with [settings]; its members come with the screens that share. */
+class ShareHandler(
+    val units: DisplayUnits,
+    val preferences: DataStore2,
+    val context: Context,
+    val dispatcher: CoroutineDispatcher,
+    val settings: ShareSettings,
+)
