@@ -25,7 +25,7 @@ import logging.Logger
 class LifecycleManagerImpl(
     private val application: Application
 ) : LifecycleManager, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    private val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
+    val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
     /**
      * Weak keys let a listener that nothing else holds drop out of the map.
      */
@@ -116,6 +116,8 @@ class LifecycleManagerImpl(
     companion object {
         @JvmField
         internal var instance: LifecycleManagerImpl? = null
+
+        fun getInstance(): LifecycleManagerImpl? = instance
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
