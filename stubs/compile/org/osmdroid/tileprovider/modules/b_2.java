@@ -4,6 +4,9 @@ package org.osmdroid.tileprovider.modules;
 public final class b_2 {
     /** kotlin.collections.CollectionsKt.listOfNotNull */
     public static java.util.List<Object> C(Object element) { return null; }
+
+    public static <T> java.util.List<T> B(T[] elements) { return null; }
+
     /** kotlin.collections.CollectionsKt.arrayListOf */
     public static java.util.ArrayList<Object> b(Object[] elements) { return null; }
     /** stringResource(id), arguments as R8 left them. */
