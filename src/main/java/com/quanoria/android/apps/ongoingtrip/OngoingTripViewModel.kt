@@ -14,6 +14,7 @@ import com.quanoria.android.apps.ongoingtrip.onRoute as routeShown
 import com.quanoria.android.apps.ongoingtrip.onSos as shareSos
 import com.quanoria.android.apps.ongoingtrip.onWaypoint as markWaypoint
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -75,6 +76,9 @@ class OngoingTripViewModel @Inject constructor(
     fun onRoute() { viewModelScope.launch { routeShown() } }
 
     fun onMapMove() { viewModelScope.launch { mapMoved() } }
+
+    /** The unit of the boat's speed gauge. */
+    fun setSpeedUnit(unit: SpeedUnit) { viewModelScope.launch { dataStore.setBoatSpeedUnit(unit) } }
 
     fun onFollowLocation() { viewModelScope.launch { toggleFollowing() } }
 }
