@@ -4,6 +4,8 @@ package org.osmdroid.tileprovider.modules;
 public final class b_2 {
     /** kotlin.collections.CollectionsKt.listOfNotNull */
     public static java.util.List<Object> C(Object element) { return null; }
+    /** kotlin.collections.CollectionsKt.arrayListOf */
+    public static java.util.ArrayList<Object> b(Object[] elements) { return null; }
     /** stringResource(id), arguments as R8 left them. */
     public static String R(androidx.compose.runtime.Composer composer, int id) { throw new UnsupportedOperationException(); }
     /** android.util.Log.d */
@@ -12,4 +14,6 @@ public final class b_2 {
     public static com.quanoria.android.apps.lifecycle.manager.lib.android.ThrottlePolicy v(com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl manager, String name, timing.DurationValue minTime, int minNumberOfCalls, timing.DurationValue sharedMinTime) { throw new UnsupportedOperationException(); }
     /** The app's connection type of the active network. */
     public static com.app.corecommontracker.extension.ConnectionType u(android.content.Context context) { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.listOf (play-billing.txt) */
+    public static java.util.List A(Object element) { throw new UnsupportedOperationException(); }
 }
