@@ -11,6 +11,7 @@ import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,8 @@ class IntroViewModel @Inject constructor(
      * until the filtered preferences emit. The upstream stays collected for 5 seconds after the
      * last subscriber leaves, so a quick configuration change does not restart it.
      */
-    val uiState: StateFlow<IntroUiState?> = DataStoreFlowFilter(0, (preferences as TripDataStore).preferences.data)
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<IntroUiState?> = (DataStoreFlowFilter(0, (preferences as TripDataStore).preferences.data) as Flow<IntroUiState?>)
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
