@@ -18,6 +18,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -70,7 +71,7 @@ class SkiResortsViewModel @Inject constructor(
      * throws during construction. WIFI_CELLULAR is reported until the store emits.
      */
     val downloadMode: StateFlow<MapDownloadMode> =
-        DataStoreFlowMapper(26, (preferences as TripDataStoreImpl).dataStore.data)
+        (DataStoreFlowMapper(26, (preferences as TripDataStoreImpl).dataStore.data) as Flow<MapDownloadMode>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MapDownloadMode.WIFI_CELLULAR)
 
     val selectedResort: StateFlow<MapItem?> = _selectedResort

@@ -1,0 +1,4 @@
+package com.quanoria.android.apps.datatrip
+
+/** The ski resorts screen names the trips repository so. */
+typealias TripRepository = TripsRepository
