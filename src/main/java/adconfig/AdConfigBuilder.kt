@@ -1,0 +1,27 @@
+package adconfig
+
+import callbacks.AdEventCallback
+
+/** The ad unit ids, the test devices and the event callback that the app's ads use. */
+class AdConfig(
+    val bannerId: String?,
+    val interstitialId: String?,
+    val rewardedId: String?,
+    val appOpenId: String?,
+    val rewardedInterstitialId: String?,
+    val testDeviceIds: List<String>,
+    val eventCallback: AdEventCallback?,
+)
+
+/** Collects an [AdConfig]; [defaults] is the bit mask of the arguments left at their defaults. */
+class AdConfigBuilder(val defaults: Int) {
+    var bannerId: String? = null
+    var interstitialId: String? = null
+    var rewardedId: String? = null
+    var appOpenId: String? = null
+    var rewardedInterstitialId: String? = null
+    var testDeviceIds: List<String> = emptyList()
+    var eventCallback: AdEventCallback? = null
+
+    fun build() = AdConfig(bannerId, interstitialId, rewardedId, appOpenId, rewardedInterstitialId, testDeviceIds, eventCallback)
+}

@@ -1,0 +1,11 @@
+package com.quanoria.android.apps.ads.lib.android.main
+
+import adconfig.AdConfig
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
+
+/** The ads [mode] chosen at start, with the ad units and settings in [config]. */
+class AdConfigHolder(val mode: Mode, val config: AdConfig) {
+    fun useTestDevices(): Boolean = mode == Mode.Debug
+
+    fun isShowingAds(): Boolean = mode != Mode.NoAds
+}
