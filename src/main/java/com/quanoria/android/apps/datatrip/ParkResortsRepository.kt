@@ -27,7 +27,7 @@ class ParkResortsRepository(
      * fetch leaves the stored parks as they were.
      */
     fun refresh(): Job = CoroutineScope(dispatcher).launch {
-        val result = networkSource.getParkResorts() as? Result.Success ?: return@launch
+        val result = try { networkSource.getParkResorts() } catch (e: java.io.IOException) { null } as? Result.Success ?: return@launch
         dataSource.saveResorts(SwitchFunction(6).invoke(result.value) as List<Park>)
     }
 }

@@ -26,7 +26,7 @@ class RouteRepository(
         val spots = ArrayList<PaddleSpotApi>()
         var page: String? = null
         do {
-            val result = networkSource.getPaddleSpots(page) as? Result.Success ?: return@launch
+            val result = try { networkSource.getPaddleSpots(page) } catch (e: java.io.IOException) { null } as? Result.Success ?: return@launch
             spots.addAll(result.value.results)
             page = result.value.next
         } while (page != null)

@@ -65,5 +65,12 @@ class ParkResortsRepositoryTest {
         server.enqueue(MockResponse().setResponseCode(500))
         repository.refresh().join()
         assertEquals(stored, local.getResorts().first().map { "${it.name}:${it.trailsNo}" })
+
+        // The server down: the refused connection ends the refresh, not the app.
+        server.shutdown()
+        val refresh = repository.refresh()
+        refresh.join()
+        assertEquals(false, refresh.isCancelled)
+        assertEquals(stored, local.getResorts().first().map { "${it.name}:${it.trailsNo}" })
     }
 }
