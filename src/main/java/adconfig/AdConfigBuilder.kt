@@ -1,8 +1,13 @@
 package adconfig
 
 import callbacks.AdEventCallback
+import com.quanoria.android.apps.ads.lib.android.main.AdType
+import kotlin.time.Duration
 
-/** The ad unit ids, the test devices and the event callback that the app's ads use. */
+/**
+ * The ad unit ids, the test devices and the event callback that the app's ads use; requests go to
+ * [adType], at least [minTimeBetweenAd] apart (the app sets neither: AdMob, no minimum).
+ */
 class AdConfig(
     val bannerId: String?,
     val interstitialId: String?,
@@ -11,6 +16,8 @@ class AdConfig(
     val rewardedInterstitialId: String?,
     val testDeviceIds: List<String>,
     val eventCallback: AdEventCallback?,
+    val adType: AdType = AdType.Admob,
+    val minTimeBetweenAd: Duration = Duration.ZERO,
 )
 
 /** Collects an [AdConfig]; [defaults] is the bit mask of the arguments left at their defaults. */

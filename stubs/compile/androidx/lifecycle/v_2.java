@@ -6,7 +6,7 @@ public final class v_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static kotlinx.coroutines.CoroutineScope e(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope e(LifecycleOwner owner) {
         throw new UnsupportedOperationException();
     }
 }

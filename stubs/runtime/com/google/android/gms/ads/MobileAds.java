@@ -1,6 +1,10 @@
 // Stand-in for AdMob's com.google.android.gms.ads.MobileAds (AdMob isn't served here): it loads no
-// ads and only keeps the request configuration that the app sets.
+// ads, starts no mediation adapter and only keeps the request configuration that the app sets.
 package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import java.util.Collections;
 
 public final class MobileAds {
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
@@ -9,6 +13,11 @@ public final class MobileAds {
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
+    }
+
+    /** Reports at once that initialization finished, with no adapters. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(Collections::emptyMap);
     }
 
     public static RequestConfiguration getRequestConfiguration() {

@@ -66,8 +66,8 @@ object AdvertHelper {
     internal val context: Context
         get() = requireNotNull(LifecycleManagerImpl.instance).localizedContext
 
-    internal val fragmentManager: G_2
-        get() = requireNotNull(LifecycleManagerImpl.instance).currentActivity
+    internal val fragmentManager: G_2?
+        get() = requireNotNull(LifecycleManagerImpl.instance).getCurrentActivity() as G_2?
 
     internal val preferences: h4.a_2
         get() = g4.a_2.a(context, "ADS_PREFERENCES847")
@@ -124,7 +124,7 @@ object AdvertHelper {
 
     private suspend fun mInitializeAdsIfNeeded() {
         // If ads may not be requested, nothing starts and a later call tries again.
-        if (!initStarted.get() && TrackingInstances.helperInstance.canRequestAds()) {
+        if (!initStarted.get() && TrackingInstances.helperInstance.canRequestAds) {
             initStarted.set(true)
             val mdsStartStamp = j_2(java.time.Clock.systemUTC().instant())
 

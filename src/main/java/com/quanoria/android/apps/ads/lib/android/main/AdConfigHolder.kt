@@ -8,4 +8,7 @@ class AdConfigHolder(val mode: Mode, val config: AdConfig) {
     fun useTestDevices(): Boolean = mode == Mode.Debug
 
     fun isShowingAds(): Boolean = mode != Mode.NoAds
+
+    /** The factor on the minimum time between ads: 1, as the app configures no ad reduction. */
+    fun reductionFactor(): Int = 1
 }

@@ -1,0 +1,24 @@
+package admodel
+
+import com.google.android.gms.ads.AbstractAdRequestBuilder
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+
+/** An ad request for the configured ad network, as AdvertHelper.buildAdRequest builds it. */
+sealed class AdLoadRequest {
+    abstract fun buildAdRequest(): AdRequest
+}
+
+class AdMobLoadRequest(private val request: AdRequest) : AdLoadRequest() {
+    override fun buildAdRequest(): AdRequest = request
+}
+
+class AdManagerLoadRequest(private val request: AdManagerAdRequest) : AdLoadRequest() {
+    override fun buildAdRequest(): AdRequest = request
+}
+
+/** The builder handed to buildAdRequest's caller: kind 1 builds an AdMob request, 0 an Ad Manager one. */
+class AdRequestBuilderHolder(kind: Int) {
+    @JvmField
+    val builder: AbstractAdRequestBuilder<*> = if (kind == 1) AdRequest.Builder() else AdManagerAdRequest.Builder()
+}
