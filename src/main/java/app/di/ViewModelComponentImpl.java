@@ -75,7 +75,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // ViewModel, because the field's index decides what gets built.
         builder.put("com.quanoria.android.apps.activities.x", this.activitiesViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsmap.n", this.activityDetailsMapViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetails.J", this.activityDetailsViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", this.activityDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.additionalsensors.e", this.additionalSensorsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.b", this.bluetoothSettingsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.ble.e", this.bleDataSourceViewModelProvider);
@@ -83,11 +83,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.barometer.datasource.b", this.barometerDataSourceViewModelProvider);
         builder.put("com.quanoria.android.barometer.boatlog.j", this.boatLogViewModelProvider);
         builder.put("com.quanoria.android.barometer.boatlog.o", this.boatLogListViewModelProvider);
-        builder.put("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.m", this.cadenceAndSpeedViewModelProvider);
-        builder.put("com.quanoria.android.apps.camera.m", this.cameraViewModelProvider);
+        builder.put("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", this.cadenceAndSpeedViewModelProvider);
+        builder.put("com.quanoria.android.apps.camera.CameraViewModel", this.cameraViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailscharts.k", this.activityDetailsChartsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.t", this.barometerTrackViewModelProvider);
-        builder.put("com.quanoria.android.apps.history.n", this.historyViewModelProvider);
+        builder.put("com.quanoria.android.apps.history.HistoryViewModel", this.historyViewModelProvider);
         builder.put("com.quanoria.android.apps.intro.l", this.introViewModelProvider);
         builder.put("com.alnebex.featurelogin.F", this.loginViewModelProvider);
         builder.put("com.quanoria.android.apps.main.MainViewModel", this.mainViewModelProvider);
@@ -96,22 +96,22 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.map.y", this.mapSettingsViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.monthcalendar.f", this.monthCalendarViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.monthsummary.f", this.monthSummaryViewModelProvider);
-        builder.put("com.quanoria.android.apps.offlinemaps.g", this.offlineMapsViewModelProvider);
-        builder.put("com.quanoria.android.apps.ongoingtrip.x", this.ongoingTripViewModelProvider);
+        builder.put("com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel", this.offlineMapsViewModelProvider);
+        builder.put("com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel", this.ongoingTripViewModelProvider);
         builder.put("com.quanoria.android.apps.ongoingtrip.j0", this.ongoingTripDetailsViewModelProvider);
         builder.put("com.quanoria.android.barometer.paddlespots.j", this.paddleSpotsViewModelProvider);
-        builder.put("com.quanoria.android.barometer.parkresorts.details.e", this.parkResortDetailsViewModelProvider);
-        builder.put("com.quanoria.android.barometer.parkresorts.c", this.parkResortsViewModelProvider);
+        builder.put("com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel", this.parkResortDetailsViewModelProvider);
+        builder.put("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", this.parkResortsViewModelProvider);
         // Keys outside the common package prefix follow the same rule: they are taken literally
         // and compared exactly as written.
         builder.put("A4.n", this.sharedViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.c", this.progressViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsquickrides.h", this.quickRidesViewModelProvider);
         builder.put("com.quanoria.android.apps.savetrip.m", this.saveTripViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.i", this.segmentDetailsViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetailssegments.i", this.segmentsViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", this.segmentDetailsViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", this.segmentsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.U", this.settingsViewModelProvider);
-        builder.put("com.quanoria.android.apps.skiresorts.o", this.skiResortsViewModelProvider);
+        builder.put("com.quanoria.android.apps.skiresorts.SkiResortsViewModel", this.skiResortsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", this.dataSourceViewModelProvider);
         builder.put("p5.i", this.externalViewModelProvider);
         builder.put("com.quanoria.android.apps.tracker.app.ui.p", this.trackerUiViewModelProvider);

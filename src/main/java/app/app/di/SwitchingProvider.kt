@@ -74,6 +74,22 @@ import com.quanoria.android.apps.datatrip.utils.TripTimer
 import com.quanoria.android.apps.datatrip.utils.TripTimerImpl
 import com.quanoria.android.apps.datatrip.utils.UnitConverter
 import com.quanoria.android.apps.main.MainViewModel
+import app.ui.screens.DisplayUnits
+import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
+import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel
+import com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel
+import com.quanoria.android.apps.camera.CameraViewModel
+import com.quanoria.android.apps.datatrip.TripImporter
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.history.HistoryViewModel
+import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
+import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
+import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
+import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
+import com.quanoria.android.apps.tracker.coredatastore.DataStore2
+import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
+import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
+import imaging.DefaultImageManipulator
 import com.quanoria.android.apps.map.MapStateHolder
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.NetworkMapDataSource
@@ -176,9 +192,65 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
     )
+    2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
+    10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
+    11 -> CameraViewModel(
+      context(),
+      DefaultImageManipulator(),
+      _component.displayUnitsProvider.get() as DisplayFormatter,
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      _component.addressSourceProvider.get() as AddressSource,
+      _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
+      handle(),
+    )
+    14 -> HistoryViewModel(context(), TripImporter(), _component.tripDataStoreProvider.get() as TripDataStore, _component.tripDataSourceProvider.get() as TripsRepository)
+    23 -> OfflineMapsViewModel(_component.mapRepositoryProvider.get() as MapRepository, context())
+    24 -> OngoingTripViewModel(
+      _component.trackingManagerProvider.get() as ActiveTripHolder,
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      context(),
+    )
+    27 -> ParkResortDetailsViewModel(
+      _component.parkResortsRepositoryProvider.get() as ParkResortsRepository,
+      _component.mapRepositoryProvider.get() as MapRepository,
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      handle(),
+    )
+    28 -> ParkResortsViewModel(
+      _component.parkResortsRepositoryProvider.get() as ParkResortsRepository,
+      _component.mapRepositoryProvider.get() as MapRepository,
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+    )
+    33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository)
+    34 -> SegmentsViewModel(
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+      handle(),
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.accountRepositoryProvider.get() as AccountRepository,
+    )
+    36 -> SkiResortsViewModel(
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.mapRepositoryProvider.get() as MapRepository,
+      _component.accountRepositoryProvider.get() as AccountRepository,
+      _component.offlineMapDownloaderProvider.get() as OfflineMapDownloader,
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+    )
     37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository)
     else -> throw AssertionError(id)
   }
+
+  private fun context() = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
+
+  private fun handle() = viewModelComponent!!.savedStateHandle
 
   /**
    * Builds the object that belongs to id. Ids without a case throw AssertionError carrying the id,

@@ -10,7 +10,6 @@ import labmap.LabMap
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.Resetter
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -18,17 +17,24 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * Starts TrackerApp as a device does: androidx.startup's provider runs before Application.onCreate
- * (Robolectric creates no manifest provider by itself), then the real onCreate. The libraries'
- * process-wide state that onCreate sets up once per process is cleared between tests.
+ * (Robolectric creates no manifest provider by itself), then the real onCreate. Each test's new
+ * TrackerApp is a new process: the libraries' process-wide state that onCreate sets up once is
+ * cleared first. A later onCreate of the same app is the real one alone.
  */
 @Implements(TrackerApp::class)
 class ShadowTrackerApp : ShadowApplication() {
     @RealObject
     private lateinit var app: TrackerApp
 
+    private var started = false
+
     @Implementation
     protected fun onCreate() {
-        startProcess(app)
+        if (!started) {
+            started = true
+            newProcess()
+            startProcess(app)
+        }
         reflector(TrackerAppReflector::class.java, app).onCreate()
     }
 
@@ -38,17 +44,13 @@ class ShadowTrackerApp : ShadowApplication() {
         fun onCreate()
     }
 
-    companion object {
-        @Resetter
-        @JvmStatic
-        fun reset() {
-            LifecycleManagerImpl.instance = null
-            LabMap.initialized = false
-            FirebaseLib.initialized = false
-            RecommendationManager.instance = null
-            LinearInterpolator.billingInstance = null
-            AdvertHelper.adLoader = null
-            AdvertHelper.currentAd = null
-        }
+    private fun newProcess() {
+        LifecycleManagerImpl.instance = null
+        LabMap.initialized = false
+        FirebaseLib.initialized = false
+        RecommendationManager.instance = null
+        LinearInterpolator.billingInstance = null
+        AdvertHelper.adLoader = null
+        AdvertHelper.currentAd = null
     }
 }
