@@ -4,4 +4,7 @@ package T2;
 public final class e_2 {
     /** booleanKey(name). */
     public static h4.b_2<Boolean> c(String name) { throw new UnsupportedOperationException(); }
+
+    /** longKey(name). */
+    public static h4.b_2<Long> t(String name) { throw new UnsupportedOperationException(); }
 }

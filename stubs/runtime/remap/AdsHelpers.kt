@@ -3,6 +3,7 @@
 package remap
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Instant
 import logging.Logger
 
@@ -20,3 +21,6 @@ fun fromEpochMilliseconds(millis: Long): Instant = Instant.fromEpochMilliseconds
 
 /** The logging library's lazily made Logger, read as a static field. */
 fun loggerLazy(): Lazy<Logger> = lazyOf(Logger.instance)
+
+/** instant + millis milliseconds (AdTimeTracker's window end; its callers pass milliseconds). */
+fun plusMillis(instant: Instant, millis: Long): Instant = instant + millis.milliseconds

@@ -10,7 +10,7 @@ import com.quanoria.android.barometer.datasource.ble.BleScreenState;
 import com.quanoria.android.barometer.datasource.ble.BleSession;
 import com.evritec.osmandcompose.ZoomButtonVisibility;
 
-import access.FeatureGate;
+import premium.PremiumStatus;
 
 import app.navigation3.ParameterizedInvoker;
 
@@ -98,7 +98,7 @@ public final class ActionRunnable implements Function0 {
             case 4:
                 // While the gate is locked, the option is not applied and the viewModel flag is
                 // set to true instead.
-                if (!FeatureGate.isUnlocked()) {
+                if (!PremiumStatus.isPremium()) {
                     final Boolean value = Boolean.TRUE;
                     ((androidx.compose.runtime.Z)viewModel).setValue(value);
                 }

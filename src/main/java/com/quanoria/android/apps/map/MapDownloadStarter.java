@@ -57,7 +57,7 @@ public final class MapDownloadStarter implements callbacks.Callback0 {
     switch (this.kind) {
       case 0:
         // When locked, the action only logs the event and sets lockedState. Nothing is downloaded.
-        if (!access.PremiumAccess.isUnlocked()) {
+        if (!premium.PremiumStatus.isPremium()) {
           analytics.AnalyticsConfig.Companion.getClass();
           logging.EventLogger.logEvent(analytics.AnalyticsTracker.INSTANCE, "ActionMapDownloadLocked");
           flag = (Boolean) true;

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quanoria.android.apps.ads.lib.android.R
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog
+import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog.DialogData
 import com.quanoria.android.apps.base.ui.lib.android.util.getFragmentString
 import com.google.android.material.progressindicator.LinearProgressIndicator
 
@@ -19,7 +20,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import timeutil.parseDuration
+import kotlin.time.Duration.Companion.parse as parseDuration
 
 /**
  * Fills a progress bar over five seconds, then dismisses itself without user input.
@@ -33,21 +34,21 @@ internal class CountdownDialog : BaseDialog() {
      * The "duration" argument must be a string parseDuration accepts; hours are truncated, so 90
      * minutes shows 1.
      */
-    override fun getDialogData(): DialogData = DialogData(
+    override val dialogData: DialogData get() = DialogData(
         title = getFragmentString(R.string.reduceNumberOfAds),
-        message = AdvertHelper.getContext().getString(
+        message = AdvertHelper.context.getString(
             R.string.reduceNumberOfAdsDesc,
             parseDuration(requireArguments().get("duration") as String).toLong(DurationUnit.HOURS).toInt()
         ),
-        positiveText = getFragmentString(R.string.ok),
-        layoutRes = R.layout.ads_lib_countdown_dialog
+        positiveButton = getFragmentString(R.string.ok),
+        viewId = R.layout.ads_lib_countdown_dialog
     )
 
     override fun createCustomView(activity: FragmentActivity): View? {
         val view = super.createCustomView(activity)
         if (view != null) {
             val progressBar =
-                view.findViewById<LinearProgressIndicator>(R.id.progressBar)
+                view.findViewById<LinearProgressIndicator>(R.id.progressBar)!!
             // Runs in the dialog's lifecycle scope, so the countdown stops if the dialog is
             // destroyed first.
             lifecycleScope.launch {

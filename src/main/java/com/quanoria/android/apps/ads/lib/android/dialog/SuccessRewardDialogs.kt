@@ -58,14 +58,14 @@ internal object SuccessRewardDialogs {
         // A dialog already added under this tag is shown again without new arguments
         val existingDialog: BaseDialog? = fragmentManager.findFragmentByTag(tag) as SuccessRewardDialog?
         val dialog = if (existingDialog != null) {
-            existingDialog.showDialog(fragmentManager, activity, tag)
+            existingDialog.show(fragmentManager, activity, tag)
             existingDialog
         } else {
             // Made through the no-argument constructor; the text goes in arguments so it survives
             // fragment re-creation.
             SuccessRewardDialog::class.java.getDeclaredConstructor().newInstance().apply {
                 arguments = dialogArguments
-                showDialog(fragmentManager, activity, tag)
+                show(fragmentManager, activity, tag)
             }
         }
         return dialog as SuccessRewardDialog

@@ -23,7 +23,7 @@ abstract class BaseDialog : DialogFragment(), DialogInterface.OnClickListener {
     /**
      * Stays Other when the dialog closes without a button or item click.
      */
-    private var lastAction: Action = Action.Other
+    protected var lastAction: Action = Action.Other
     /**
      * Throws if show() never stored a key, since a null value cannot be cast to String.
      */
