@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Runtime helpers for kotlinx.coroutines members that R8 changed and that have no one-to-one
@@ -32,5 +33,14 @@ public final class CoroutinesHelpers {
     /** SupervisorJob() with its default (no parent) applied. */
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /**
+     * SharingStarted.WhileSubscribed$default as R8 left it (mask, stop): mask bit 0 = default stop
+     * timeout (0), bit 1 = default replay expiration (never).
+     */
+    public static SharingStarted whileSubscribed(int mask, long stopTimeoutMillis) {
+        if ((mask & 1) != 0) stopTimeoutMillis = 0;
+        return SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE);
     }
 }

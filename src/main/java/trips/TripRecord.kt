@@ -1,5 +1,6 @@
 package trips
 
+import app.model.QuickTrip
 import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -7,12 +8,14 @@ import java.util.Date
 
 /**
  * A trip as the app records and stores it: its [details] (the running totals), the [points]
- * recorded and the [waypoints] marked on it; [summary] dates it for the lists.
+ * recorded, the [waypoints] marked on it and the [quickTrips] ridden within it; [summary] dates it
+ * for the lists.
  */
 data class TripRecord(
     @JvmField val details: Details,
     val points: List<TrackPoint> = emptyList(),
     val waypoints: List<Waypoint> = emptyList(),
+    val quickTrips: List<QuickTrip> = emptyList(),
 ) {
     @JvmField val summary = Summary(details.startDate)
 

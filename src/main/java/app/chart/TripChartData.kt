@@ -7,6 +7,7 @@ import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.uichart.HighestLowestMiddle
+import trips.TripRecord
 
 /**
  * Charts [segment] (points [from] on of [track]) in [mode]: elevation or speed over the distance
@@ -34,3 +35,7 @@ fun tripChartData(track: List<TrackPoint>, from: Int, segment: List<TrackPoint>,
     val lowest = points.minOfOrNull { it.y } ?: 0.0
     return ChartData(mode, points, HighestLowestMiddle(highest, lowest, (highest + lowest) / 2), track, segment)
 }
+
+/** Charts the whole of [trip] in [mode]. */
+fun tripChartData(trip: TripRecord, mode: ChartMode, timeMode: ChartTimeMode): ChartData =
+    tripChartData(trip.points, 0, trip.points, mode, timeMode)

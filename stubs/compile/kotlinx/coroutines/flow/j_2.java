@@ -5,4 +5,8 @@ public final class j_2 {
     public static Z c(Object value) {
         throw new UnsupportedOperationException();
     }
+
+    public static StateFlow A(Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initialValue) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,17 +2,17 @@ package com.quanoria.android.apps.activitydetailscharts;
 
 import activitycharts.ActivityChartData;
 
-import profile.UserProfile;
+import accountmodel.Account;
 
 /**
  * Chart screen content: chart data, an optional user, and whether elevation charts are shown.
  */
 public final class ChartsContentState implements ChartsUiState {
     public final ActivityChartData chartData;
-    public final UserProfile user;
+    public final Account user;
     public final boolean showElevationCharts;
 
-    public ChartsContentState(ActivityChartData chartData, UserProfile userProfile, boolean z) {
+    public ChartsContentState(ActivityChartData chartData, Account userProfile, boolean z) {
         this.chartData = chartData;
         this.user = userProfile;
         this.showElevationCharts = z;

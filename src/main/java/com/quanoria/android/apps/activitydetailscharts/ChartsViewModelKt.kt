@@ -24,8 +24,8 @@ internal suspend fun chartsUiStateStream(
     userProfileStream: ResultState,
     resampledChartTypeStatus: ChartTimeMode,
 ): ChartsUiState = when (rideModelStream) {
-    is ResultLoading -> ChartsUiState.Loading
-    is ResultError -> ChartsUiState.Error(message = rideModelStream.exception?.let {
+    is ResultLoading -> Loading
+    is ResultError -> Error(description = rideModelStream.exception?.let {
         // "Error" is used when there is no exception, or when no message can be derived from it.
         errorMessage(it)
     } ?: "Error")
@@ -65,7 +65,7 @@ internal suspend fun chartsUiStateStream(
         // Altitude is shown in metres only for non-boat activities.
         val altitudeInMetres = !isBoat
 
-        ChartsUiState.Success(
+        ChartsContentState(
             chartConfigStream,
             userProfile,
             altitudeInMetres,

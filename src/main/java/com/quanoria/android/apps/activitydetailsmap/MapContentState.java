@@ -2,17 +2,17 @@ package com.quanoria.android.apps.activitydetailsmap;
 
 import activitymap.ActivityMapData;
 
-import profile.UserProfile;
+import accountmodel.Account;
 
 /**
  * Map screen content: map data, an optional user, and the isBoat flag.
  */
 public final class MapContentState implements MapUiState {
     public final ActivityMapData mapData;
-    public final UserProfile user;
+    public final Account user;
     public final boolean isBoat;
 
-    public MapContentState(ActivityMapData mapData, UserProfile userProfile, boolean z) {
+    public MapContentState(ActivityMapData mapData, Account userProfile, boolean z) {
         this.mapData = mapData;
         this.user = userProfile;
         this.isBoat = z;

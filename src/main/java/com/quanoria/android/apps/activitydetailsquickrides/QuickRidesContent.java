@@ -2,13 +2,13 @@ package com.quanoria.android.apps.activitydetailsquickrides;
 
 import java.util.ArrayList;
 
-import user.UserProfile;
+import accountmodel.Account;
 
 public final class QuickRidesContent implements QuickRidesContentState {
   public final ArrayList data;
-  public final UserProfile user;
+  public final Account user;
 
-  public QuickRidesContent(ArrayList data, UserProfile state) {
+  public QuickRidesContent(ArrayList data, Account state) {
     this.data = data;
     this.user = state;
   }

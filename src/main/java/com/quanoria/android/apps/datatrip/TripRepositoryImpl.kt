@@ -7,6 +7,7 @@ import com.quanoria.android.apps.networktrip.TripsNetworkDataSource
 import com.quanoria.android.apps.networktrip.model.TripPointApi
 import com.quanoria.android.apps.networktrip.model.TripWithDataApi
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
+import com.quanoria.android.apps.roomtrip.TripAdapterLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
 import com.quanoria.android.apps.roomtrip.dao.WaypointDao
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
@@ -22,7 +23,8 @@ import result.Result
 import trips.TripRecord
 
 /**
- * Stores trips in the app database (`trip`, `trip_point`, `waypoint`). An uploaded trip is
+ * Stores trips in the app database (`trip`, `trip_point`, `waypoint`, and `quick_trip` through
+ * [quickTripsLocal] where it is given). An uploaded trip is
  * stored as synchronized only when the backend took it.
  */
 class TripRepositoryImpl(
@@ -31,6 +33,7 @@ class TripRepositoryImpl(
     private val waypointDao: WaypointDao,
     private val tripsNetwork: TripsNetworkDataSource,
     private val dispatcher: CoroutineDispatcher,
+    private val quickTripsLocal: TripAdapterLocalDataSource? = null,
 ) : TripsRepository {
 
     /** Bumped after each write, so that the observers read the tables again. */
@@ -65,6 +68,7 @@ class TripRepositoryImpl(
         waypointDao.insertWaypoints(trip.waypoints.mapIndexed { i, w ->
             Waypoint(null, i, d.id, w.description, w.pointIndex, w.point.time, w.point.latitude, w.point.longitude, w.point.altitude)
         })
+        quickTripsLocal?.saveQuickTrips(trip.quickTrips.map { it.copy(tripId = d.id) })
         changes.value += 1
     }
 
@@ -86,6 +90,7 @@ class TripRepositoryImpl(
                 activityLocal.getPoints(tripId).map {
                     TrackPoint(it.latitude, it.longitude, it.elevation, it.timestamp, it.avgSpeed, it.horizontalAccuracy, it.verticalAccuracy)
                 },
+                quickTrips = quickTripsLocal?.getQuickTrips(tripId).orEmpty(),
             )
         }
     }

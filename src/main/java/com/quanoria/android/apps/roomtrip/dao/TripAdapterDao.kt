@@ -8,4 +8,7 @@ interface TripAdapterDao {
     suspend fun insertQuickTrips(quickTrips: List<QuickTrip>)
 
     suspend fun deleteQuickTrips(quickTrips: List<QuickTrip>)
+
+    /** The quick rides of the trip [tripId], in the order they were ridden. */
+    suspend fun getQuickTrips(tripId: String): List<QuickTrip>
 }

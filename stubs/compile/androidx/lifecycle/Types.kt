@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** Compile-only: R8's name for ViewModel, as the decompiled view models extend it. */
+typealias Y_2 = ViewModel
