@@ -13,7 +13,7 @@ data class ChartPoint(val tripPointId: Long, val x: Double, val y: Double)
  */
 data class ChartData(
     val mode: ChartMode,
-    val points: List<ChartPoint>,
+    @JvmField val points: List<ChartPoint>,
     val range: HighestLowestMiddle,
     val trackPoints: List<TrackPoint>,
     val segmentPoints: List<TrackPoint>,

@@ -7,4 +7,7 @@ public final class p {
 
     /** asSequence */
     public static seq.BaseSequence m0(Iterable<?> iterable) { return null; }
+
+    /** getOrNull, the index first */
+    public static Object z0(int index, java.util.List<?> list) { return null; }
 }

@@ -8,7 +8,13 @@ import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.model.QuickTrip
+import chart.ChartSeriesPoint
 import app.segments.SegmentUI
 import app.ui.screens.DisplayFormatter
 import com.alnebex.networkuniprosoft.AccountApi
@@ -24,6 +30,7 @@ import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.Success
 import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
+import com.quanoria.android.apps.uichart.SelectionHandler
 import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.datatrip.TripStateHolder
 import com.quanoria.android.apps.datatrip.TripsRepositoryImpl
@@ -120,6 +127,16 @@ class ActivityDetailsSubScreensTest {
         val elevation = charts.chartData.elevationByDistance.range
         assertEquals(listOf(200.0, 100.0, 150.0), listOf(elevation.highest, elevation.lowest, elevation.middle))
         assertEquals(270.0, charts.chartData.elevationByTime.points.last().x, 0.0)
+
+        // A tap at 3/4 of a 200 px wide chart selects the nearest of three placed points, the last.
+        val series = charts.chartData.elevationByDistance
+        val placed = listOf(0, 4, 9).map { it to ChartSeriesPoint(it / 9.0) }
+        val selected = mutableStateOf<Int?>(null)
+        val tapped = ArrayList<Any?>()
+        val tap = PointerInputChange(PointerId(0), 0, Offset(170f, 5f), true, 0, Offset(170f, 5f), false, false)
+        SelectionHandler(placed, mutableFloatStateOf(20f), mutableFloatStateOf(220f), selected, { tapped.add(it) }, { tapped.add(it) }, mutableStateOf(series)).invoke(tap, 0f)
+        assertEquals(2, selected.value)
+        assertEquals(listOf(9, series.points[2]), tapped)
 
         val missing = ChartsViewModel(display, context, SavedStateHandle(mapOf("tripId" to "none")), repository, prefs, accounts).chartsUiState
         assertEquals(Error("Trip not found"), await(missing) { it is Error })

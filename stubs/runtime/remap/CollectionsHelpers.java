@@ -1,0 +1,16 @@
+package remap;
+
+import java.util.List;
+
+/**
+ * Runtime helpers for kotlin.collections members as R8 left them (stubs/mapping/kotlin.txt points
+ * the calls here).
+ */
+public final class CollectionsHelpers {
+    private CollectionsHelpers() {}
+
+    /** CollectionsKt.getOrNull(list, index), called with the index first. */
+    public static Object getOrNull(int index, List<?> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+}
