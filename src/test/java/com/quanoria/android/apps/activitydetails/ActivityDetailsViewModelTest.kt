@@ -18,6 +18,7 @@ import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import gpxconvert.GpxTrips
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +85,15 @@ class ActivityDetailsViewModelTest {
         assertEquals(ActivityDetailsUiState.Error, model.uiState.value)
         assertTrue(repository.observeTrips().first().isEmpty())
         db.close()
+    }
+
+    @Test
+    fun theExportSheetOffersTheThreeFormatsAndReportsThePickedOneBeforeClosing() {
+        val events = ArrayList<Any>()
+        val host = ComposeHost { ExportPickerSheet(true, { events.add(it) }, { events.add("dismissed") }) }
+        assertEquals(listOf("Export to GPX", "Export to KML", "Export to KMZ"), host.texts())
+        host.click("Export to KML")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf(ExportFormat.KML, "dismissed"), events)
     }
 }
