@@ -1,11 +1,11 @@
 package routes;
 
-import routing.Route;
+import destinations.Destination;
 
 /**
  * Shared single instance. The pattern carries tripId and tripPointId as path arguments.
  */
-public final class ActivityDetailsRoute implements Route {
+public final class ActivityDetailsRoute implements Destination {
     public static final ActivityDetailsRoute INSTANCE = new ActivityDetailsRoute();
 
     @Override

@@ -2,8 +2,8 @@ package app.navigation3
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
-import logdetails.LogDetailsRoute
-import segmentdetails.SegmentDetailsRoute
+import boatlog.BoatLogDestination as LogDetailsRoute
+import routes.ActivityDetailsRoute
 import java.util.UUID
 
 /**
@@ -20,7 +20,7 @@ class ParameterizedInvoker(val kind: Int, val action: (Any?, Any?) -> Any?) : (A
             val tripId = arg2 as UUID
             val route = LogDetailsRoute
             // Only the log and trip ids vary; the other path arguments are the same on every call.
-            val path = LogDetailsRoute.createPath(logId.toString(), false, tripId.toString(), "-", false)
+            val path = LogDetailsRoute.createRoute(logId.toString(), false, tripId.toString(), "-", false)
             action(route, path)
             Unit
         }
@@ -29,7 +29,7 @@ class ParameterizedInvoker(val kind: Int, val action: (Any?, Any?) -> Any?) : (A
             val long = arg2 as Long
             // The path is the segment route followed by the UUID and the Long, for example
             // ".../<uuid>/42".
-            action(SegmentDetailsRoute, "activity_details_segment_details_route/$uuid/$long")
+            action(ActivityDetailsRoute.INSTANCE, "activity_details_segment_details_route/$uuid/$long")
             Unit
         }
         else -> {
