@@ -72,7 +72,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         Boolean bool = Boolean.TRUE;
         // Keys are fully qualified class names as they stand; every value is TRUE.
         builder.b("com.quanoria.android.apps.activities.x", bool);
-        builder.b("com.quanoria.android.apps.activitydetailsmap.n", bool);
+        builder.b("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.additionalsensors.e", bool);
         builder.b("com.quanoria.android.apps.settings.bluetooth.b", bool);
@@ -83,7 +83,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.boatlog.o", bool);
         builder.b("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", bool);
         builder.b("com.quanoria.android.apps.camera.CameraViewModel", bool);
-        builder.b("com.quanoria.android.apps.activitydetailscharts.k", bool);
+        builder.b("com.quanoria.android.apps.activitydetailscharts.ChartsViewModel", bool);
         builder.b("com.quanoria.android.barometer.datasource.t", bool);
         builder.b("com.quanoria.android.apps.history.HistoryViewModel", bool);
         builder.b("com.quanoria.android.apps.intro.l", bool);
@@ -102,7 +102,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", bool);
         builder.b("A4.n", bool);
         builder.b("com.quanoria.android.apps.progress.c", bool);
-        builder.b("com.quanoria.android.apps.activitydetailsquickrides.h", bool);
+        builder.b("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", bool);
         builder.b("com.quanoria.android.apps.savetrip.m", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", bool);

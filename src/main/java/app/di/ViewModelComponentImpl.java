@@ -74,7 +74,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // must be distinct, and each key must sit beside the provider field for that same
         // ViewModel, because the field's index decides what gets built.
         builder.put("com.quanoria.android.apps.activities.x", this.activitiesViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetailsmap.n", this.activityDetailsMapViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", this.activityDetailsMapViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", this.activityDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.additionalsensors.e", this.additionalSensorsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.b", this.bluetoothSettingsViewModelProvider);
@@ -85,7 +85,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.barometer.boatlog.o", this.boatLogListViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", this.cadenceAndSpeedViewModelProvider);
         builder.put("com.quanoria.android.apps.camera.CameraViewModel", this.cameraViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetailscharts.k", this.activityDetailsChartsViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetailscharts.ChartsViewModel", this.activityDetailsChartsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.t", this.barometerTrackViewModelProvider);
         builder.put("com.quanoria.android.apps.history.HistoryViewModel", this.historyViewModelProvider);
         builder.put("com.quanoria.android.apps.intro.l", this.introViewModelProvider);
@@ -106,7 +106,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // and compared exactly as written.
         builder.put("A4.n", this.sharedViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.c", this.progressViewModelProvider);
-        builder.put("com.quanoria.android.apps.activitydetailsquickrides.h", this.quickRidesViewModelProvider);
+        builder.put("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", this.quickRidesViewModelProvider);
         builder.put("com.quanoria.android.apps.savetrip.m", this.saveTripViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", this.segmentDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", this.segmentsViewModelProvider);

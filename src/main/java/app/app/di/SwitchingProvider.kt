@@ -75,7 +75,11 @@ import com.quanoria.android.apps.datatrip.utils.TripTimerImpl
 import com.quanoria.android.apps.datatrip.utils.UnitConverter
 import com.quanoria.android.apps.main.MainViewModel
 import app.ui.screens.DisplayUnits
+import androidx.lifecycle.Q_2
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
+import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
+import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel
 import com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel
 import com.quanoria.android.apps.camera.CameraViewModel
@@ -192,6 +196,14 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
     )
+    1 -> ActivityDetailsMapViewModel(
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+      handle(),
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.accountRepositoryProvider.get() as AccountRepository,
+    )
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     11 -> CameraViewModel(
@@ -202,6 +214,14 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.addressSourceProvider.get() as AddressSource,
       _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
       handle(),
+    )
+    12 -> ChartsViewModel(
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+      handle(),
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.accountRepositoryProvider.get() as AccountRepository,
     )
     14 -> HistoryViewModel(context(), TripImporter(), _component.tripDataStoreProvider.get() as TripDataStore, _component.tripDataSourceProvider.get() as TripsRepository)
     23 -> OfflineMapsViewModel(_component.mapRepositoryProvider.get() as MapRepository, context())
@@ -225,6 +245,14 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.displayUnitsProvider.get() as DisplayUnits,
       context(),
+    )
+    31 -> QuickRidesViewModel(
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+      handle() as Q_2,
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.accountRepositoryProvider.get() as AccountRepository,
     )
     33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     34 -> SegmentsViewModel(
@@ -288,7 +316,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         // local sources are built fresh on each call. The DAOs, network source, auth info, data
         // store and settings come from the component's providers, so whether those are shared is
         // decided there.
-        return TripRepositoryImpl(tripsLocal, activityLocal, waypointDao, tripsNetwork, dispatcher) as T
+        return TripRepositoryImpl(tripsLocal, activityLocal, waypointDao, tripsNetwork, dispatcher, tripAdapterLocal) as T
       }
 
       1 -> {

@@ -5,6 +5,9 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
+import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
+import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel
 import com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
@@ -72,7 +75,8 @@ class TrackerAppStartTest {
             CadenceAndSpeedViewModel::class, CameraViewModel::class, HistoryViewModel::class,
             OfflineMapsViewModel::class, OngoingTripViewModel::class, ParkResortDetailsViewModel::class,
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
-            SkiResortsViewModel::class,
+            SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,
+            ActivityDetailsMapViewModel::class,
         ).forEach { assertEquals(it.java, provider[it.java].javaClass) }
         activity.finish()
     }
