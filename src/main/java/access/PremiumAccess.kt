@@ -1,19 +1,9 @@
 package access
 
-/**
- * Whether the premium features are unlocked: the billing side's last report of an active purchase.
- * Locked until one is reported (the billing stand-in reports none).
- */
+import premium.PremiumStatus
+
+/** Whether the premium features are unlocked: the billing library's premium state ([PremiumStatus]). */
 object PremiumAccess {
-    @Volatile
-    private var unlocked = false
-
     @JvmStatic
-    fun isUnlocked(): Boolean = unlocked
-
-    /** Billing reports the user's purchases here. */
-    @JvmStatic
-    fun onPurchasesUpdated(active: Boolean) {
-        unlocked = active
-    }
+    fun isUnlocked(): Boolean = PremiumStatus.isPremium()
 }

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /** Compile-only stand-in for androidx.lifecycle.ViewModelKt and LifecycleOwnerKt (mapping: androidx-lifecycle.txt). */
 public final class v_2 {
-    public static kotlinx.coroutines.CoroutineScope g(ViewModel viewModel) {
+    public static scopes.CloseableScope g(ViewModel viewModel) {
         throw new UnsupportedOperationException();
     }
 

@@ -21,7 +21,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import domain.BoundingBox as Area
 import mapui.OfflineMapItem
 import kotlinx.coroutines.flow.first
@@ -97,6 +99,12 @@ class OfflineMapDownloadTest {
         val listed = offlineMaps.uiState.value!!
         assertEquals(listOf(OfflineMapItem("Tatry", null, true, Area(49.2990, 19.9560, 49.2950, 19.9500))), listed.items)
         assertTrue(listed.cacheSize, listed.cacheSize.matches(Regex("Map cache size: [1-9].*")))
+
+        var backs = 0
+        val screen = ComposeHost { OfflineMapsScreen({ backs++ }, null, offlineMaps) }
+        assertEquals(setOf("Offline maps", listed.cacheSize, "Tatry"), screen.texts().toSet())
+        screen.click(screen.clickables().first())
+        assertEquals(1, backs)
         writer.onDetach()
         db.close()
     }
