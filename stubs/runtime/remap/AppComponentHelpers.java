@@ -53,4 +53,10 @@ public final class AppComponentHelpers {
         return () -> ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(view, 0);
     }
+
+    /** The activity-result contract R8's merged contract class builds for kind: 3 picks a picture (PickVisualMedia). */
+    public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind) {
+        if (kind == 3) return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
+        throw new IllegalArgumentException("No activity-result contract of kind " + kind);
+    }
 }
