@@ -132,7 +132,7 @@ fun ParkResortsRoute(
         onSearchTextChanged = viewModel::setSearchTerm,
         onClear = viewModel::cleanSearchTerm,
         items = items,
-        onClick = { navigation.invoke(it) },
+        onClick = { navigation.invoke(it.id) },
         onShowNavMenu = onShowNavMenu,
         modifier = modifier,
     )

@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
+import app.navigation3.RouteNavigationLambda
 import app.ui.screens.DisplayFormatter
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.datamap.MapRepository
@@ -17,11 +20,10 @@ import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomtrip.ParkResortsLocalDataSource
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.Park
 import offlinemaps.OfflineMapDao
@@ -69,18 +71,23 @@ class ParkResortsViewModelTest {
     }
 
     @Test
-    fun searchKeepsTheParksWhoseNameHoldsTheTermInAnyCase() {
+    fun theScreenListsTheStoredParksSearchesInAnyCaseAndOpensOneByItsId() {
         val viewModel = ParkResortsViewModel(repository, maps, stub<LocationRepository>(), DisplayFormatter(context), context)
-        CoroutineScope(Dispatchers.Main).launch { viewModel.items.collect {} }
-        idleUntil { viewModel.items.value.size == 3 }
+        val routes = mutableListOf<Any>()
+        val host = ComposeHost { ParkResortsRoute({}, RouteNavigationLambda(0) { _, route -> routes += route }, viewModel = viewModel) }
+        val names = listOf("Oak Valley", "Pine Ridge", "Pinecrest")
+        fun shown() = host.texts().filter { it in names }
+        idleUntil { shown().size == 3 }
+        assertEquals(names, shown())
 
-        viewModel.setSearchTerm("pine")
-        idleUntil { viewModel.items.value.size == 2 }
-        assertEquals(listOf("Pine Ridge", "Pinecrest"), viewModel.items.value.map { it.name })
+        val field = host.clickables().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pine"))
+        idleUntil { shown().size == 2 }
+        assertEquals(listOf("Pine Ridge", "Pinecrest"), shown())
 
-        viewModel.cleanSearchTerm()
-        idleUntil { viewModel.items.value.size == 3 }
-        assertEquals(listOf("Oak Valley", "Pine Ridge", "Pinecrest"), viewModel.items.value.map { it.name })
+        host.click("Pine Ridge")
+        assertEquals(listOf("park_resort_details_route/1"), routes)
+        host.close()
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Test helper: composes content in a Robolectric activity, reads its semantics, clicks, and draws it to a PNG. */
 class ComposeHost(content: @Composable () -> Unit) {
@@ -49,6 +52,10 @@ class ComposeHost(content: @Composable () -> Unit) {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+    /** The merged node of the dialog on top that shows text. */
+    fun dialogNode(text: String): SemanticsNode = all(find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
     /** The nodes a person can click, in tree order. */
     fun clickables(): List<SemanticsNode> =
         all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
@@ -58,6 +65,17 @@ class ComposeHost(content: @Composable () -> Unit) {
     fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /**
+     * Ends the composition (its effects, animations and dialogs) and runs what it left on the main
+     * looper. Work left there is dropped when the test ends, and Compose's main dispatcher, shared by
+     * the later tests of the sandbox, can then wait for it for ever.
+     */
+    fun close() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).disposeComposition()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Draws the window and writes it to target/<name>.png. */
