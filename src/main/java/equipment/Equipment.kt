@@ -1,6 +1,6 @@
 package equipment
 
-/** A boat's equipment as the ongoing trip lists it: its type as the boat log route names it, and whether it is on. */
+/** A boat's piece of equipment as the ongoing trip hands it to the boat log: its type and whether it is on. */
 interface Equipment {
     val type: String
 
