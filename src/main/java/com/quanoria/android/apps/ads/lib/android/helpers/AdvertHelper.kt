@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("StaticFieldLeak")
 object AdvertHelper {
     internal var currentAd: AdConfigHolder? = null
+    @JvmField
     internal var adLoader: AdManager? = null
     internal var currentAdRef: WeakReference<AdLoadResult>? = null
     /**
