@@ -28,6 +28,10 @@ class ShadowTrackerApp : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // Robolectric runs no @Resetter of a shadow that a test's @Config names: a new test's
+        // application starts from a cleared state here.
+        if (app !== started) reset()
+        started = app
         startProcess(app)
         reflector(TrackerAppReflector::class.java, app).onCreate()
     }
@@ -39,6 +43,8 @@ class ShadowTrackerApp : ShadowApplication() {
     }
 
     companion object {
+        private var started: TrackerApp? = null
+
         @Resetter
         @JvmStatic
         fun reset() {
