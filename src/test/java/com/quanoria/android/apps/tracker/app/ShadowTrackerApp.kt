@@ -2,7 +2,6 @@ package com.quanoria.android.apps.tracker.app
 
 import analytics.FirebaseLib
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
-import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
 import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
 import com.quanoria.android.apps.recommendation.lib.android.RecommendationManager
 import com.quanoria.android.apps.roomtrip.dao.LinearInterpolator
@@ -32,7 +31,7 @@ class ShadowTrackerApp : ShadowApplication() {
     protected fun onCreate() {
         if (!started) {
             started = true
-            newProcess()
+            reset()
             startProcess(app)
         }
         reflector(TrackerAppReflector::class.java, app).onCreate()
@@ -44,13 +43,16 @@ class ShadowTrackerApp : ShadowApplication() {
         fun onCreate()
     }
 
-    private fun newProcess() {
-        LifecycleManagerImpl.instance = null
-        LabMap.initialized = false
-        FirebaseLib.initialized = false
-        RecommendationManager.instance = null
-        LinearInterpolator.billingInstance = null
-        AdvertHelper.adLoader = null
-        AdvertHelper.currentAd = null
+    companion object {
+        /** What the libraries set up once per process; startProcess makes a new lifecycle manager. */
+        @JvmStatic
+        fun reset() {
+            LabMap.initialized = false
+            FirebaseLib.initialized = false
+            RecommendationManager.instance = null
+            LinearInterpolator.billingInstance = null
+            AdvertHelper.adLoader = null
+            AdvertHelper.currentAd = null
+        }
     }
 }
