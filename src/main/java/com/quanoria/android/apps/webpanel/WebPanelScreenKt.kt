@@ -35,6 +35,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActionButton
 import com.testtracker.coreui.R
 
+import org.osmdroid.tileprovider.modules.p
+
 import theme.TitleColor
 
 import viewmodel.WebPanelViewModel
@@ -134,6 +136,7 @@ fun WebPanelRoute(
         onBackClick = onBackClick,
         modifier = modifier,
     )
+    p.b { _, _ -> lifecycleOwner }
 }
 
 @Composable
