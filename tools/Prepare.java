@@ -190,6 +190,14 @@ public class Prepare {
         }
         Set<String> fromAars = new HashSet<>();
         aarSymbols.values().forEach(fromAars::addAll);
+        // Ids that the app's own layouts declare stay in the app's R classes, even where an AAR declares the same name.
+        Path layouts = base.resolve("src/main/res/layout");
+        if (Files.isDirectory(layouts)) try (Stream<Path> s = Files.list(layouts)) {
+            for (Path layout : (Iterable<Path>) s::iterator) {
+                Matcher m = Pattern.compile("@\\+id/(\\w+)").matcher(Files.readString(layout));
+                while (m.find()) fromAars.remove("id " + m.group(1));
+            }
+        }
         Map<String, Set<String>> wanted = new LinkedHashMap<>(aarSymbols);
         for (String p : APP_PACKAGES) wanted.put(p, null);
         for (Map.Entry<String, Set<String>> e : wanted.entrySet()) {

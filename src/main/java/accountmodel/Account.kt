@@ -14,6 +14,8 @@ data class Account(
     val photoUrl: String?,
     val weight: Float?,
     val height: Float?,
+    val garminConnected: Boolean? = null,
+    val stravaConnected: Boolean? = null,
 )
 
 /** A request to delete the account's data, by the request's id. */

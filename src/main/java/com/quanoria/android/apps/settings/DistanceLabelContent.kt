@@ -15,7 +15,7 @@ import com.testtracker.coreui.R
 internal class DistanceLabelContent(
     private val distanceUnit: Unit,
     private val caseIndex: Int,
-) : @Composable RowScope.() -> kotlin.Unit {
+) : @Composable (RowScope) -> kotlin.Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // caseIndex 0 to 5 each pick one interval. Any other value, including negatives, falls to

@@ -1,6 +1,8 @@
 package com.quanoria.android.apps.settings
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.location.LocationManager
 import appdata.AppData
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
@@ -42,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ui.Alerter
@@ -97,7 +100,7 @@ suspend fun collectSettingsUiState(
     val consentForm = ConsentForm.instance ?: throw IllegalArgumentException("Required value was null.")
     // Wait for the connected wear devices reported by the client callback
     val wearDevices = suspendCoroutine<List<*>?> { continuation ->
-        (consentForm.client as DeviceClient).connectedDevices().addListener(LoadSuccessCallback(continuation))
+        (consentForm.nodeClient as DeviceClient).getConnectedNodes().addOnSuccessListener(LoadSuccessCallback(continuation))
     } ?: emptyList<Any>()
     val additionalDistanceUnit = values[25] as DistanceUnit
     val additionalSpeedUnit = values[26] as SpeedUnit
@@ -477,12 +480,12 @@ class SettingsViewModel @Inject constructor(
         val data = preferences.dataStore.data
         val settings = intArrayOf(3, 2, 1, 8, 23, 24, 15, 16, 17, 18, 19, 13, 9, 12, 11, 10, 14, 25, 20, 21, 26, 22, 7, 27, 6, 5)
             .map { DataStoreFlowMapper(it, data) as Flow<Any?> }
-        uiState = combineTransform(listOf(accountRepository.streamAccount) + settings + locationRepository.locationSourceFlow) { values ->
+        uiState = combineTransform(listOf(accountRepository.observeAccount().map { Result.Success(it) }) + settings + locationRepository.locationSourceFlow) { values ->
             collectSettingsUiState(this, values, context, isBoat, isPaddle, appData, isBike)
         }.stateIn(
             viewModelScope,
             WhileSubscribed(5_000),
-            SettingsScreenState(SettingsUiState(emptyList(), emptyList(), Unit.METRIC, null, null, true), null)
+            SettingsScreenState(SettingsUiState(emptyList(), emptyList<Any>(), Unit.METRIC, null, null, true), null)
         )
     }
 
@@ -513,6 +516,14 @@ class SettingsViewModel @Inject constructor(
     /** Stores the distance unit; the audio-cue distances are shown in it. */
     fun setDistanceUnit(unit: Unit) {
         viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = unit.name } }
+    }
+
+    /** Opens this app's store page, from which it is installed on the connected watch. */
+    fun requestWearInstall() {
+        sharer.share(
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     fun onGarminRefresh() {

@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.uishare
 
 import android.content.Context
+import android.content.Intent
 import app.ui.screens.DisplayUnits
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,4 +14,9 @@ class ShareHandler(
     val context: Context,
     val dispatcher: CoroutineDispatcher,
     val settings: ShareSettings,
-)
+) {
+    /** Starts [intent] from the application context (callers add FLAG_ACTIVITY_NEW_TASK). */
+    fun share(intent: Intent) {
+        context.startActivity(intent)
+    }
+}

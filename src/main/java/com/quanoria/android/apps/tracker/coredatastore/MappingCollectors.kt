@@ -44,6 +44,8 @@ object TripPreferenceKeys {
     val AUDIO_CUES_DISTANCE = stringPreferencesKey("audio_cues_distance")
     val AUTO_PAUSE = booleanPreferencesKey("auto_pause")
     val PHOTO_SHOW_ADDRESS = booleanPreferencesKey("photo_show_address")
+    val PHOTO_SHOW_MAX_SPEED = booleanPreferencesKey("photo_show_max_speed")
+    val PHOTO_SHOW_SKI_DISTANCE = booleanPreferencesKey("photo_show_ski_distance")
     val PAUSE_TRIP_LOW_BATTERY = booleanPreferencesKey("pause_trip_low_battery")
     val GPS_INTERVAL = intPreferencesKey("gps_interval")
     val THEME_MODE = stringPreferencesKey("theme_mode")

@@ -141,6 +141,10 @@ class TrackingHelperImpl : TrackingHelper, AppLifecycleListener, ConsentInfoList
         return activity.showPrivacyOptionsForm()
     }
 
+    /** Whether the consent SDK asks for a privacy options entry point. */
+    fun privacyOptionsStatus(): ConsentInformation.PrivacyOptionsRequirementStatus =
+        consentInformation.privacyOptionsRequirementStatus
+
     companion object {
         /**
          * This is looked up on every access. requireNotNull throws if

@@ -28,6 +28,11 @@ class FirebaseManager {
         })
     }
 
+    /** Logs the event [name] with no parameters. */
+    fun logEvent(name: String) {
+        analytics.logEvent(name, null)
+    }
+
     fun addUserDataProvider(provider: Any) {
         userDataProviders += provider
     }

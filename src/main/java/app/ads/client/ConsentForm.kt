@@ -1,0 +1,3 @@
+package app.ads.client
+
+typealias ConsentForm = wear.WearConnectivity

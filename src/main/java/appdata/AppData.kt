@@ -1,0 +1,3 @@
+package appdata
+
+typealias AppData = appinfo.AppData

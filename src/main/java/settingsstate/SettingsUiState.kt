@@ -1,0 +1,3 @@
+package settingsstate
+
+typealias SettingsUiState = settingsui.SettingsUiState

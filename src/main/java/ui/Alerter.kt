@@ -1,0 +1,3 @@
+package ui
+
+typealias Alerter = screen.Alerter
