@@ -28,7 +28,7 @@ class FirebaseManager {
         })
     }
 
-    /** Logs the event [name] with no parameters. */
+    /** Logs the event [name], with no parameters. */
     fun logEvent(name: String) {
         analytics.logEvent(name, null)
     }
