@@ -78,8 +78,8 @@ class SettingsItemClickHandler(
             SettingsItem.PRIVACY_OPTIONS -> {
                 Analytics.instance.logEvent("ActionPrivacyOptions")
                 // Throws IllegalArgumentException if no ad manager has been set when this row is
-                // tapped.
-                requireNotNull(AdvertHelper.adManager).showPrivacyOptions()
+                // tapped (the app sets AdvertHelper.adLoader at start).
+                requireNotNull(AdvertHelper.adLoader).showPrivacyOptions()
             }
 
             SettingsItem.PRIVACY_POLICY -> {

@@ -382,9 +382,9 @@ suspend fun collectSettingsUiState(
     ))
     val otherTitle = context.getString(R.string.other)
     val otherRows = ArrayList<SettingsRow>()
-    // Throws IllegalArgumentException when AdvertHelper.instance is null, before the consent
-    // manager is queried.
-    requireNotNull(AdvertHelper.instance)
+    // Throws IllegalArgumentException when the ads library has no config yet (AdvertHelper.currentAd
+    // is null), before the consent manager is queried.
+    requireNotNull(AdvertHelper.currentAd)
     // The privacy options row is listed only when the consent SDK reports it as REQUIRED, and it
     // is placed ahead of the fixed rows.
     if (TrackingConsent.consentManager().privacyOptionsStatus() == PrivacyOptionsRequirementStatus.REQUIRED) {
