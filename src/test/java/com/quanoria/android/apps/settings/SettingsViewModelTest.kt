@@ -30,9 +30,7 @@ import wear.WearConnectivity
 import wearable.WearableClient
 
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own (the settings package instrumented too): ShadowTrackerApp's resetter does not
-// clear the app start's process-wide state between test classes.
-@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app", "com.quanoria.android.apps.settings"])
+@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class SettingsViewModelTest {
     @Test
     fun rowsShowTheStoredValuesTapsToggleAndImperialChangesTheAudioCueDistances() {
