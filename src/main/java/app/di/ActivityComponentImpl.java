@@ -106,7 +106,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.savetrip.m", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", bool);
-        builder.b("com.quanoria.android.apps.settings.U", bool);
+        builder.b("com.quanoria.android.apps.settings.SettingsViewModel", bool);
         builder.b("com.quanoria.android.apps.skiresorts.SkiResortsViewModel", bool);
         builder.b("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", bool);
         builder.b("p5.i", bool);

@@ -110,7 +110,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.savetrip.m", this.saveTripViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", this.segmentDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", this.segmentsViewModelProvider);
-        builder.put("com.quanoria.android.apps.settings.U", this.settingsViewModelProvider);
+        builder.put("com.quanoria.android.apps.settings.SettingsViewModel", this.settingsViewModelProvider);
         builder.put("com.quanoria.android.apps.skiresorts.SkiResortsViewModel", this.skiResortsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", this.dataSourceViewModelProvider);
         builder.put("p5.i", this.externalViewModelProvider);

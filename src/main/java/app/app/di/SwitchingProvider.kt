@@ -90,6 +90,9 @@ import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
+import com.quanoria.android.apps.settings.SettingsViewModel
+import appdata.AppData
+import screen.AlerterImpl
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
@@ -262,6 +265,16 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.tripDataSourceProvider.get() as TripsRepository,
       _component.tripDataStoreProvider.get() as DataStore2,
       _component.accountRepositoryProvider.get() as AccountRepository,
+    )
+    35 -> SettingsViewModel(
+      context(),
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      AlerterImpl(),
+      _component.createUiShareHelper(),
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      _component.accountRepositoryProvider.get() as AccountRepository,
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      AppData(),
     )
     36 -> SkiResortsViewModel(
       _component.tripDataSourceProvider.get() as TripsRepository,

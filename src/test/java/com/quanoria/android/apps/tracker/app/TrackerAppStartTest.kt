@@ -18,6 +18,7 @@ import com.quanoria.android.apps.main.MainViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
+import com.quanoria.android.apps.settings.SettingsViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
 import com.quanoria.android.barometer.datasource.BluetoothSourceViewModel
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
@@ -76,7 +77,7 @@ class TrackerAppStartTest {
             OfflineMapsViewModel::class, OngoingTripViewModel::class, ParkResortDetailsViewModel::class,
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
             SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,
-            ActivityDetailsMapViewModel::class,
+            ActivityDetailsMapViewModel::class, SettingsViewModel::class,
         ).forEach { assertEquals(it.java, provider[it.java].javaClass) }
         activity.finish()
     }
