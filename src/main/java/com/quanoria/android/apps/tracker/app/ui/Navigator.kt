@@ -4,8 +4,12 @@ import android.os.Trace
 import dependencies.Dependencies
 import destinations.Destination
 import navhost.NavigationController
+import navhost.impl
 import app.navigation3.TopLevelDestination
-import navoptions.NavOptionsBuilders
+import androidx.navigation.navOptions
+
+/** The app's other name for the navigator (the composable's and the drawer's). */
+typealias TrackerNavigator = Navigator
 
 /**
  * Routes navigation requests to the controller, treating top-level destinations differently from
@@ -27,7 +31,7 @@ class Navigator(
                     // second copy being stacked.
                     navController.impl.navigate(
                         data ?: destination.route,
-                        NavOptionsBuilders.navOptions {
+                        navOptions {
                             popUpTo(navController.graph.startDestinationId) { saveState = true }
                             launchSingleTop = true
                             restoreState = true
