@@ -12,7 +12,10 @@
  *      static factory calls, declarations overriding a renamed member, lambda (invokedynamic)
  *      method names, then every class name (descriptors, signatures, annotations, frames, ...)
  *      and the class/member names inside Kotlin @Metadata d2 strings;
- *   3. deletes the stand-in classes (each X.java or X.kt under --stubs: X.class and X$*.class);
+ *   3. deletes the stand-in classes (each X.java or X.kt under --stubs: X.class and X$*.class),
+ *      and the classes under --javac-stubs: stand-ins that bear a library jar's own class name
+ *      (kotlin.Result, whose members the decompiled Java calls by names javac can't write) and that
+ *      javac alone compiles against; the references keep the library's class;
  *   4. verifies every project class against the real world (--classes without stand-ins, then
  *      --classpath, after the JDK): each referenced class exists, each called/read member
  *      resolves as the JVM resolves it with the right kind (static or not, interface or class),
@@ -23,7 +26,7 @@
  * Usage (ASM 9.8 jars: asm, asm-tree, asm-commons, asm-analysis, asm-util):
  *   java -cp asm.jar:asm-tree.jar:asm-commons.jar:asm-analysis.jar:asm-util.jar tools/Remap.java \
  *     --classes target/classes --library-list FILE --stubs stubs/compile --mapping stubs/mapping \
- *     --classpath CP [--report FILE]
+ *     --classpath CP [--javac-stubs DIR] [--report FILE]
  *
  * Not handled: constructor references (Foo::new) to a class with a `new` entry; a redirected
  * (non-rename) member overridden by a project class is not renamed (only plain renames are);
@@ -537,6 +540,16 @@ public class Remap {
         standIns.add(rel.substring(0, rel.lastIndexOf('.')));
       });
     }
+    Set<String> javacOnly = new HashSet<>();
+    if (opt.containsKey("--javac-stubs")) {
+      Path javacStubs = Paths.get(opt.get("--javac-stubs"));
+      try (Stream<Path> s = Files.walk(javacStubs)) {
+        s.filter(p -> p.toString().endsWith(".java")).forEach(p -> {
+          String rel = javacStubs.relativize(p).toString().replace(File.separatorChar, '/');
+          javacOnly.add(rel.substring(0, rel.lastIndexOf('.')));
+        });
+      }
+    }
     Set<String> library = new HashSet<>();
     String listFile = opt.get("--library-list");
     if (listFile != null && Files.isRegularFile(Paths.get(listFile)))
@@ -558,7 +571,8 @@ public class Remap {
     try (Stream<Path> s = Files.walk(classes)) {
       project = s.filter(p -> p.toString().endsWith(".class")).filter(p -> {
         String rel = classes.relativize(p).toString().replace(File.separatorChar, '/');
-        return !library.contains(rel) && !isStandIn(rel.substring(0, rel.length() - 6));
+        String name = rel.substring(0, rel.length() - 6);
+        return !library.contains(rel) && !isStandIn(name) && !javacOnly.contains(name);
       }).sorted().toList();
     }
     Map<Path, byte[]> out = new LinkedHashMap<>();
@@ -568,7 +582,7 @@ public class Remap {
     }
     for (var e : out.entrySet()) Files.write(e.getKey(), e.getValue());
     int deleted = 0;
-    for (String s : standIns) {
+    for (String s : Stream.concat(standIns.stream(), javacOnly.stream()).toList()) {
       Path p = classes.resolve(s + ".class");
       String simple = p.getFileName().toString().replace(".class", "$");
       if (Files.deleteIfExists(p)) deleted++;

@@ -1,7 +1,7 @@
 // Stand-in for UMP's FormError (UMP isn't served here): the members the app calls.
 package com.google.android.ump;
 
-public final class FormError {
+public class FormError {
     public @interface ErrorCode {
         int INTERNAL_ERROR = 1;
         int INTERNET_ERROR = 2;

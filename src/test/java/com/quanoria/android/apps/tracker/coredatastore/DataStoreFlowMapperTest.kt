@@ -14,7 +14,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +82,19 @@ class DataStoreFlowMapperTest {
             assertEquals(1234L, store.setting(29))
             assertEquals(1234L, store.setting(30))
             assertEquals(1234L, store.setting(-1))
+        }
+    }
+
+    @Test
+    fun theFilterPassesTheRescueNumberOnlyOnceStoredAndOtherIndicesDropNulls() {
+        withStore { store ->
+            @Suppress("UNCHECKED_CAST")
+            val rescueNumber = DataStoreFlowFilter(0, store.dataStore.data) as Flow<Any?>
+            assertEquals(null, withTimeoutOrNull(300) { rescueNumber.first() })
+            store.dataStore.edit { it[TripPreferenceKeys.SOS_NUMBER] = "112" }
+            assertEquals("112", rescueNumber.first())
+            @Suppress("UNCHECKED_CAST")
+            assertEquals(listOf("a"), (DataStoreFlowFilter(9, flowOf(null, "a", null)) as Flow<Any?>).toList())
         }
     }
 }
