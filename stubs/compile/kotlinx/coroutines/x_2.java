@@ -3,7 +3,7 @@ package kotlinx.coroutines;
 /** Compile-only stand-in for R8's merge of kotlinx.coroutines' top-level functions (BuildersKt, CoroutineScopeKt...) (mapping: kotlinx-coroutines.txt). */
 @SuppressWarnings("rawtypes")
 public final class x_2 {
-    public static Job y(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+    public static p0_2 y(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         throw new UnsupportedOperationException();
     }
 
