@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
@@ -12,7 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// Under Robolectric: a cancelled job makes kotlinx.coroutines probe android.os.Build, which outside
+// the sandbox fails to initialize and breaks the Robolectric tests that run later in the same JVM.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DelayedBoolChangerTest {
     @Test
     public void onlyCrossingsBetweenZeroAndOneScheduleAndALaterCrossingCancelsThePendingChange() throws Exception {
