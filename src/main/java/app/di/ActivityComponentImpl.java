@@ -86,7 +86,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.activitydetailscharts.ChartsViewModel", bool);
         builder.b("com.quanoria.android.barometer.datasource.t", bool);
         builder.b("com.quanoria.android.apps.history.HistoryViewModel", bool);
-        builder.b("com.quanoria.android.apps.intro.l", bool);
+        builder.b("com.quanoria.android.apps.intro.IntroViewModel", bool);
         builder.b("com.alnebex.featurelogin.F", bool);
         builder.b("com.quanoria.android.apps.main.MainViewModel", bool);
         builder.b("com.quanoria.android.apps.map.m", bool);
@@ -110,7 +110,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.skiresorts.SkiResortsViewModel", bool);
         builder.b("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", bool);
         builder.b("p5.i", bool);
-        builder.b("com.quanoria.android.apps.tracker.app.ui.p", bool);
+        builder.b("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", bool);
         builder.b("com.quanoria.android.apps.main.I", bool);
         builder.b("u5.b", bool);
         builder.b("com.quanoria.android.apps.progress.weeksummary.g", bool);

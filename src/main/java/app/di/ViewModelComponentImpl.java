@@ -88,7 +88,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.activitydetailscharts.ChartsViewModel", this.activityDetailsChartsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.t", this.barometerTrackViewModelProvider);
         builder.put("com.quanoria.android.apps.history.HistoryViewModel", this.historyViewModelProvider);
-        builder.put("com.quanoria.android.apps.intro.l", this.introViewModelProvider);
+        builder.put("com.quanoria.android.apps.intro.IntroViewModel", this.introViewModelProvider);
         builder.put("com.alnebex.featurelogin.F", this.loginViewModelProvider);
         builder.put("com.quanoria.android.apps.main.MainViewModel", this.mainViewModelProvider);
         builder.put("com.quanoria.android.apps.map.m", this.mapViewModelProvider);
@@ -114,7 +114,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.skiresorts.SkiResortsViewModel", this.skiResortsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.BluetoothSourceViewModel", this.dataSourceViewModelProvider);
         builder.put("p5.i", this.externalViewModelProvider);
-        builder.put("com.quanoria.android.apps.tracker.app.ui.p", this.trackerUiViewModelProvider);
+        builder.put("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", this.trackerUiViewModelProvider);
         builder.put("com.quanoria.android.apps.main.I", this.mainNavViewModelProvider);
         builder.put("u5.b", this.auxiliaryViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.weeksummary.g", this.weekSummaryViewModelProvider);

@@ -86,6 +86,8 @@ import com.quanoria.android.apps.camera.CameraViewModel
 import com.quanoria.android.apps.datatrip.TripImporter
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.history.HistoryViewModel
+import com.quanoria.android.apps.intro.IntroViewModel
+import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
@@ -194,6 +196,13 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
 
   /** The view model with index [id] in [ViewModelComponentImpl]. */
   private fun viewModel(): Any = when (id) {
+    15 -> IntroViewModel(
+      _component.accountRepositoryProvider.get() as AccountRepository,
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+    )
     17 -> MainViewModel(
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
@@ -286,6 +295,12 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       context(),
     )
     37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository)
+    39 -> TrackerViewModel(
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.createUiShareHelper(),
+      _component.settingsSourceProvider.get() as SettingsSource,
+    )
     else -> throw AssertionError(id)
   }
 

@@ -14,6 +14,8 @@ import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
 import com.quanoria.android.apps.camera.CameraViewModel
 import com.quanoria.android.apps.history.HistoryViewModel
+import com.quanoria.android.apps.intro.IntroViewModel
+import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
 import com.quanoria.android.apps.main.MainViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
@@ -77,7 +79,8 @@ class TrackerAppStartTest {
             OfflineMapsViewModel::class, OngoingTripViewModel::class, ParkResortDetailsViewModel::class,
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
             SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,
-            ActivityDetailsMapViewModel::class, SettingsViewModel::class,
+            ActivityDetailsMapViewModel::class, SettingsViewModel::class, IntroViewModel::class,
+            TrackerViewModel::class,
         ).forEach { assertEquals(it.java, provider[it.java].javaClass) }
         activity.finish()
     }
