@@ -76,6 +76,7 @@ import com.quanoria.android.apps.datatrip.utils.UnitConverter
 import com.quanoria.android.apps.main.MainViewModel
 import app.ui.screens.DisplayUnits
 import androidx.lifecycle.Q_2
+import androidx.lifecycle.SavedStateHandle
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
@@ -208,14 +209,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
     )
-    1 -> ActivityDetailsMapViewModel(
-      _component.displayUnitsProvider.get() as DisplayUnits,
-      context(),
-      handle(),
-      _component.tripDataSourceProvider.get() as TripsRepository,
-      _component.tripDataStoreProvider.get() as DataStore2,
-      _component.accountRepositoryProvider.get() as AccountRepository,
-    )
+    1 -> tripViewModel(::ActivityDetailsMapViewModel)
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     11 -> CameraViewModel(
@@ -227,14 +221,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
       handle(),
     )
-    12 -> ChartsViewModel(
-      _component.displayUnitsProvider.get() as DisplayUnits,
-      context(),
-      handle(),
-      _component.tripDataSourceProvider.get() as TripsRepository,
-      _component.tripDataStoreProvider.get() as DataStore2,
-      _component.accountRepositoryProvider.get() as AccountRepository,
-    )
+    12 -> tripViewModel(::ChartsViewModel)
     14 -> HistoryViewModel(context(), TripImporter(), _component.tripDataStoreProvider.get() as TripDataStore, _component.tripDataSourceProvider.get() as TripsRepository)
     23 -> OfflineMapsViewModel(_component.mapRepositoryProvider.get() as MapRepository, context())
     24 -> OngoingTripViewModel(
@@ -258,23 +245,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.displayUnitsProvider.get() as DisplayUnits,
       context(),
     )
-    31 -> QuickRidesViewModel(
-      _component.displayUnitsProvider.get() as DisplayUnits,
-      context(),
-      handle() as Q_2,
-      _component.tripDataSourceProvider.get() as TripsRepository,
-      _component.tripDataStoreProvider.get() as DataStore2,
-      _component.accountRepositoryProvider.get() as AccountRepository,
-    )
+    31 -> tripViewModel { display, context, handle, trips, preferences, account ->
+      QuickRidesViewModel(display, context, handle as Q_2, trips, preferences, account)
+    }
     33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository)
-    34 -> SegmentsViewModel(
-      _component.displayUnitsProvider.get() as DisplayUnits,
-      context(),
-      handle(),
-      _component.tripDataSourceProvider.get() as TripsRepository,
-      _component.tripDataStoreProvider.get() as DataStore2,
-      _component.accountRepositoryProvider.get() as AccountRepository,
-    )
+    34 -> tripViewModel(::SegmentsViewModel)
     35 -> SettingsViewModel(
       context(),
       _component.displayUnitsProvider.get() as DisplayUnits,
@@ -307,6 +282,16 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
   private fun context() = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
 
   private fun handle() = viewModelComponent!!.savedStateHandle
+
+  /** A trip's details view model: all of them take the same bindings, in this order. */
+  private fun tripViewModel(build: (DisplayUnits, Context, SavedStateHandle, TripsRepository, DataStore2, AccountRepository) -> Any) = build(
+    _component.displayUnitsProvider.get() as DisplayUnits,
+    context(),
+    handle(),
+    _component.tripDataSourceProvider.get() as TripsRepository,
+    _component.tripDataStoreProvider.get() as DataStore2,
+    _component.accountRepositoryProvider.get() as AccountRepository,
+  )
 
   /**
    * Builds the object that belongs to id. Ids without a case throw AssertionError carrying the id,

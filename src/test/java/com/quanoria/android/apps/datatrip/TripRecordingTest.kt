@@ -1,14 +1,11 @@
 package com.quanoria.android.apps.datatrip
 
-import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.room.Room
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.networktrip.ApiTrips
 import com.quanoria.android.apps.networktrip.TripsNetworkDataSourceImpl
 import com.quanoria.android.apps.room.AppDatabase
@@ -20,10 +17,6 @@ import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.tracker.corenetwork.AuthenticationInfo
 import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -65,14 +58,7 @@ class TripRecordingTest {
 
     @Test
     fun aTripIsRecordedPausedMarkedAndSavedWithItsPoints() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = SharedLocationManager(app, Dispatchers.Default)
-        val locations = LocationRepositoryImpl(
-            manager, BluetoothDataSourceImpl(app, Dispatchers.Default),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
-        )
-        manager.onPermissionGranted()
-        val recorder = TripFlowRepositoryImpl(locations, Dispatchers.Default, app)
+        val recorder = gpsRecorder(app).second
         recorder.startTrip(ActivityType.MTB)
         assertTrue(recorder.isInTrip)
 

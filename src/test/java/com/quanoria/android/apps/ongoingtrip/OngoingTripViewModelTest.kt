@@ -1,25 +1,17 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
+import com.quanoria.android.apps.datatrip.gpsRecorder
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.testtracker.coreui.R
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,14 +30,7 @@ class OngoingTripViewModelTest {
 
     @Test
     fun sosPauseAndDiscardFromTheScreensActions() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = SharedLocationManager(app, Dispatchers.Default)
-        val locations = LocationRepositoryImpl(
-            manager, BluetoothDataSourceImpl(app, Dispatchers.Default),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
-        )
-        manager.onPermissionGranted()
-        val recorder = TripFlowRepositoryImpl(locations, Dispatchers.Default, app)
+        val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
         val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
 

@@ -1,0 +1,24 @@
+package com.quanoria.android.apps.datatrip
+
+import android.Manifest
+import android.app.Application
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
+
+/** The trip recorder over the app's location sources, GPS permission granted, as the component wires them. */
+fun gpsRecorder(app: Application): Pair<LocationRepositoryImpl, TripFlowRepositoryImpl> {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val manager = SharedLocationManager(app, Dispatchers.Default)
+    val locations = LocationRepositoryImpl(
+        manager, BluetoothDataSourceImpl(app, Dispatchers.Default),
+        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
+    )
+    manager.onPermissionGranted()
+    return locations to TripFlowRepositoryImpl(locations, Dispatchers.Default, app)
+}
