@@ -6,6 +6,5 @@ public class AdRequest {
     public AdRequest(AbstractAdRequestBuilder<?> builder) {}
 
     public static final class Builder extends AbstractAdRequestBuilder<Builder> {
-        public AdRequest build() { return new AdRequest(this); }
     }
 }

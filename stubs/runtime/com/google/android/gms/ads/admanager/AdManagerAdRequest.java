@@ -9,6 +9,5 @@ public final class AdManagerAdRequest extends AdRequest {
     public AdManagerAdRequest(AbstractAdRequestBuilder<?> builder) { super(builder); }
 
     public static final class Builder extends AbstractAdRequestBuilder<Builder> {
-        public AdManagerAdRequest build() { return new AdManagerAdRequest(this); }
     }
 }
