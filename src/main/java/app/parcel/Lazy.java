@@ -9,7 +9,10 @@ import app.di.ApplicationComponentImpl;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-/** Kind 23: builds an activity's component under its application and retained components. */
+/**
+ * Kind 23: builds an activity's component under its application and retained components. Other
+ * kinds (app.core.Constants holds kind 2) carry no component.
+ */
 public final class Lazy implements ActivityComponentBuilder {
     public final int kind;
     public final ApplicationComponentImpl applicationComponent;
@@ -20,6 +23,10 @@ public final class Lazy implements ActivityComponentBuilder {
         this.kind = kind;
         this.applicationComponent = applicationComponent;
         this.retainedComponent = retainedComponent;
+    }
+
+    public Lazy(int kind) {
+        this(kind, null, null);
     }
 
     @Override
