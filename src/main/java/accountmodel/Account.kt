@@ -16,7 +16,13 @@ data class Account(
     val height: Float?,
     val garminConnected: Boolean? = null,
     val stravaConnected: Boolean? = null,
-)
+) {
+    /** The name shown for the profile: first and last name. */
+    fun label(): String = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    /** The profile photo's address. */
+    val imageUrl: String? get() = photoUrl
+}
 
 /** A request to delete the account's data, by the request's id. */
 data class DeleteRequestData(val id: String)

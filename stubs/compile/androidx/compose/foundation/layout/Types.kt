@@ -10,3 +10,6 @@ typealias q_2 = androidx.compose.ui.layout.MeasurePolicy
 
 /** Arrangement.Horizontal. */
 typealias b0 = Arrangement.Horizontal
+
+/** The spacing Arrangement.spacedBy gives (Arrangement.HorizontalOrVertical). */
+typealias g_2 = Arrangement.HorizontalOrVertical

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The design system's buttons, texts and toggles, called with an explicit composer and changed
@@ -145,6 +147,60 @@ public final class ActionButtonKt {
                 ActionButton(changed | 1, (androidx.compose.runtime.j_2) (Object) again, modifier, title, subtitle);
                 return kotlin.Unit.INSTANCE;
             });
+        }
+    }
+
+    /** A row to pick: leftAction picks it (its radio button shows selected), rightAction opens it. */
+    public static final void dualAction(final String title, final String subtitle, final boolean selected, final s9.a_2 leftAction, final s9.a_2 rightAction, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1786390462);
+        DesignSystemComponents.selectableRow(title, subtitle, selected, (Function0) (Object) leftAction, (Function0) (Object) rightAction, null, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DualActionLambda(title, subtitle, selected, leftAction, rightAction, changed, 0));
+        }
+    }
+
+    /** A row to pick, as dualAction, with a third action that removes it. */
+    public static final void tripleAction(final String title, final String subtitle, final boolean selected, final s9.a_2 primaryAction, final s9.a_2 secondaryAction, final s9.a_2 tertiaryAction, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1786390461);
+        DesignSystemComponents.selectableRow(title, subtitle, selected, (Function0) (Object) primaryAction, (Function0) (Object) secondaryAction, (Function0) (Object) tertiaryAction, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TripleActionLambda(title, subtitle, selected, primaryAction, secondaryAction, tertiaryAction, changed, 0));
+        }
+    }
+
+    /** A field that shows text and runs onClick when tapped. defaults 0x8: modifier left out, 0x10: readOnly left out (false). */
+    public static final void D(final String text, final boolean enabled, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final boolean readOnly, final Composer composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(-1149512083);
+        DesignSystemComponents.valueField(text, enabled, (Function0) (Object) onClick, (defaults & 0x8) != 0 ? Modifier.Companion : orDefault(modifier), (defaults & 0x10) == 0 && readOnly, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextLambda2(text, enabled, onClick, modifier, readOnly, changed, defaults));
+        }
+    }
+
+    /** Content turned by value degrees (an expand/collapse icon). defaults 0x2: modifier left out, 0x4: enabled left out (true). */
+    public static final void Toggle(final androidx.compose.runtime.internal.a_2 content, final androidx.compose.ui.p modifier, final boolean enabled, final float value, final androidx.compose.runtime.j_2 composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(1311946282);
+        DesignSystemComponents.rotatedToggle((Function2) (Object) content, (defaults & 0x2) != 0 ? Modifier.Companion : orDefault(modifier), (defaults & 0x4) != 0 || enabled, value, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToggleRenderer(content, modifier, enabled, value, changed, defaults));
+        }
+    }
+
+    /**
+     * A top bar: the icon button runs onClick, the title over the subtitle runs onSecondaryClick.
+     * defaults 0x4: modifier left out; colors null: the theme's top bar colours.
+     */
+    public static final void IconLabel(final String label, final androidx.compose.ui.graphics.vector.f_2 icon, final androidx.compose.ui.p modifier, final String subtitle, final String description, final androidx.compose.material3.a1_2 colors, final s9.a_2 onClick, final s9.a_2 onSecondaryClick, final androidx.compose.runtime.j_2 composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(-2123069498);
+        DesignSystemComponents.iconTitleTopBar(label, (androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, (defaults & 0x4) != 0 ? Modifier.Companion : orDefault(modifier), subtitle, description,
+                (androidx.compose.material3.TopAppBarColors) (Object) colors, (Function0) (Object) onClick, (Function0) (Object) onSecondaryClick, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconLabelRenderer(label, icon, modifier, subtitle, description, colors, onClick, onSecondaryClick, changed, defaults));
         }
     }
 

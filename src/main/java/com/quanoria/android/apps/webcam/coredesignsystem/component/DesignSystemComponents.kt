@@ -4,25 +4,35 @@ package com.quanoria.android.apps.webcam.coredesignsystem.component
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,12 +40,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.j_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.p
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -43,7 +57,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.testtracker.coreui.R
+import icons.AppIcons
 
 /*
  * The design system's composables that the screens call in source form. The buttons go through
@@ -255,3 +271,71 @@ fun TitleWithSubtitle(title: String, subtitle: String?, modifier: Modifier) {
         if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/**
+ * A row to pick from a list: a radio button that shows whether it is selected, the title over the
+ * subtitle, and an icon button for each further action (open, then remove). A tap on the row picks it.
+ */
+@JvmName("selectableRow")
+@Composable
+fun SelectableRow(title: String, subtitle: String?, selected: Boolean, onSelect: () -> Unit, onOpen: () -> Unit, onRemove: (() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().selectable(selected, onClick = onSelect), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, onClick = null)
+        TitleWithSubtitle(title, subtitle, Modifier.weight(1f))
+        IconButton(onOpen) { Icon(AppIcons.ChevronRight, contentDescription = null) }
+        if (onRemove != null) IconButton(onRemove) { Icon(AppIcons.Close, contentDescription = null) }
+    }
+}
+
+/** A field that shows a value and runs onClick when tapped (a picker opens); read-only ones are shown dimmed. */
+@JvmName("valueField")
+@Composable
+fun ValueField(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier, readOnly: Boolean) {
+    Surface(modifier.clickable(enabled = enabled, onClick = onClick), shape = RoundedCornerShape(8.dp), border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().padding(16.dp),
+            color = if (readOnly || !enabled) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+        )
+    }
+}
+
+/** Content (an expand/collapse icon) turned by rotation degrees, dimmed when not enabled. */
+@JvmName("rotatedToggle")
+@Composable
+fun RotatedToggle(content: @Composable () -> Unit, modifier: Modifier, enabled: Boolean, rotation: Float) {
+    Box(modifier.rotate(rotation).alpha(if (enabled) 1f else 0.38f)) { content() }
+}
+
+/** A top bar: the icon button (back) runs onClick; the title over the subtitle runs onTitleClick when given. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("iconTitleTopBar")
+@Composable
+fun IconTitleTopBar(
+    label: String,
+    icon: ImageVector,
+    modifier: Modifier,
+    subtitle: String?,
+    description: String?,
+    colors: TopAppBarColors?,
+    onClick: () -> Unit,
+    onTitleClick: (() -> Unit)?,
+) {
+    TopAppBar(
+        title = { TitleWithSubtitle(label, subtitle, if (onTitleClick == null) Modifier else Modifier.clickable(onClick = onTitleClick)) },
+        modifier = modifier,
+        navigationIcon = { IconButton(onClick) { Icon(icon, contentDescription = description) } },
+        colors = colors ?: TopAppBarDefaults.topAppBarColors(),
+    )
+}
+
+/** A short label in the theme's label style. */
+@JvmName("labelText")
+@Composable
+fun LabelText(text: String, modifier: Modifier) = Text(text, modifier, style = MaterialTheme.typography.labelLarge)
+
+/** A round picture loaded from its address (a profile photo). */
+@JvmName("itemImage")
+@Composable
+fun ItemImage(url: String?, modifier: Modifier) =
+    AsyncImage(model = url, contentDescription = null, modifier = modifier.clip(CircleShape), contentScale = ContentScale.Crop)

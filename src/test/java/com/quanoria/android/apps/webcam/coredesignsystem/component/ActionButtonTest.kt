@@ -1,9 +1,16 @@
 package com.quanoria.android.apps.webcam.coredesignsystem.component
 
 import android.app.Application
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -13,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.dp
+import icons.AppIcons
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,5 +108,47 @@ class ActionButtonTest {
         assertTrue(on.png("toggle-on").hasColourNear(primary, tolerance = 10))
         val off = ComposeHost { ToggleLambda(0, 0, false).invoke(currentComposer, 0) }
         assertFalse(off.png("toggle-off").hasColourNear(primary, tolerance = 10))
+    }
+
+    @Test
+    fun pickRowsValueFieldAndTopBarShowTheirTextsAndRunTheirActions() {
+        val clicks = mutableListOf<String>()
+        var phoneSelected by mutableStateOf(false)
+        val host = ComposeHost {
+            Column {
+                IconLabelRenderer("Sources", AppIcons.navigationIcon, Modifier, "2 found", "Back", null, { clicks += "back"; kotlin.Unit }, null, 0, 0).invoke(currentComposer, 0)
+                DualActionLambda("Phone GPS", "Internal", phoneSelected, { phoneSelected = true; kotlin.Unit }, { clicks += "open phone"; kotlin.Unit }, 0, 0).invoke(currentComposer, 0)
+                TripleActionLambda("Garmin", "Bluetooth", !phoneSelected, { phoneSelected = false; kotlin.Unit }, { clicks += "open garmin"; kotlin.Unit }, { clicks += "remove garmin"; kotlin.Unit }, 0, 0).invoke(currentComposer, 0)
+                TextLambda2("12:30", true, { clicks += "time"; kotlin.Unit }, Modifier, true, 0, 0).invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(listOf("Sources", "2 found", "Phone GPS", "Internal", "Garmin", "Bluetooth", "12:30"), host.texts())
+        fun selected(text: String) = host.node(text).config[SemanticsProperties.Selected]
+        assertFalse(selected("Phone GPS"))
+        assertTrue(selected("Garmin"))
+        host.click("Phone GPS")
+        assertTrue(selected("Phone GPS"))
+        assertFalse(selected("Garmin"))
+        host.click("Garmin")
+        assertFalse(selected("Phone GPS"))
+        // The back button, then each row's open and remove buttons, in tree order.
+        host.clickables().filter { SemanticsProperties.Selected !in it.config }.forEach { host.click(it) }
+        assertEquals(listOf("back", "open phone", "open garmin", "remove garmin", "time"), clicks)
+        host.close()
+    }
+
+    @Test
+    fun toggleTurnsItsContentByItsValue() {
+        val topHalfRed = ComposableLambdaImpl(1, true, @androidx.compose.runtime.Composable {
+            Canvas(Modifier.size(48.dp)) { drawRect(Color.Red, size = Size(size.width, size.height / 2)) }
+        })
+        for ((degrees, redBelow) in listOf(0f to false, 180f to true)) {
+            val host = ComposeHost { ToggleRenderer(topHalfRed, Modifier, true, degrees, 0, 0).invoke(currentComposer, 0) }
+            val png = host.png("toggle-$degrees")
+            val size = with(host.activity.resources.displayMetrics) { (48 * density).toInt() }
+            assertEquals(redBelow, png.getPixel(size / 2, size * 3 / 4) == Color.Red.toArgb())
+            assertEquals(!redBelow, png.getPixel(size / 2, size / 4) == Color.Red.toArgb())
+            host.close()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.webcam.coredesignsystem.component
 
+import accountmodel.Account
 import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
@@ -42,5 +43,19 @@ class DesignSystemComponentsTest {
         val (c1, c2, _, c4) = (1..4).map { host.node("Cell $it").boundsInWindow }
         assertEquals(c1.top, c2.top)
         assertTrue(c2.left > c1.left && c4.top > c1.top && c4.left == c1.left)
+    }
+
+    @Test
+    fun profileItemShowsTheProfilesNameAndAnEmptyLabelWithoutOne() {
+        val profile = Account(1, "Ana", "Lopez", null, null, null, null, null, null)
+        val host = ComposeHost {
+            Column {
+                ItemContentLambda(profile, 0).invoke(currentComposer, 0)
+                ItemContentLambda(profile, 3).invoke(currentComposer, 0)
+                ItemContentLambda(null, 7).invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(listOf("Ana Lopez", ""), host.texts())
+        host.close()
     }
 }

@@ -1,0 +1,6 @@
+package androidx.compose.ui
+
+// Compile-only: R8's names for library types that the decompiled code declares its values with.
+
+/** A row's vertical alignment (Alignment.Vertical). */
+typealias h_2 = Alignment.Vertical
