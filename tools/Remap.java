@@ -272,7 +272,8 @@ public class Remap {
     if (e == null) return false;
     if (e.rename()) { r.name = e.newName; return true; }
     boolean toMethod = e.newDesc.startsWith("("), read = r.op == GETFIELD || r.op == GETSTATIC;
-    if (field && toMethod && !read || !field && !toMethod) { fail(e.where, "cannot turn " + op(r.op) + " into this target"); return false; }
+    // A field write may become a setter call (the shape check below wants it to return nothing).
+    if (!field && !toMethod) { fail(e.where, "cannot turn " + op(r.op) + " into this target"); return false; }
     Info t = isStandIn(e.newOwner) ? null : before.get(e.newOwner);
     Hit h = t == null ? null : toMethod ? before.method(e.newOwner, e.newName + e.newDesc) : before.field(e.newOwner, e.newName + ":" + e.newDesc);
     if (h == null) { fail(e.where, "target " + e.newOwner + "." + e.newName + " " + e.newDesc + " not found"); return false; }

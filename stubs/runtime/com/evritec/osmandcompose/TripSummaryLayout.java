@@ -1,0 +1,22 @@
+package com.evritec.osmandcompose;
+
+import org.osmdroid.events.MapListener;
+import org.osmdroid.views.MapView;
+
+/**
+ * Part of the stand-in for the osm-android-compose library (see OverlayNodes.kt): a map view
+ * bound to its MapState, whose mapView it sets; MapCenterListener copies the map's centre and
+ * zoom into the state after each scroll and zoom.
+ */
+public final class TripSummaryLayout {
+    public final MapView mapView;
+    public final MapState mapState;
+
+    public TripSummaryLayout(MapView mapView, MapState mapState) {
+        this.mapView = mapView;
+        this.mapState = mapState;
+        mapState.mapView = mapView;
+        // MapCenterListener implements osmdroid's MapListener under R8's name (Eb.c_2).
+        mapView.addMapListener((MapListener) (Object) new MapCenterListener(this));
+    }
+}
