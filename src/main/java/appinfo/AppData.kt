@@ -1,4 +1,6 @@
 package appinfo
 
-/** The app's own data, one per injection. */
-class AppData
+import geo.GeoUtils
+
+/** The app's own data, one per injection; it also computes a trip's figures from its points. */
+class AppData : GeoUtils

@@ -22,7 +22,10 @@ data class TripRecord(
     /** The trip's summary: when the trip took place. */
     class Summary(@JvmField val date: Date)
 
-    /** Times in milliseconds, distances and elevations in meters, speeds in meters per second. */
+    /**
+     * Times in milliseconds, distances and elevations in meters, speeds in meters per second;
+     * [userId] is the signed-in user's (0 for none), [fromWatch] tells a trip the watch sent.
+     */
     data class Details(
         val id: String,
         val name: String,
@@ -35,6 +38,8 @@ data class TripRecord(
         val elevationGain: Float = 0f,
         val lowestElevation: Float = 0f,
         val highestElevation: Float = 0f,
+        val userId: Long = 0,
+        val fromWatch: Boolean = false,
     ) {
         val averageSpeed: Float get() = if (duration > 0) distance * 1000f / duration else 0f
     }

@@ -11,7 +11,7 @@ import com.quanoria.android.apps.datatrip.FirebaseUserDataProvider;
 import com.quanoria.android.apps.datatrip.ParkResortsRepository;
 import com.quanoria.android.apps.datatrip.RouteRepository;
 import com.quanoria.android.apps.tracker.app.TrackerApp;
-import com.quanoria.android.apps.tracker.app.utils.AppInitializer;
+import com.quanoria.android.apps.tracker.app.utils.WearConnectivityHandler;
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore;
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository;
 
@@ -53,9 +53,9 @@ public abstract class HiltBaseApplication extends Application implements Generat
             // The cast exposes the provider fields directly; it only works while the generated
             // component is an ApplicationComponentImpl.
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
-            // AppInitializer is constructed only for the effect of its constructor; the instance
-            // is not kept.
-            new AppInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+            // The watch link is constructed only for the effect of its constructor (it registers
+            // itself with WearConnectivity); the instance is not kept here.
+            new WearConnectivityHandler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                     (TripsRepository) component.tripDataSourceProvider.get(), new AppData(),
                     (TripDataStore) component.tripDataStoreProvider.get());
             app.parkResortsRepository = (ParkResortsRepository) component.parkResortsRepositoryProvider.get();

@@ -484,7 +484,7 @@ class SettingsSectionsRenderer(
                         // classes means carrying its class and number along together, so that no
                         // pair is duplicated.
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 0) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 0) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -525,7 +525,7 @@ class SettingsSectionsRenderer(
                     }
                     Column {
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -534,7 +534,7 @@ class SettingsSectionsRenderer(
                         }
                         HorizontalDivider()
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 2) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 2) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -543,7 +543,7 @@ class SettingsSectionsRenderer(
                         }
                         HorizontalDivider()
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 3) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 3) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -586,7 +586,7 @@ class SettingsSectionsRenderer(
                     }
                     Column {
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 4) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 4) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -595,7 +595,7 @@ class SettingsSectionsRenderer(
                         }
                         HorizontalDivider()
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 5) },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 5) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),

@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import screen.AlerterImpl
-import wear.WearConnectivity
-import wearable.WearableClient
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
@@ -38,7 +36,6 @@ class SettingsViewModelTest {
         val component = app.componentManager().generatedComponent() as ApplicationComponentImpl
         val store = component.tripDataStoreProvider.get() as TripDataStore
         runBlocking { store.dataStore.edit { it[TripPreferenceKeys.AUTO_PAUSE] = true; it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = "EVERY_1_KM" } }
-        WearConnectivity.instance = WearConnectivity(14, false).apply { nodeClient = WearableClient(app, null, 2) }
         val viewModel = SettingsViewModel(
             app, component.displayUnitsProvider.get() as DisplayUnits, AlerterImpl(), component.createUiShareHelper(), store,
             component.accountRepositoryProvider.get() as AccountRepository,
@@ -61,6 +58,5 @@ class SettingsViewModelTest {
         waitUntil(10_000) { rows()[SettingsItem.AUDIO_CUES_DISTANCE]?.value == "Every 3000 ft" }
         assertEquals("IMPERIAL", runBlocking { store.dataStore.data.first()[TripPreferenceKeys.DISTANCE_UNIT] })
         job.cancel()
-        WearConnectivity.instance = null
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import wear.WearConnectivity
 
 /**
  * Starts TrackerApp as a device does: androidx.startup's provider runs before Application.onCreate
@@ -53,6 +54,7 @@ class ShadowTrackerApp : ShadowApplication() {
             LinearInterpolator.billingInstance = null
             AdvertHelper.adLoader = null
             AdvertHelper.currentAd = null
+            WearConnectivity.instance = null
         }
     }
 }

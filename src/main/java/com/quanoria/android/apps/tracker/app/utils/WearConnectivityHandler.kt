@@ -1,12 +1,13 @@
 package com.quanoria.android.apps.tracker.app.utils
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.compose.ui.graphics.y_2
+import androidx.core.app.NotificationCompat
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
@@ -22,9 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mapping.TripPointMappers
-import notification.NotificationBuilder
 import trips.TripRecord
-import triprecord.TripRecordState
+import trips.TripRecord.Details as TripRecordState
 import wear.WearConnectivity
 import wearable.WearableClient
 import weardata.WearDataMessage
@@ -105,22 +105,21 @@ class WearConnectivityHandler(
 
                 val channelId =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        y_2.h()
-                        val channel = y_2.a()
-                        y_2.B(channel)
+                        val channel = NotificationChannel(
+                            "altimeter_notification_channel", context.getString(CoreUiR.string.app_name),
+                            NotificationManager.IMPORTANCE_DEFAULT,
+                        )
 
                         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.createNotificationChannel(channel)
                         "altimeter_notification_channel"
                     } else ""
-                val builder = NotificationBuilder(context, channelId)
-                builder.notification.icon = R.drawable.ic_notification_ski
-                builder.contentTitle =
-                    NotificationBuilder.limitLength(context.getText(CoreUiR.string.watch_phone_notification_title))
-                builder.contentText =
-                    NotificationBuilder.limitLength(context.getText(CoreUiR.string.watch_phone_notification_desc))
-                builder.contentIntent = pendingIntent
-                builder.priority = Notification.PRIORITY_DEFAULT
+                val builder = NotificationCompat.Builder(context, channelId)
+                builder.setSmallIcon(R.drawable.ic_notification_ski)
+                builder.setContentTitle(context.getText(CoreUiR.string.watch_phone_notification_title))
+                builder.setContentText(context.getText(CoreUiR.string.watch_phone_notification_desc))
+                builder.setContentIntent(pendingIntent)
+                builder.setPriority(Notification.PRIORITY_DEFAULT)
                 val notification = builder.build()
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // A fixed id means each import replaces the previous notification instead of
@@ -157,41 +156,28 @@ class WearConnectivityHandler(
 
                 val geoData = geoUtils.computeGeoData(trip.tripPoints.map { TripPointMappers.toTripPoint(it, id) }, null)
                 val startDate = Date(trip.date)
-                val finishDate = Date(trip.date)
                 // activityType is used as an index into ActivityType.values(), so an out-of-range
                 // value throws. The record is saved in the HISTORY state, and the height
                 // difference falls back to 0 when no geo data is computed.
                 val record = TripRecordState(
-                    id,
-                    userId ?: 0L,
+                    id.toString(),
                     trip.name,
-                    true,
-                    startDate,
-                    finishDate,
                     ActivityType.values()[trip.activityType],
+                    TripState.HISTORY,
+                    startDate,
                     trip.timeElapsed,
-                    trip.restTimeElapsed,
                     trip.totalDistance,
-                    geoData?.heightDiff ?: 0f,
-                    trip.caloriesBurned,
-                    trip.averageSpeed,
                     trip.maxSpeed,
-                    trip.pace,
+                    geoData?.heightDiff ?: 0f,
                     trip.lowestElevation,
                     trip.highestElevation,
-                    TripState.HISTORY,
-                    null,
-                    false,
-                    geoData,
+                    userId ?: 0L,
+                    true,
                 )
                 tripsRepository.saveTrip(
                     TripRecord(
                         record,
                         trip.tripPoints.map { TripPointMappers.toTripPoint(it, id) },
-                        emptyList(),
-                        emptyList(),
-                        emptyList(),
-                        emptyList(),
                     ),
                     false,
                 )

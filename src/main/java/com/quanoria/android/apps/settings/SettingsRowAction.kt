@@ -1,0 +1,36 @@
+package com.quanoria.android.apps.settings
+
+import com.quanoria.android.apps.corelocation.model.LocationFetchType
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
+import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
+import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
+import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
+
+/**
+ * An option row of a settings section (SettingsSectionsRenderer): runs [preAction], then hands
+ * [selectionCallback] the value of the row [index]. The indexes run through the sections in
+ * order, each section's options in their enum's order: 8 to 13 the audio cue times, 14 and 15 the
+ * chart time modes, 16 to 20 the coordinates formats, 21 and 22 the ongoing trip displays, 23 to 25
+ * the distance units, 26 to 28 the GPS intervals and 29 the map download on any network.
+ */
+class SettingsRowAction(
+    val preAction: () -> Unit,
+    val selectionCallback: (Any?) -> Unit,
+    val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val value: Any = when (index) {
+            in 8..13 -> AudioCuesTime.entries[index - 8]
+            in 14..15 -> ChartTimeMode.entries[index - 14]
+            in 16..20 -> CoordinatesDisplayFormat.entries[index - 16]
+            in 21..22 -> TripUIDisplayType.entries[index - 21]
+            in 23..25 -> DistanceUnit.entries[index - 23]
+            in 26..28 -> LocationFetchType.entries[index - 26]
+            else -> MapDownloadMode.WIFI_CELLULAR
+        }
+        preAction()
+        selectionCallback(value)
+    }
+}
