@@ -22,4 +22,9 @@ public final class StringOutlineHelpers {
     public static String appendIntAndBuild(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** text followed by the number, as a key or tag. */
+    public static String textAndInt(int value, String text) {
+        return text + value;
+    }
 }

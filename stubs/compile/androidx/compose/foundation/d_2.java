@@ -26,4 +26,7 @@ public final class d_2 {
     public static androidx.compose.ui.p k(androidx.compose.ui.p modifier, boolean enabled, String onClickLabel, functions.NoArgFunction onClick, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** background(color, shape): BackgroundKt.background-bw27NRU. */
+    public static androidx.compose.ui.p f(androidx.compose.ui.p modifier, long color, androidx.compose.ui.graphics.Shape shape) { throw new UnsupportedOperationException(); }
 }

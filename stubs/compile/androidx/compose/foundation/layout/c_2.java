@@ -7,4 +7,7 @@ public final class c_2 {
 
     /** Spacer(modifier), arguments as R8 left them. */
     public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.p modifier) { throw new UnsupportedOperationException(); }
+
+    /** padding(all): padding-3ABfNKs. */
+    public static androidx.compose.ui.p m(androidx.compose.ui.Modifier modifier, float all) { throw new UnsupportedOperationException(); }
 }

@@ -4,4 +4,10 @@ package androidx.compose.ui.graphics;
 public final class u_2 {
     /** Color.Transparent. */
     public static long k;
+    /** Color.LightGray. */
+    public static long e;
+    /** Color.White. */
+    public static long f;
+    /** Color.Unspecified. */
+    public static long l;
 }

@@ -5,4 +5,6 @@ public final class a_2 {
     public static String j(StringBuilder builder, boolean value, String text) { return null; }
 
     public static void t(Class<?> type, StringBuilder builder, String text) {}
+
+    public static String f(int value, String text) { return null; }
 }

@@ -25,7 +25,7 @@ class IntroScreenContent(
             // Reading visible and loading here subscribes this scope, so a change to either
             // recomposes the layout.
             val isVisible = visible.value
-            val title = (titleState.element as State<*>).value as String
+            val title = (titleState.element as State<*>).value as String?
             val pageSelectedChanged = composer.changedInstance(viewModel)
             // Each remember block reads the next slot in order. Reordering the blocks or running
             // one conditionally would hand back another block's cached value.

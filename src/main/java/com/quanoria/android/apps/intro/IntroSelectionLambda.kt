@@ -38,11 +38,11 @@ class IntroSelectionLambda(
                 val color = if (isPageSelected) u_2.f else u_2.e
                 selectedPageIndex.item(
                     key = a_2.f(i, "item"),
-                    content = composableLambdaInstance(
+                    content = composableAs(composableLambdaInstance(
                         -1835154225,
                         true,
                         IntroPageIndicatorItem(pageIndicatorMaxVisibleCount, listState, i, color),
-                    ),
+                    )),
                 )
             }
         }

@@ -1,6 +1,10 @@
 package com.quanoria.android.apps.intro
 
 import android.content.Context
+import android.util.Log
+import androidx.datastore.preferences.core.edit
+import boat.SwitchList
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.datatrip.TripFlowRepository
@@ -51,5 +55,22 @@ class IntroViewModel @Inject constructor(
     init {
         viewModelScope.launch {
         }
+    }
+
+    /** The rescue page's field: the number is stored as typed (the settings' SOS number). */
+    fun onPageSelected(number: String) {
+        viewModelScope.launch {
+            (preferences as TripDataStore).dataStore.edit { it[TripPreferenceKeys.SOS_NUMBER] = number }
+        }
+    }
+
+    /** The pager settled on [page]. */
+    fun onPageChanged(page: Int) {
+        Log.d("IntroViewModel", "intro page $page")
+    }
+
+    /** The boat app's choice: its trips' speed unit. */
+    fun selectBoat(unit: SwitchList) {
+        viewModelScope.launch { (preferences as TripDataStore).setBoatSpeedUnit(unit) }
     }
 }

@@ -1,0 +1,10 @@
+package androidx.compose.animation.core;
+
+/** Compile-only stand-in for AnimateAsStateKt as R8 left it (mapping: compose-animation.txt). */
+public final class c_2 {
+    /** animateDpAsState(target, animationSpec, label) with no finished listener, and its defaults mask. */
+    public static androidx.compose.runtime.State a(float target, AnimationSpec spec, String label,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only stand-in for BoxKt (mapping: compose-foundation.txt). */
+public final class m_2 {
+    /** Box(modifier), with no content. */
+    public static void a(androidx.compose.ui.p modifier, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+}
