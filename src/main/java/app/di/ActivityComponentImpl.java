@@ -100,7 +100,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.paddlespots.j", bool);
         builder.b("com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel", bool);
         builder.b("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", bool);
-        builder.b("A4.n", bool);
+        builder.b("app.premium.PremiumViewModel", bool);
         builder.b("com.quanoria.android.apps.progress.c", bool);
         builder.b("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", bool);
         builder.b("com.quanoria.android.apps.savetrip.m", bool);
@@ -112,7 +112,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("p5.i", bool);
         builder.b("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", bool);
         builder.b("com.quanoria.android.apps.main.I", bool);
-        builder.b("u5.b", bool);
+        builder.b("viewmodel.WebPanelViewModel", bool);
         builder.b("com.quanoria.android.apps.progress.weeksummary.g", bool);
         builder.b("com.quanoria.android.apps.progress.yearsummary.e", bool);
         // The built map is wrapped in ClassKeyMap before being returned.

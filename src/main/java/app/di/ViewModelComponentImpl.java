@@ -104,7 +104,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", this.parkResortsViewModelProvider);
         // Keys outside the common package prefix follow the same rule: they are taken literally
         // and compared exactly as written.
-        builder.put("A4.n", this.sharedViewModelProvider);
+        builder.put("app.premium.PremiumViewModel", this.sharedViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.c", this.progressViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", this.quickRidesViewModelProvider);
         builder.put("com.quanoria.android.apps.savetrip.m", this.saveTripViewModelProvider);
@@ -116,7 +116,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("p5.i", this.externalViewModelProvider);
         builder.put("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", this.trackerUiViewModelProvider);
         builder.put("com.quanoria.android.apps.main.I", this.mainNavViewModelProvider);
-        builder.put("u5.b", this.auxiliaryViewModelProvider);
+        builder.put("viewmodel.WebPanelViewModel", this.auxiliaryViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.weeksummary.g", this.weekSummaryViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.yearsummary.e", this.yearSummaryViewModelProvider);
         return new ClassNameKeyMap(builder.buildOrThrow());

@@ -89,6 +89,8 @@ import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.history.HistoryViewModel
 import com.quanoria.android.apps.intro.IntroViewModel
 import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
+import app.premium.PremiumViewModel
+import viewmodel.WebPanelViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
@@ -269,6 +271,8 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.displayUnitsProvider.get() as DisplayUnits,
       context(),
     )
+    29 -> PremiumViewModel()
+    41 -> WebPanelViewModel(context())
     37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository)
     39 -> TrackerViewModel(
       _component.tripDataStoreProvider.get() as DataStore2,

@@ -1,10 +1,12 @@
 package com.quanoria.android.apps.uishare
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.ui.screens.DisplayUnits
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import kotlinx.coroutines.CoroutineDispatcher
+import java.lang.ref.WeakReference
 import share.ShareSettings
 
 /** Shares what the user picks, in [units], with [settings]; its members come with the screens that share. */
@@ -17,6 +19,12 @@ class ShareHandler(
 ) {
     /** Starts [intent] from the application context (callers add FLAG_ACTIVITY_NEW_TASK). */
     fun share(intent: Intent) {
-        context.startActivity(intent)
+        (activityRef?.get() ?: context).startActivity(intent)
     }
+
+    /** The activity to start from while one is known; the application context otherwise. */
+    var activityRef: WeakReference<Activity>? = null
+
+    /** The drawer's name for [share]. */
+    fun launch(intent: Intent) = share(intent)
 }

@@ -2,18 +2,30 @@ package com.quanoria.android.apps.roomtrip.dao
 
 import analytics.FirebaseLib
 import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
+import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
+import navigation.buildContentBundleArgs
 import kotlin.math.abs
 import kotlin.math.sign
 
 /**
  * A class R8 merged several into: the piecewise-linear lookup the font scale converters use
- * ([interpolate]), the analytics screen tracker ([instance]) and the billing library's marker
- * ([billingInstance]), each set once at app start.
+ * ([interpolate]), the analytics screen tracker ([instance]) and the billing library
+ * ([billingInstance], which opens the premium screen), each set once at app start.
  */
 class LinearInterpolator(val kind: Int) {
     /** Reports that [activity] shows the screen [name]. */
     fun trackScreen(activity: Activity, name: String) {
         FirebaseLib.manager.logEvent("screen_view", name, activity.javaClass.simpleName)
+    }
+
+    /** The billing library's premium screen, opened from [activity] for [sourceName]. */
+    fun show(activity: FragmentActivity, sourceName: String) {
+        val args = buildContentBundleArgs(BillingFragment::class, bundleOf("sourceName" to sourceName))
+        activity.startActivity(Intent(activity, FullscreenActivity::class.java).putExtras(args))
     }
 
     companion object {

@@ -37,6 +37,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import app.premium.PremiumViewModel
+import viewmodel.WebPanelViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,7 +82,7 @@ class TrackerAppStartTest {
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
             SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,
             ActivityDetailsMapViewModel::class, SettingsViewModel::class, IntroViewModel::class,
-            TrackerViewModel::class,
+            TrackerViewModel::class, PremiumViewModel::class, WebPanelViewModel::class,
         ).forEach { assertEquals(it.java, provider[it.java].javaClass) }
         activity.finish()
     }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.fragment.app.G_2
 import androidx.lifecycle.v_2
 import appconfig.AppConfigHolder
-import com.quanoria.android.apps.roomtrip.dao.ActivityFeatureManager
+import com.quanoria.android.apps.roomtrip.dao.LinearInterpolator
 import com.testtracker.coreui.R
 import kotlinx.coroutines.x_2
 import settingsnav.SettingsRoutes
@@ -29,7 +29,7 @@ class DrawerItemClickHandler(
 
         // Drawer items are matched by their position in DrawerItemType.
         when (index) {
-            0 -> navActions.navigateTo(SettingsRoutes.settings, "settings_route")
+            0 -> navActions.navigate(SettingsRoutes.settings, "settings_route")
             1 -> {
                 val ctx = context
                 // This item only acts when the context is a G_2; with any other context it does
@@ -38,12 +38,12 @@ class DrawerItemClickHandler(
                     activity = ctx
                 }
                 if (activity != null) {
-                    // requireNotNull throws IllegalArgumentException when
-                    // ActivityFeatureManager.instance is null.
-                    requireNotNull(ActivityFeatureManager.instance).show(activity, "ViewMain")
+                    // requireNotNull throws IllegalArgumentException when the billing library
+                    // (LinearInterpolator.billingInstance) isn't set up.
+                    requireNotNull(LinearInterpolator.billingInstance).show(activity, "ViewMain")
                 }
             }
-            2 -> navActions.navigateTo(WebPanelRoutes.webPanel, "web_panel_route")
+            2 -> navActions.navigate(WebPanelRoutes.webPanel, "web_panel_route")
             3 -> x_2.y(v_2.g(model), null, null, `TrackerViewModel$contactUs$1`(null), 3)
             4 -> x_2.y(v_2.g(model), null, null, `TrackerViewModel$showIntro$2`(model, null), 3)
             5 -> {

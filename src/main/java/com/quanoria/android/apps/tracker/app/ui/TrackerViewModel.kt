@@ -26,6 +26,9 @@ class TrackerViewModel @Inject constructor(
 
     val defaultActivity = "bike"
 
+    /** The drawer's name for [uiShare], which starts its intents. */
+    val intentLauncher get() = uiShare
+
     /**
      * Setting true hides the intro for this ViewModel's lifetime, whatever the stored value.
      */
