@@ -10,4 +10,12 @@ public final class Result {
     public static Object constructor_impl(Object value) {
         return value;
     }
+
+    public static Result box_impl(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object unbox_impl() {
+        throw new UnsupportedOperationException();
+    }
 }

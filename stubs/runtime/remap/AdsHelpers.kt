@@ -24,3 +24,15 @@ fun loggerLazy(): Lazy<Logger> = lazyOf(Logger.instance)
 
 /** instant + millis milliseconds (AdTimeTracker's window end; its callers pass milliseconds). */
 fun plusMillis(instant: Instant, millis: Long): Instant = instant + millis.milliseconds
+
+/** AdMob's client log of a failed call to a loaded ad's service. */
+fun logAdClientError(error: Throwable) {
+    android.util.Log.e("Ads", error.message, error)
+}
+
+/** The ResponseInfo of a loaded ad, from its response info client; the stand-in's knows no adapter. */
+fun responseInfo(info: android.os.IInterface?): com.google.android.gms.ads.ResponseInfo =
+    com.google.android.gms.ads.ResponseInfo(null)
+
+/** AdMob wraps the content callback for its service; the stand-in's client takes it as it is. */
+fun contentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback) = callback

@@ -9,12 +9,12 @@ sealed class AdLoadRequest {
     abstract fun buildAdRequest(): AdRequest
 }
 
-class AdMobLoadRequest(private val request: AdRequest) : AdLoadRequest() {
-    override fun buildAdRequest(): AdRequest = request
+class AdMobLoadRequest(val adRequest: AdRequest) : AdLoadRequest() {
+    override fun buildAdRequest(): AdRequest = adRequest
 }
 
-class AdManagerLoadRequest(private val request: AdManagerAdRequest) : AdLoadRequest() {
-    override fun buildAdRequest(): AdRequest = request
+class AdManagerLoadRequest(val adRequest: AdManagerAdRequest) : AdLoadRequest() {
+    override fun buildAdRequest(): AdRequest = adRequest
 }
 
 /** The builder handed to buildAdRequest's caller: kind 1 builds an AdMob request, 0 an Ad Manager one. */

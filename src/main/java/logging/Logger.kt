@@ -35,5 +35,12 @@ class Logger {
 
         @JvmStatic
         val shared get() = instance
+
+        /** AdMob's client log, under its "Ads" tag. */
+        @JvmStatic
+        fun debug(message: String) = instance.debug("Ads", message)
+
+        @JvmStatic
+        fun error(error: Throwable) = Log.e("Ads", error.message, error)
     }
 }

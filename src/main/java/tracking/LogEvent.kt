@@ -7,3 +7,6 @@ import analytics.FirebaseLib
 fun Analytics.logEvent(name: String) {
     FirebaseLib.manager.logEvent(name)
 }
+
+/** Logs the user action [name] through the app's analytics instance. */
+fun Analytics.Companion.logEvent(name: String) = instance.logEvent(name)

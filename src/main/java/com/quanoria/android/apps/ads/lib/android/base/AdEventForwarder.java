@@ -17,7 +17,6 @@ import kotlinx.coroutines.h_2;
 import logging.Logger;
 
 import mediation.AdListenerCallback;
-import app.parcel.Lazy;
 
 import q6.i;
 
@@ -59,7 +58,7 @@ public final class AdEventForwarder extends l_2 {
         }
       default:
         {
-          Lazy wrapper = (Lazy) this.callback;
+          AdWrapper wrapper = (AdWrapper) this.callback;
           i.d("#008 Must be called on the main UI thread.");
           Logger.debug("Adapter called onAdClosed.");
           // A RemoteException from the listener is logged and not rethrown.
@@ -98,7 +97,7 @@ public final class AdEventForwarder extends l_2 {
     switch (this.kind) {
       case 1:
         {
-          Lazy wrapper = (Lazy) this.callback;
+          AdWrapper wrapper = (AdWrapper) this.callback;
           i.d("#008 Must be called on the main UI thread.");
           Logger.debug("Adapter called onAdOpened.");
           try {

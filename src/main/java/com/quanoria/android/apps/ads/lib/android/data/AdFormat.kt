@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ads.lib.android.data
 /**
  * One constant per ad kind; reordering the constants changes their ordinal values.
  */
-internal enum class AdFormat {
+enum class AdFormat {
     InterstitialAd,
     OpenAd,
     RewardedAd,

@@ -1,9 +1,9 @@
 package com.quanoria.android.apps.ads.lib.android.interstitial
 
 import A6.X_2
-import E3.ActivityAdRequest
-import E3.AdLoadFailure
-import E3.AdLoadRequest
+import admodel.AdLoadRequest
+import admodel.AdManagerLoadRequest as AdLoadFailure
+import admodel.AdMobLoadRequest as ActivityAdRequest
 import com.quanoria.android.apps.ads.lib.android.base.AdLoadResult
 import com.quanoria.android.apps.ads.lib.android.base.AdLoader
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
@@ -22,21 +22,21 @@ class InterstitialAdLoader : AdLoader() {
             when (request) {
                 is ActivityAdRequest -> {
                     val callback = ResumingLoadCallback(continuation, 0)
-                    val context = AdvertHelper.getContext()
+                    val context = AdvertHelper.context
                     val config = AdvertHelper.requireAdConfig()
                     // When ads are disabled, a fixed ad unit id is used, so the configured id may
                     // be null. Otherwise a null interstitialAdUnitId makes requireNotNull throw
                     // IllegalArgumentException.
-                    val adUnitId: String = if (config.isAdsDisabled) "ca-app-pub-3940256099942544/1033173712" else requireNotNull(config.adUnits.interstitialAdUnitId)
+                    val adUnitId: String = if (config.isTestMode) "ca-app-pub-3940256099942544/1033173712" else requireNotNull(config.config.interstitialId)
                     X_2.c(context, adUnitId, request.adRequest, callback)
                 }
                 is AdLoadFailure -> {
                     // This request type loads through d6.a_2.a with the single-purpose callback,
                     // not ResumingLoadCallback.
                     val callback = ContinuationAdLoadCallback(continuation)
-                    val context = AdvertHelper.getContext()
+                    val context = AdvertHelper.context
                     val config = AdvertHelper.requireAdConfig()
-                    val adUnitId: String = if (config.isAdsDisabled) "ca-app-pub-3940256099942544/1033173712" else requireNotNull(config.adUnits.interstitialAdUnitId)
+                    val adUnitId: String = if (config.isTestMode) "ca-app-pub-3940256099942544/1033173712" else requireNotNull(config.config.interstitialId)
                     d6.a_2.a(context, adUnitId, request.adRequest, callback)
                 }
             }

@@ -6,8 +6,8 @@ import A6.X_2
 import A6.f_2
 import Aa.j_2
 import T5.o
-import Z5.Y_2
-import Z5.a0
+import android.os.IInterface as a0
+import app.ads.client.ResponseInfoProxy as Y_2
 import Z5.p
 import android.os.RemoteException
 import androidx.fragment.app.FragmentActivity

@@ -6,12 +6,13 @@ import com.quanoria.android.apps.ads.lib.android.dialog.CountdownDialog
 import com.quanoria.android.apps.ads.lib.android.dialog.RewardedDialog
 import com.quanoria.android.apps.ads.lib.android.dialog.SuccessRewardDialogs
 import com.quanoria.android.apps.recommendation.lib.android.feedback.FeedbackSheet
+import tracking.logEvent
 
 /**
  * Each action is itself a function value, so callers can pass it along and invoke it directly.
  */
 internal sealed class DismissDialogsOrShowFeedbackAction(
-    private val activity: FragmentActivity,
+    protected val activity: FragmentActivity,
 ) : () -> Unit {
 
     class Forced(

@@ -12,17 +12,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class OpenAdLoader : AdLoader() {
 
-    override val adFormat: AdFormat = AdFormat.OpenAd
+    override val format: AdFormat = AdFormat.OpenAd
 
     override suspend fun mLoad(request: AdLoadRequest): Result<AdLoadResult> = Result.runCatching {
         val context: Context = AdvertHelper.context
         val holder = AdvertHelper.requireAdConfig()
         // Test mode always uses the fixed test unit id. Otherwise a null openId throws, and
         // runCatching turns that into a failed Result.
-        val adUnitId = if (holder.isTestMode) "ca-app-pub-3940256099942544/9257395921" else requireNotNull(holder.config.openId)
+        val adUnitId = if (holder.isTestMode) "ca-app-pub-3940256099942544/9257395921" else requireNotNull(holder.config.appOpenId)
         // Suspends until the load callback resumes the continuation.
         suspendCancellableCoroutine { continuation ->
-            val loadCallback = ResumingLoadCallback<AdLoadResult>(continuation)
+            val loadCallback = ResumingLoadCallback(continuation, 2)
             AppOpenAd.load(context, adUnitId, request.buildAdRequest(), loadCallback)
         }
     }

@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded
 
-import model.ActivityAdRequest
-import model.AdLoadFailure
-import model.AdLoadRequest
+import admodel.AdLoadRequest
+import admodel.AdManagerLoadRequest as AdLoadFailure
+import admodel.AdMobLoadRequest as ActivityAdRequest
 import app.parcel.AdMobLoader
 import com.quanoria.android.apps.ads.lib.android.base.AdLoader
 import com.quanoria.android.apps.ads.lib.android.base.AdLoadResult
@@ -15,9 +15,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Loads a rewarded ad and suspends until the callback resumes the coroutine.
  */
 class RewardedAdLoader : AdLoader() {
-    override val adFormat = AdFormat.RewardedAd
+    override val format = AdFormat.RewardedAd
 
-    override suspend fun load(request: AdLoadRequest): kotlin.Result<AdLoadResult> =
+    override suspend fun mLoad(request: AdLoadRequest): kotlin.Result<AdLoadResult> =
         runCatching {
             // Cancelling the caller cancels this wait. runCatching turns any throw, including a
             // missing ad unit id, into a failed Result.
@@ -25,11 +25,11 @@ class RewardedAdLoader : AdLoader() {
                 val cb = ResumingLoadCallback(cont, 3)
                 when (request) {
                     is ActivityAdRequest -> {
-                        val ctx = AdvertHelper.getContext()
+                        val ctx = AdvertHelper.context
                         val configuration = AdvertHelper.requireAdConfig()
                         // Test mode always uses the public test ad unit
                         val adUnitId =
-                            if (configuration.isTestMode()) "ca-app-pub-3940256099942544/5224354917" else configuration.adConfig.adUnitId
+                            if (configuration.isTestMode) "ca-app-pub-3940256099942544/5224354917" else configuration.config.rewardedId
                                 ?: throw IllegalArgumentException("Required value was null.");
                         AdMobLoader.loadForActivityRequest(
                             ctx,
@@ -41,12 +41,12 @@ class RewardedAdLoader : AdLoader() {
 
 
                     is AdLoadFailure -> {
-                        val ctx = AdvertHelper.getContext()
+                        val ctx = AdvertHelper.context
                         val configuration = AdvertHelper.requireAdConfig()
                         // Same ad unit choice as the activity request. A null configured id throws
                         // and ends as a failed Result.
                         val adUnitId =
-                            if (configuration.isTestMode()) "ca-app-pub-3940256099942544/5224354917" else configuration.adConfig.adUnitId
+                            if (configuration.isTestMode) "ca-app-pub-3940256099942544/5224354917" else configuration.config.rewardedId
                                 ?: throw IllegalArgumentException("Required value was null.");
                         AdMobLoader.loadForFailureRequest(
                             ctx,
