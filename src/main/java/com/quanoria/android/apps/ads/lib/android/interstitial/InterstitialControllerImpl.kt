@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.ads.lib.android.interstitial
 
-import E3.AdError
-import E3.AdResult
+import adresult.FailedAdResult as AdError
+import adresult.ShownAdResult as AdResult
 import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.ads.lib.android.base.AdAvailabilityChecker
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
@@ -26,7 +26,7 @@ class InterstitialControllerImpl(availabilityChecker: AdAvailabilityChecker) {
             val result = runCatching {
                 // A null from getFragmentManager becomes an IllegalArgumentException, which is
                 // reported through AdError.
-                val activity: FragmentActivity = AdvertHelper.getFragmentManager()
+                val activity: FragmentActivity = AdvertHelper.fragmentManager
                     ?: throw IllegalArgumentException("Activity is null")
                 availabilityChecker.isAvailable(activity).getOrThrow()
             }

@@ -6,6 +6,11 @@ import com.quanoria.android.apps.ads.lib.android.blocker.AdBlocker
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.data.MLoadAdError
 import com.quanoria.android.apps.ads.lib.android.interstitial.InterstitialAdLoader
+import com.quanoria.android.apps.ads.lib.android.interstitial.InterstitialControllerImpl
+import adresult.FailedAdResult
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import java.time.Duration
 import com.quanoria.android.apps.ads.lib.android.open.OpenAdLoader
 import com.quanoria.android.apps.ads.lib.android.rewarded.RewardedAdLoader
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
@@ -47,5 +52,23 @@ class AdLoadNoFillTest {
             assertEquals(error, AdBlocker.instance.loadResults.getValue(format).error)
         }
         assertEquals(noFillsBefore + 3, events.count { it == "LoadAd_NoFill" })
+    }
+
+    @Test
+    fun anInterstitialWithNoAdEndsInTheControllersFailure() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var outcome: Any? = null
+        InterstitialControllerImpl(AdAvailabilityChecker(InterstitialAdLoader())).showAd { outcome = it }
+        repeat(200) {
+            if (outcome == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        val failure = outcome as FailedAdResult
+        assertEquals(AdFormat.InterstitialAd, failure.ad)
+        assertEquals(3, (failure.error as MLoadAdError).adError.code)
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

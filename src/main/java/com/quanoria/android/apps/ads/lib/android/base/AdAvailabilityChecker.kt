@@ -1,0 +1,49 @@
+package com.quanoria.android.apps.ads.lib.android.base
+
+import android.os.SystemClock
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * One ad format's controller: keeps the ad that [loader] loaded until it is shown or its cache
+ * duration ends, and shows it over an activity.
+ */
+class AdAvailabilityChecker(private val loader: AdLoader) {
+    private var loaded: AdLoadResult? = null
+    private var loadedAt = 0L
+
+    /** An ad is loaded and still within its cache duration. */
+    fun isReady(): Boolean {
+        val ad = loaded ?: return false
+        return SystemClock.elapsedRealtime() - loadedAt < ad.getCacheDuration().inWholeMilliseconds
+    }
+
+    fun isAvailable(): Boolean = isReady()
+
+    /** The loaded ad had its turn: the next show loads a new one. */
+    fun markShown() {
+        loaded = null
+    }
+
+    /**
+     * Shows the format's ad over [activity], loading one first when none is ready: true once the ad
+     * is dismissed; a failure holds the load's or the show's error.
+     */
+    suspend fun isAvailable(activity: FragmentActivity): Result<Boolean> {
+        if (!isReady()) {
+            loaded = loader.load().getOrElse { return Result.failure(it) }
+            loadedAt = SystemClock.elapsedRealtime()
+        }
+        val ad = requireNotNull(loaded)
+        markShown()
+        return runCatching {
+            suspendCancellableCoroutine<Any?> { continuation ->
+                // kotlinx.coroutines.h_2 and Aa.j_2 are R8's names of CancellableContinuation and
+                // Function0 (stubs/mapping); the reward callback has nothing to add here.
+                @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+                ad.show(activity, AdEventForwarder(continuation as kotlinx.coroutines.h_2), {} as Aa.j_2)
+            }
+            true
+        }
+    }
+}
