@@ -7,6 +7,7 @@ import com.quanoria.android.apps.datamap.offline.OfflineMapStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.StateFlow
 import org.osmdroid.util.BoundingBox
 
@@ -14,7 +15,7 @@ import org.osmdroid.util.BoundingBox
 @HiltViewModel
 class MapDownloadItemViewModel @Inject constructor(
     private val downloader: OfflineMapDownloader,
-    store: OfflineMapStore,
+    private val store: OfflineMapStore,
 ) : ViewModel() {
     @JvmField
     var downloadJob: Job? = null
@@ -24,4 +25,15 @@ class MapDownloadItemViewModel @Inject constructor(
     /** The body of the download job; returns the new offline map's id. */
     suspend fun downloadArea(box: BoundingBox, url: String, name: String, id: Long?): Long =
         downloader.download(box, url, name, id)
+
+    /** The finished download's dialog is closed: no progress shows any more. */
+    suspend fun closeCompleted() {
+        store.progress.value = null
+    }
+
+    /** Cancels the running download, and its progress with it. */
+    suspend fun cancelDownload() {
+        downloadJob?.cancelAndJoin()
+        store.progress.value = null
+    }
 }

@@ -35,6 +35,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,13 @@ class OfflineMapDownloadTest {
         val writer = SqlTileWriter()
         assertTrue(tiles.all { writer.exists(TemplateTileSource(URL), it) })
         assertEquals(DownloadProgress("Tatry", tiles.size, tiles.size), viewModel.progress.value)
+        MapDownloadCallbacks(viewModel, 0).invoke()
+        assertNull(viewModel.progress.value)
+        val running = Job()
+        viewModel.downloadJob = running
+        store.progress.value = DownloadProgress("Tatry", 1, tiles.size)
+        MapDownloadCallbacks(viewModel, 1).invoke()
+        assertTrue(running.isCancelled && viewModel.progress.value == null)
         val row = runBlocking { db.offlineMapDao().observeAll().first() }.single()
         assertEquals(listOf(id, "Tatry", 49.2990, 19.9560, 4L), listOf(row.id, row.name, row.latitudeNorth, row.longitudeEast, row.skiResortId))
 
