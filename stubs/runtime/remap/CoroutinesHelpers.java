@@ -43,4 +43,10 @@ public final class CoroutinesHelpers {
         if ((mask & 1) != 0) stopTimeoutMillis = 0;
         return SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE);
     }
+
+    /** combine's internal loop as R8 left the call: (flows, array factory, transform, collector, continuation). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object combine(kotlinx.coroutines.flow.Flow[] flows, kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
 }

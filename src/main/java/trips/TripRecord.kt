@@ -5,17 +5,19 @@ import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import java.util.Date
+import logstore.LogEntity
 
 /**
  * A trip as the app records and stores it: its [details] (the running totals), the [points]
- * recorded, the [waypoints] marked on it and the [quickTrips] ridden within it; [summary] dates it
- * for the lists.
+ * recorded, the [waypoints] marked on it, the [quickTrips] ridden within it and the boat [logs]
+ * written on it; [summary] dates it for the lists.
  */
 data class TripRecord(
     @JvmField val details: Details,
     val points: List<TrackPoint> = emptyList(),
     val waypoints: List<Waypoint> = emptyList(),
     val quickTrips: List<QuickTrip> = emptyList(),
+    val logs: List<LogEntity> = emptyList(),
 ) {
     @JvmField val summary = Summary(details.startDate)
 

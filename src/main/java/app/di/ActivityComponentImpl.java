@@ -79,8 +79,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.datasource.ble.e", bool);
         builder.b("com.quanoria.android.apps.settings.bluetooth.d", bool);
         builder.b("com.quanoria.android.barometer.datasource.b", bool);
-        builder.b("com.quanoria.android.barometer.boatlog.j", bool);
-        builder.b("com.quanoria.android.barometer.boatlog.o", bool);
+        builder.b("com.quanoria.android.barometer.boatlog.BoatLogViewModel", bool);
+        builder.b("com.quanoria.android.barometer.boatlog.BoatLogListViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", bool);
         builder.b("com.quanoria.android.apps.camera.CameraViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailscharts.ChartsViewModel", bool);

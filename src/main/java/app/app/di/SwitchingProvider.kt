@@ -97,6 +97,8 @@ import com.quanoria.android.apps.settings.SettingsViewModel
 import appdata.AppData
 import screen.AlerterImpl
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
+import com.quanoria.android.barometer.boatlog.BoatLogListViewModel
+import com.quanoria.android.barometer.boatlog.BoatLogViewModel
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
 import imaging.DefaultImageManipulator
@@ -211,6 +213,20 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     )
     1 -> tripViewModel(::ActivityDetailsMapViewModel)
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
+    8 -> BoatLogViewModel(
+      _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      _component.accountRepositoryProvider.get() as AccountRepository,
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.weatherRepositoryProvider.get() as WeatherRepository,
+      _component.barometerDataSourceProvider.get() as BarometerDataSource,
+      AlerterImpl(),
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      context(),
+      handle(),
+    )
+    9 -> BoatLogListViewModel(_component.tripFlowRepositoryProvider.get() as TripFlowRepository, handle())
     10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     11 -> CameraViewModel(
       context(),
@@ -329,7 +345,8 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         // local sources are built fresh on each call. The DAOs, network source, auth info, data
         // store and settings come from the component's providers, so whether those are shared is
         // decided there.
-        return TripRepositoryImpl(tripsLocal, activityLocal, waypointDao, tripsNetwork, dispatcher, tripAdapterLocal) as T
+        val boatLogs = (_component.appDatabaseProvider.get() as AppDatabase).boatLogDao()
+        return TripRepositoryImpl(tripsLocal, activityLocal, waypointDao, tripsNetwork, dispatcher, tripAdapterLocal, boatLogs) as T
       }
 
       1 -> {
@@ -644,7 +661,8 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
         val screenDefaults = _component.screenDefaultsProvider.get() as ScreenDefaults
         val dispatcher = AppDispatchers.ioDispatcher()
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(_component.applicationContextModule)
-        return TripFlowRepositoryImpl(locationSource, dispatcher, context) as T
+        val boatLogs = (_component.appDatabaseProvider.get() as AppDatabase).boatLogDao()
+        return TripFlowRepositoryImpl(locationSource, dispatcher, context, boatLogs) as T
       }
 
       40 -> {

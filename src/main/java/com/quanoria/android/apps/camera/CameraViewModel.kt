@@ -164,6 +164,11 @@ internal fun photoCapturedTask(viewModel: CameraViewModel, uri: Uri) {
     viewModel.photo.value = uri
 }
 
+/** Moves on to the next photo: the one shown is dropped and the camera is offered again. */
+internal fun nextTask(viewModel: CameraViewModel) {
+    viewModel.photo.value = null
+}
+
 internal fun saveTask(viewModel: CameraViewModel, bitmap: Bitmap) {
     viewModel.saved.value = viewModel.store(bitmap)
     viewModel.loading.value = false

@@ -3,7 +3,9 @@ package com.quanoria.android.apps.datatrip
 import android.content.Context
 import android.location.Location
 import android.os.SystemClock
+import boat.SwitchList
 import com.quanoria.android.apps.corelocation.LocationRepository
+import com.quanoria.android.apps.roomtrip.dao.BoatLogDao
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
@@ -14,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import logstore.LogEntity
 import kotlinx.coroutines.launch
 import trips.TripRecord
 
@@ -26,6 +30,7 @@ class TripFlowRepositoryImpl(
     private val locationSource: LocationRepository,
     dispatcher: CoroutineDispatcher,
     val context: Context,
+    private val boatLogs: BoatLogDao,
 ) : TripFlowRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
@@ -116,5 +121,18 @@ class TripFlowRepositoryImpl(
     override suspend fun discard() {
         recording?.cancel()
         tripFlow.value = null
+    }
+
+    override suspend fun saveLog(log: LogEntity) = boatLogs.insertLog(log.toEntry())
+
+    override fun logs(tripId: String) = boatLogs.observeLogs(tripId).map { rows -> rows.map { LogEntity.of(it) } }
+
+    /** The boat's switches, all off until the boat log or the ongoing trip sets them. */
+    private var switches = SwitchList.allOff()
+
+    override suspend fun switchList(): SwitchList = switches
+
+    override suspend fun updateSwitches(switches: SwitchList) {
+        this.switches = switches
     }
 }

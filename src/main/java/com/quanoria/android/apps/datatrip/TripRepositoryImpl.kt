@@ -9,6 +9,7 @@ import com.quanoria.android.apps.networktrip.model.TripWithDataApi
 import com.quanoria.android.apps.roomtrip.ActivityLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripAdapterLocalDataSource
 import com.quanoria.android.apps.roomtrip.TripsLocalDataSource
+import com.quanoria.android.apps.roomtrip.dao.BoatLogDao
 import com.quanoria.android.apps.roomtrip.dao.WaypointDao
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -16,15 +17,18 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
+import logstore.LogEntity
 import model.Trip
 import result.Result
 import trips.TripRecord
 
 /**
  * Stores trips in the app database (`trip`, `trip_point`, `waypoint`, and `quick_trip` through
- * [quickTripsLocal] where it is given). An uploaded trip is
+ * [quickTripsLocal] where it is given); a trip read back carries its `boat_log` entries where
+ * [boatLogs] is given. An uploaded trip is
  * stored as synchronized only when the backend took it.
  */
 class TripRepositoryImpl(
@@ -34,6 +38,7 @@ class TripRepositoryImpl(
     private val tripsNetwork: TripsNetworkDataSource,
     private val dispatcher: CoroutineDispatcher,
     private val quickTripsLocal: TripAdapterLocalDataSource? = null,
+    private val boatLogs: BoatLogDao? = null,
 ) : TripsRepository {
 
     /** Bumped after each write, so that the observers read the tables again. */
@@ -91,6 +96,7 @@ class TripRepositoryImpl(
                     TrackPoint(it.latitude, it.longitude, it.elevation, it.timestamp, it.avgSpeed, it.horizontalAccuracy, it.verticalAccuracy)
                 },
                 quickTrips = quickTripsLocal?.getQuickTrips(tripId).orEmpty(),
+                logs = boatLogs?.observeLogs(tripId)?.first().orEmpty().map { LogEntity.of(it) },
             )
         }
     }

@@ -1,7 +1,10 @@
 package com.quanoria.android.apps.datatrip
 
+import boat.SwitchList
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import logstore.LogEntity
 import trips.TripRecord
 
 /** The trip being recorded: started, paused, resumed, marked with waypoints and finished. */
@@ -27,9 +30,20 @@ interface TripSession {
 
     /** Stops recording and drops the trip. */
     suspend fun discard()
+
+    /** Stores a boat log entry, or replaces the one with its id. */
+    suspend fun saveLog(log: LogEntity)
+
+    /** The boat log entries of the trip [tripId], again after each change. */
+    fun logs(tripId: String): Flow<List<LogEntity>>
 }
 
 /** The app-wide recorder of the current trip. */
 interface TripFlowRepository : TripSession {
     val currentTrip: TripRecord?
+
+    /** The boat's switches (engine, anchor, mooring lines, sails) as stored. */
+    suspend fun switchList(): SwitchList
+
+    suspend fun updateSwitches(switches: SwitchList)
 }

@@ -6,9 +6,9 @@ package com.quanoria.android.apps.ongoingtrip;
  */
 public final class FlowArrayFactory implements s9.a_2 {
     public final int kind;
-    public final kotlinx.coroutines.flow.h_2[] flows;
+    public final kotlinx.coroutines.flow.Flow[] flows;
 
-    public FlowArrayFactory(kotlinx.coroutines.flow.h_2[] flowArr, int i) {
+    public FlowArrayFactory(kotlinx.coroutines.flow.Flow[] flowArr, int i) {
         this.kind = i;
         this.flows = flowArr;
     }

@@ -2,6 +2,7 @@ package com.quanoria.android.apps.room
 
 import androidx.room.RoomDatabase
 import com.quanoria.android.apps.roomtrip.dao.ActivityDao
+import com.quanoria.android.apps.roomtrip.dao.BoatLogDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapterDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortsDao
 import com.quanoria.android.apps.roomtrip.dao.RouteDao
@@ -31,4 +32,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun waypointDao(): WaypointDao
 
     abstract fun routeDao(): RouteDao
+
+    abstract fun boatLogDao(): BoatLogDao
 }

@@ -8,6 +8,8 @@ import androidx.sqlite.SQLiteConnection
 import app.room.schema.RoomSchemaDelegate
 import com.quanoria.android.apps.roomtrip.dao.ActivityAdapters
 import com.quanoria.android.apps.roomtrip.dao.ActivityDao
+import com.quanoria.android.apps.roomtrip.dao.BoatLogDao
+import com.quanoria.android.apps.roomtrip.dao.BoatLogDaoImpl
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapterDao
 import com.quanoria.android.apps.roomtrip.dao.ParkResortAdapters
 import com.quanoria.android.apps.roomtrip.dao.ParkResortsDao
@@ -35,6 +37,7 @@ class AppDatabase_Impl : AppDatabase() {
     private val _parkResortsDao: Lazy<ParkResortsDao> = lazy { ParkResortsDaoImpl(this) }
     private val _waypointDao: Lazy<WaypointDao> = lazy { WaypointDaoImpl(this) }
     private val _routeDao: Lazy<RouteDao> = lazy { RouteDaoImpl(this) }
+    private val _boatLogDao: Lazy<BoatLogDao> = lazy { BoatLogDaoImpl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = RoomSchemaDelegate(this)
 
@@ -73,6 +76,8 @@ class AppDatabase_Impl : AppDatabase() {
     override fun waypointDao(): WaypointDao = _waypointDao.value
 
     override fun routeDao(): RouteDao = _routeDao.value
+
+    override fun boatLogDao(): BoatLogDao = _boatLogDao.value
 
     private companion object {
         val TABLES = arrayOf(

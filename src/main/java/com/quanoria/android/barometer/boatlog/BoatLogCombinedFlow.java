@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import trips.TripRecord;
 import app.ui.screens.DisplayUnits;
-import weather.WeatherData;
+import weatherdata.WeatherData;
 
 /**
  * Collecting is the only thing that starts work, and a new factory and combiner are made for every
  * collect.
  */
-public final class BoatLogCombinedFlow implements Flow {
+public final class BoatLogCombinedFlow implements Flow<logbook.BoatLogUiState> {
     public final Flow[] flows;
     public final Context context;
     public final DisplayUnits formatter;
@@ -42,7 +42,7 @@ public final class BoatLogCombinedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, i9.b_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Flow[] flowArray = this.flows;
         FlowArrayFactory framework = new FlowArrayFactory(flowArray, 3);
         // The combiner's argument order differs from this constructor's, with null in the first

@@ -443,7 +443,7 @@ fun DateTimeRow(
     }
 
     if (showDatePicker) {
-        DateTimePickerDialog(
+        TimePickerModal(
             date,
             onNewDate,
             { showDatePicker = false },

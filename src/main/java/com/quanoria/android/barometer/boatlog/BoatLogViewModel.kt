@@ -36,13 +36,21 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+import logbook.BoatLogUiState
 import logmodel.emojiLabel
 import sailing.equipmentAsString
 import weatherdata.WeatherData
+import com.quanoria.android.barometer.boatlog.onDateChanged as dateChanged
+import com.quanoria.android.barometer.boatlog.onFuelNotesChanged as fuelNotesChanged
+import com.quanoria.android.barometer.boatlog.onNotesChanged as notesChanged
+import com.quanoria.android.barometer.boatlog.setAnchorDown as anchorDown
+import com.quanoria.android.barometer.boatlog.setEngineOn as engineOn
+import com.quanoria.android.barometer.boatlog.setMooringLinesOn as mooringLinesOn
+import com.quanoria.android.barometer.boatlog.setSailUp as sailUp
 
 @HiltViewModel
 class BoatLogViewModel @Inject constructor(
-    private val tripFlowRepository: TripFlowRepository,
+    internal val tripFlowRepository: TripFlowRepository,
     tripsRepository: TripsRepository,
     preferences: TripDataStore,
     accountRepository: AccountRepository,
@@ -54,14 +62,14 @@ class BoatLogViewModel @Inject constructor(
     @param:ApplicationContext context: Context,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val nameInput = MutableStateFlow("")
+    internal val nameInput = MutableStateFlow("")
     /**
      * The default date is the time this ViewModel was created.
      */
-    private val dateInput = MutableStateFlow(Date())
-    private val ongoingFlag = MutableStateFlow(false)
-    private val elapsedTime = MutableStateFlow(0L)
-    private val descriptionInput = MutableStateFlow("")
+    internal val dateInput = MutableStateFlow(Date())
+    internal val ongoingFlag = MutableStateFlow(false)
+    internal val elapsedTime = MutableStateFlow(0L)
+    internal val descriptionInput = MutableStateFlow("")
 
     val uiState: StateFlow<BoatLogUiState?>
 
@@ -94,9 +102,9 @@ class BoatLogViewModel @Inject constructor(
 
         // lastLocation is read twice, once for the heading and once for the weather query. Only
         // the first element of the weatherAt result is used.
-        val location = locationRepository.lastLocation()?.heading
+        val location = locationRepository.currentLocation()?.heading
         val weather: WeatherData? =
-            locationRepository.lastLocation()?.let { weatherRepository.weatherAt(it.latitude, it.longitude)?.first }
+            locationRepository.currentLocation()?.let { (weatherRepository.weatherData as? StateFlow<WeatherData?>)?.value }
 
         val flow: Flow<BoatLogUiState?> =
             if (sailUp) {
@@ -107,63 +115,60 @@ class BoatLogViewModel @Inject constructor(
                     // This flow is not wrapped in filterNotNull, so its null values reach uiState,
                     // unlike the two other branches.
                     CurrentTripBoatLogFlow(
-                        sourceArray =
-                            arrayOf<Flow<*>>(
-                                preferences.tripLogTypePreference,
-                                preferences.tripTypePreference,
-                                preferences.preferenceOngoingDate,
-                                preferences.equipmentStateFlow,
-                                preferences.overlayFlow,
-                            ),
-                        currentTrip = currentTrip,
-                        context = context,
-                        units = display,
-                        isNewLog = isNew,
-                        tripFlowRepository = tripFlowRepository,
-                        logId = sourceLogId,
-                    )
-                } else {
-                    // A new entry in the ongoing trip, built from the editable inputs
-                    BoatLogCombinedFlow(
-                        sources =
-                            arrayOf<Flow<*>>(
-                                nameInput,
-                                ongoingFlag,
-                                elapsedTime,
-                                descriptionInput,
-                                preferences.tripLogTypePreference,
-                                preferences.tripTypePreference,
-                                preferences.preferenceOngoingDate,
-                                preferences.equipmentStateFlow,
-                                preferences.overlayFlow,
-                                dateInput,
-                            ),
-                        context = context,
-                        units = display,
-                        logId = sourceLogId,
-                        currentTrip = currentTrip,
-                        locationHeading = location,
-                        weather = weather,
-                        tripRepository = tripFlowRepository,
-                    )
-                        .filterNotNull()
-                }
-            } else {
-                // A log of a stored trip
-                val tripFlow = tripsRepository.tripFlow(sourceTripId!!.toString())
-                HistoricBoatLogFlow(
-                    sources =
                         arrayOf<Flow<*>>(
-                            tripFlow,
                             preferences.tripLogTypePreference,
                             preferences.tripTypePreference,
                             preferences.preferenceOngoingDate,
                             preferences.equipmentStateFlow,
                             preferences.overlayFlow,
                         ),
-                    logId = sourceLogId,
-                    context = context,
-                    units = display,
+                        currentTrip,
+                        context,
+                        display,
+                        isNew,
+                        tripFlowRepository,
+                        sourceLogId,
+                    )
+                } else {
+                    // A new entry in the ongoing trip, built from the editable inputs
+                    BoatLogCombinedFlow(
+                        arrayOf<Flow<*>>(
+                            nameInput,
+                            ongoingFlag,
+                            elapsedTime,
+                            descriptionInput,
+                            preferences.tripLogTypePreference,
+                            preferences.tripTypePreference,
+                            preferences.preferenceOngoingDate,
+                            preferences.equipmentStateFlow,
+                            preferences.overlayFlow,
+                            dateInput,
+                        ),
+                        context,
+                        display,
+                        sourceLogId,
+                        currentTrip,
+                        location,
+                        weather,
+                        tripFlowRepository,
+                    )
+                        .filterNotNull()
+                }
+            } else {
+                // A log of a stored trip
+                val tripFlow = tripsRepository.observeTrip(sourceTripId!!.toString())
+                HistoricBoatLogFlow(
+                    arrayOf<Flow<*>>(
+                        tripFlow,
+                        preferences.tripLogTypePreference,
+                        preferences.tripTypePreference,
+                        preferences.preferenceOngoingDate,
+                        preferences.equipmentStateFlow,
+                        preferences.overlayFlow,
+                    ),
+                    sourceLogId,
+                    context,
+                    display,
                 )
                     .filterNotNull()
             }
@@ -243,25 +248,57 @@ class BoatLogViewModel @Inject constructor(
         toggle: Boolean,
     ) {
         viewModelScope.launch {
-            tripFlowRepository.setSailUp(sailType, toggle)
+            sailUp(sailType, toggle)
         }
     }
 
     private fun setAnchorDown(down: Boolean) {
         viewModelScope.launch {
-            tripFlowRepository.setAnchorDown(down)
+            anchorDown(down)
         }
     }
 
     private fun setEngineOn(on: Boolean) {
         viewModelScope.launch {
-            tripFlowRepository.setEngineOn(on)
+            engineOn(on)
         }
     }
 
     private fun initEquipment(text: String) {
         viewModelScope.launch {
             nameInput.emit(text)
+        }
+    }
+
+    fun onNotesChanged(notes: String) {
+        viewModelScope.launch { notesChanged(notes) }
+    }
+
+    fun onFuelNotesChanged(notes: String) {
+        viewModelScope.launch { fuelNotesChanged(notes) }
+    }
+
+    fun onEngineOn(isOn: Boolean) = setEngineOn(isOn)
+
+    /** [sail] is the sail type's name. */
+    fun onSailOn(sail: String, isOn: Boolean) = setSailUp(SailType.valueOf(sail), isOn)
+
+    fun onAnchorDown(isDown: Boolean) = setAnchorDown(isDown)
+
+    fun onMooringLinesOn(isOn: Boolean) {
+        viewModelScope.launch { mooringLinesOn(isOn) }
+    }
+
+    fun onNewDate(date: Date) {
+        viewModelScope.launch { dateChanged(date) }
+    }
+
+    /** Stores the entry shown, then shows the "log saved" banner; with nothing shown, nothing happens. */
+    fun onSave() {
+        val log = uiState.value?.log ?: return
+        viewModelScope.launch {
+            tripFlowRepository.saveLog(log)
+            alerter.show(R.string.success, R.string.log_saved)
         }
     }
 }

@@ -19,7 +19,7 @@ import app.ui.screens.DisplayUnits;
  * Nothing is combined until collect is called. Each collect builds a fresh factory and combiner,
  * so collectors share no combine state.
  */
-public final class CurrentTripBoatLogFlow implements Flow {
+public final class CurrentTripBoatLogFlow implements Flow<logbook.BoatLogUiState> {
     public final Flow[] flows;
     public final TripRecord tripState;
     public final Context context;
@@ -39,7 +39,7 @@ public final class CurrentTripBoatLogFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, i9.b_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Flow[] flowArray = this.flows;
         FlowArrayFactory framework = new FlowArrayFactory(flowArray, 2);
         BoatLogViewModelKt$currentTripBoatLogUiStateStream$$inlined$combine$1$3 combiner = new BoatLogViewModelKt$currentTripBoatLogUiStateStream$$inlined$combine$1$3(null, this.tripState, this.context, this.formatter, this.showUnits, this.tripSource, this.tripId);

@@ -17,7 +17,7 @@ import app.ui.screens.DisplayUnits;
  * Needs only the trip id, context and units; no trip record or repository is passed to its
  * combiner.
  */
-public final class HistoricBoatLogFlow implements Flow {
+public final class HistoricBoatLogFlow implements Flow<logbook.BoatLogUiState> {
     public final Flow[] flows;
     public final UUID tripId;
     public final Context context;
@@ -31,7 +31,7 @@ public final class HistoricBoatLogFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, i9.b_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Flow[] flowArray = this.flows;
         FlowArrayFactory framework = new FlowArrayFactory(flowArray, 4);
         BoatLogViewModelKt$historicBoatLogUiStateStream$$inlined$combine$1$3 combiner = new BoatLogViewModelKt$historicBoatLogUiStateStream$$inlined$combine$1$3(null, this.tripId, this.context, this.formatter);

@@ -20,5 +20,9 @@ fun gpsRecorder(app: Application): Pair<LocationRepositoryImpl, TripFlowReposito
         NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Default), TcpClientImpl(Dispatchers.Default), Dispatchers.Default,
     )
     manager.onPermissionGranted()
-    return locations to TripFlowRepositoryImpl(locations, Dispatchers.Default, app)
+    return locations to TripFlowRepositoryImpl(locations, Dispatchers.Default, app, unused())
 }
+
+/** A dependency the recording never calls. */
+private inline fun <reified T> unused(): T =
+    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> error(method.name) } as T

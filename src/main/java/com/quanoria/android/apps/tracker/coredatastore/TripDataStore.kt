@@ -7,6 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
 import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The trip settings kept in the "user_preferences" DataStore: units, the ongoing trip layout and
@@ -49,4 +50,19 @@ interface TripDataStore : DataStore2 {
     suspend fun showElevation(): Boolean
 
     suspend fun showTitle(): Boolean
+
+    /** The boat log's settings as they change: the coordinates format... */
+    val tripLogTypePreference: Flow<CoordinatesDisplayFormat>
+
+    /** ...the boat's distance unit... */
+    val tripTypePreference: Flow<DistanceUnit>
+
+    /** ...its speed unit... */
+    val preferenceOngoingDate: Flow<SpeedUnit>
+
+    /** ...the speed unit (metric or imperial)... */
+    val equipmentStateFlow: Flow<Unit>
+
+    /** ...and the temperature unit. */
+    val overlayFlow: Flow<Unit>
 }

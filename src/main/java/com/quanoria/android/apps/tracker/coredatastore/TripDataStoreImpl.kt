@@ -9,6 +9,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import prefs.PrefsStore
 import serialization.TripSerializer
 
@@ -63,4 +64,14 @@ class TripDataStoreImpl(
     override suspend fun showElevation(): Boolean = readFlag(TripPreferenceKeys.PHOTO_SHOW_ELEVATION)
 
     override suspend fun showTitle(): Boolean = readFlag(TripPreferenceKeys.PHOTO_SHOW_TITLE)
+
+    override val tripLogTypePreference = dataStore.data.map { it.enumSetting(TripPreferenceKeys.COORDINATES_FORMAT, CoordinatesDisplayFormat.DD) }
+
+    override val tripTypePreference = dataStore.data.map { it.enumSetting(TripPreferenceKeys.BOAT_DISTANCE_UNIT, DistanceUnit.NAUTICAL_MILES) }
+
+    override val preferenceOngoingDate = dataStore.data.map { it.enumSetting(TripPreferenceKeys.BOAT_SPEED_UNIT, SpeedUnit.KNOTS) }
+
+    override val equipmentStateFlow = dataStore.data.map { it.enumSetting(TripPreferenceKeys.SPEED_UNIT, Unit.METRIC) }
+
+    override val overlayFlow = dataStore.data.map { it.enumSetting(TripPreferenceKeys.TEMPERATURE_UNIT, Unit.METRIC) }
 }

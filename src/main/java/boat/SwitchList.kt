@@ -1,0 +1,16 @@
+package boat
+
+import com.quanoria.android.apps.tracker.coremodel.boat.SailType
+import equipment.AnchorEquipment
+import equipment.EngineEquipment
+import equipment.Equipment
+import equipment.MooringLinesEquipment
+import equipment.SailEquipment
+
+/** The boat's switches: its engine, anchor, mooring lines and sails with their states. */
+class SwitchList(val items: List<Equipment>) {
+    companion object {
+        /** A boat with an engine, an anchor, mooring lines and every sail, all off. */
+        fun allOff() = SwitchList(listOf(EngineEquipment(), AnchorEquipment(), MooringLinesEquipment()) + SailType.entries.map { SailEquipment(it) })
+    }
+}

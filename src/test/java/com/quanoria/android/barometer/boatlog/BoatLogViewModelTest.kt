@@ -1,0 +1,87 @@
+package com.quanoria.android.barometer.boatlog
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import app.di.ApplicationComponentImpl
+import app.ui.screens.DisplayUnits
+import com.quanoria.android.apps.corebarometersensor.BarometerDataSource
+import com.quanoria.android.apps.corelocation.LocationRepository
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
+import com.quanoria.android.apps.datatrip.TripFlowRepository
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
+import com.quanoria.android.apps.tracker.app.TrackerApp
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
+import equipment.SailEquipment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import screen.AlerterImpl
+import java.util.UUID
+
+/** A boat log entry of the ongoing trip: opened from the engine switch, written, saved to Room, listed for the trip and reopened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
+class BoatLogViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as TrackerApp
+    private val component = app.componentManager().generatedComponent() as ApplicationComponentImpl
+    private val trips = component.tripFlowRepositoryProvider.get() as TripFlowRepository
+    private val alerter = AlerterImpl()
+    private val collectors = mutableListOf<Job>()
+
+    /** The boat log screen's view model for the route's arguments, as the component builds it. */
+    private fun boatLog(logId: String, equipmentType: String, isOn: Boolean) = BoatLogViewModel(
+        trips, component.tripDataSourceProvider.get() as TripsRepository, component.tripDataStoreProvider.get() as TripDataStore,
+        component.accountRepositoryProvider.get() as AccountRepository, component.locationRepositoryProvider.get() as LocationRepository,
+        component.weatherRepositoryProvider.get() as WeatherRepository, component.barometerDataSourceProvider.get() as BarometerDataSource,
+        alerter, component.displayUnitsProvider.get() as DisplayUnits, app,
+        SavedStateHandle(mapOf("logId" to logId, "tripId" to "-", "logIsOngoingId" to true, "equipmentType" to equipmentType, "isOn" to isOn)),
+    ).also { model -> collectors += CoroutineScope(Dispatchers.Main).launch { model.uiState.collect {} } }
+
+    @Test
+    fun anEntryIsSavedListedForItsTripAndReopened() {
+        runBlocking { trips.startTrip(ActivityType.BOAT) }
+        val tripId = trips.currentTrip!!.details.id
+        alerter.instance = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        val entry = boatLog("-", "engine", true)
+        waitUntil(10_000) { entry.uiState.value?.notes == "⬆️ Engine" && entry.uiState.value?.isEngineOn == true }
+        entry.onNotesChanged("reefed main")
+        entry.onSailOn("MAIN", true)
+        waitUntil(10_000) { entry.uiState.value?.notes == "reefed main" }
+        entry.onSave()
+        waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Success: Log saved" }
+        val saved = runBlocking { trips.logs(tripId).first() }.single()
+        assertEquals("reefed main" to true, saved.notes to saved.engine.isOn)
+        val main = runBlocking { trips.switchList() }.items.filterIsInstance<SailEquipment>().single { it.sailType.name == "MAIN" }
+        assertEquals(true, main.isOn())
+
+        val opened = mutableListOf<UUID>()
+        val list = ComposeHost { BoatLogNavigation(null, {}, { opened += it }, BoatLogListViewModel(trips, SavedStateHandle(mapOf("tripId" to tripId)))) }
+        waitUntil(10_000) { "reefed main" in list.texts() }
+        list.click("reefed main")
+        assertEquals(listOf(UUID.fromString(saved.id)), opened)
+        list.close()
+
+        val reopened = boatLog(saved.id, "-", false)
+        waitUntil(10_000) { reopened.uiState.value != null }
+        assertEquals("reefed main" to false, reopened.uiState.value!!.notes to reopened.uiState.value!!.isEditMode)
+        collectors.forEach { it.cancel() }
+        runBlocking { trips.discard() }
+    }
+}
