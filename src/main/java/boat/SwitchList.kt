@@ -1,16 +1,6 @@
 package boat
 
-import com.quanoria.android.apps.tracker.coremodel.boat.SailType
-import equipment.AnchorEquipment
-import equipment.EngineEquipment
-import equipment.Equipment
-import equipment.MooringLinesEquipment
-import equipment.SailEquipment
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 
-/** The boat's switches: its engine, anchor, mooring lines and sails with their states. */
-class SwitchList(val items: List<Equipment>) {
-    companion object {
-        /** A boat with an engine, an anchor, mooring lines and every sail, all off. */
-        fun allOff() = SwitchList(listOf(EngineEquipment(), AnchorEquipment(), MooringLinesEquipment()) + SailType.entries.map { SailEquipment(it) })
-    }
-}
+/** The boat app's choice that its intro selects: the speed unit its trips show (stored as the boat speed unit). */
+typealias SwitchList = SpeedUnit

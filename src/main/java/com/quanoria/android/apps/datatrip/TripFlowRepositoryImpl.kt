@@ -3,12 +3,12 @@ package com.quanoria.android.apps.datatrip
 import android.content.Context
 import android.location.Location
 import android.os.SystemClock
-import boat.SwitchList
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.roomtrip.dao.BoatLogDao
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import equipment.SwitchList
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher

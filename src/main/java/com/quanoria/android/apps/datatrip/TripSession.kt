@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.datatrip
 
-import boat.SwitchList
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import equipment.SwitchList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import logstore.LogEntity
