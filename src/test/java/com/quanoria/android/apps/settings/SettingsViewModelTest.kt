@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.settings
 
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.edit
 import app.di.ApplicationComponentImpl
 import app.ui.screens.DisplayUnits
@@ -12,6 +13,7 @@ import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,17 +33,18 @@ import screen.AlerterImpl
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class SettingsViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as TrackerApp
+    private val component = app.componentManager().generatedComponent() as ApplicationComponentImpl
+    private val store = component.tripDataStoreProvider.get() as TripDataStore
+    private val viewModel = SettingsViewModel(
+        app, component.displayUnitsProvider.get() as DisplayUnits, AlerterImpl(), component.createUiShareHelper(), store,
+        component.accountRepositoryProvider.get() as AccountRepository,
+        component.locationRepositoryProvider.get() as LocationRepository, AppData(),
+    )
+
     @Test
     fun rowsShowTheStoredValuesTapsToggleAndImperialChangesTheAudioCueDistances() {
-        val app = RuntimeEnvironment.getApplication() as TrackerApp
-        val component = app.componentManager().generatedComponent() as ApplicationComponentImpl
-        val store = component.tripDataStoreProvider.get() as TripDataStore
         runBlocking { store.dataStore.edit { it[TripPreferenceKeys.AUTO_PAUSE] = true; it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = "EVERY_1_KM" } }
-        val viewModel = SettingsViewModel(
-            app, component.displayUnitsProvider.get() as DisplayUnits, AlerterImpl(), component.createUiShareHelper(), store,
-            component.accountRepositoryProvider.get() as AccountRepository,
-            component.locationRepositoryProvider.get() as LocationRepository, AppData(),
-        )
         val job = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect {} }
         fun rows() = viewModel.uiState.value.settingsUiState.settingsSections.flatMap { it.rows }.associateBy { it.item }
         waitUntil(10_000) { rows().isNotEmpty() }
@@ -58,5 +62,21 @@ class SettingsViewModelTest {
         waitUntil(10_000) { rows()[SettingsItem.AUDIO_CUES_DISTANCE]?.value == "Every 3000 ft" }
         assertEquals("IMPERIAL", runBlocking { store.dataStore.data.first()[TripPreferenceKeys.DISTANCE_UNIT] })
         job.cancel()
+    }
+
+    @Test
+    fun theScreenShowsTheRowsAndStoresThePickedDistanceUnit() {
+        var sensorsOpened = 0
+        val host = ComposeHost { SettingsScreen({}, {}, { sensorsOpened++ }, {}, {}, Modifier, viewModel) }
+        waitUntil(10_000) { "1.1.6 (454)" in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("Distance unit", "Metric", "Auto-pause")))
+        host.click("Additional sensors")
+        assertEquals(1, sensorsOpened)
+
+        host.click("Distance unit")
+        host.click(host.dialogNode("Imperial"))
+        waitUntil(10_000) { "Imperial" in host.texts() }
+        assertEquals("IMPERIAL", runBlocking { store.dataStore.data.first()[TripPreferenceKeys.DISTANCE_UNIT] })
+        host.close()
     }
 }
