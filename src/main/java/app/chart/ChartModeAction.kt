@@ -1,11 +1,12 @@
 package app.chart
 
-import analytics.EventLogger
+import analytics.AnalyticsTracker
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import coroutine.UnitValue
-import prefs.MutablePrefs
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import logging.logEvent
+import storagekeys.booleanKey
 import summary.TripSummaryLayout
-import tripcard.TripCardKt
 
 class ChartModeAction(
     val payload: Any?,
@@ -18,7 +19,7 @@ class ChartModeAction(
             // Kind 0: payload is the preference name, and flag is stored under it as a boolean.
             0 -> {
                 p1 as MutablePrefs
-                p1.set(TripCardKt.booleanKey(payload as String), flag)
+                p1.set(booleanKey(payload as String), flag)
                 UnitValue.INSTANCE
             }
             else -> {
@@ -28,14 +29,14 @@ class ChartModeAction(
                 // With flag set, indices 0 and 1 are speed over distance and speed over time.
                 val mode = if (flag) when (p1) {
                     0 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "SPEED_OVER_DISTANCE")
                         )
                         ChartMode.SPEED_OVER_DISTANCE
                     }
                     1 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "SPEED_OVER_TIME")
                         )
@@ -44,28 +45,28 @@ class ChartModeAction(
                     else -> ChartMode.SPEED_OVER_DISTANCE
                 } else when (p1) {
                     0 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "ELEVATION_OVER_DISTANCE")
                         )
                         ChartMode.ELEVATION_OVER_DISTANCE
                     }
                     1 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "ELEVATION_OVER_TIME")
                         )
                         ChartMode.ELEVATION_OVER_TIME
                     }
                     2 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "SPEED_OVER_DISTANCE")
                         )
                         ChartMode.SPEED_OVER_DISTANCE
                     }
                     3 -> {
-                        EventLogger.instance.logAction(
+                        AnalyticsTracker.logEvent(
                             "ActionChartType",
                             mapOf("ChartType" to "SPEED_OVER_TIME")
                         )

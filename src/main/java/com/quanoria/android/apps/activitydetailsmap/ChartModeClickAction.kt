@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.activitydetailsmap
 
-import analytics.EventLogger
+import analytics.AnalyticsTracker
+import logging.logEvent
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 
 // Click action that passes a chart mode to its callback
@@ -24,7 +25,7 @@ class ChartModeClickAction private constructor(
                 // invoking the callback, so the event is sent even if the callback then throws.
                 val modeName = mode.name
                 val pair = Pair("ChartType", modeName)
-                EventLogger.instance.logEvent("ActionChartType", mapOf(pair))
+                AnalyticsTracker.logEvent("ActionChartType", mapOf(pair))
                 callback.invoke(mode)
                 f9.u_2.a
             }

@@ -1,14 +1,14 @@
 package com.quanoria.android.apps.activitydetailssegmentdetails;
 
-import segment.SegmentData;
+import chart.ChartData;
 
-import user.UserProfile;
+import accountmodel.Account;
 
 public final class SegmentDetailsContent implements SegmentDetailsContentState {
-  public final SegmentData data;
-  public final UserProfile user;
+  public final ChartData data;
+  public final Account user;
 
-  public SegmentDetailsContent(SegmentData data, UserProfile state) {
+  public SegmentDetailsContent(ChartData data, Account state) {
     this.data = data;
     this.user = state;
   }
@@ -26,8 +26,8 @@ public final class SegmentDetailsContent implements SegmentDetailsContentState {
 
   @Override
   public final String toString() {
-    SegmentData data = this.data;
-    UserProfile user = this.user;
+    ChartData data = this.data;
+    Account user = this.user;
     // Produces "Content(data=…, user=…)", the same format QuickRidesContent uses.
     StringBuilder builder = new StringBuilder("Content(data=");
     builder.append(data);

@@ -72,6 +72,14 @@ class ActivityDetailsViewModelTest {
         assertEquals(230f, trip.highestElevation)
         assertEquals(30f, trip.elevationGain)
 
+        // The details screen shows those totals; its actions go to the caller.
+        val deleted = ArrayList<String>()
+        val host = ComposeHost { ActivityDetailsScreen({}, {}, {}, { deleted.add("delete") }, {}, {}, {}, model) }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Ridge", "Distance: 0.22 km", "Activity time: 0:01:30", "Elevation gain: 30 m", "Elevation: 200 m - 230 m")))
+        host.click("Delete")
+        assertEquals(listOf("delete"), deleted)
+        host.close()
+
         val gpx = read(model.export(ExportFormat.GPX))
         val parser = Xml.newPullParser().apply { setInput(gpx.reader()); nextTag() }
         val track = GpxTrips.readGpx(parser).M.single()
