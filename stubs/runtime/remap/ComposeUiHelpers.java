@@ -58,4 +58,11 @@ public final class ComposeUiHelpers {
     public static Object composerEmpty() {
         return Composer.Companion.getEmpty();
     }
+
+    /** LazyListScope.items(count, key, itemContent) as R8 left its `$default` form: bit 1 of defaults leaves the key out. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void itemsDefault(androidx.compose.foundation.lazy.LazyListScope scope, int count,
+            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
+        scope.items(count, (defaults & 2) != 0 ? null : key, index -> null, itemContent);
+    }
 }

@@ -210,6 +210,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
+      _component.tripDataStoreProvider.get() as TripDataStore,
     )
     1 -> tripViewModel(::ActivityDetailsMapViewModel)
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)

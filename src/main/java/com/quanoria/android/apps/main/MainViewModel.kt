@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.corealtitude.AltitudeRepository
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.corelocation.PermissionsHandler
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
@@ -27,12 +28,14 @@ data class MainUiState(
 
 /**
  * The altimeter screen's state: the location repository's fixes and the GPS (or average)
- * altitude, once a location permission is granted.
+ * altitude, once a location permission is granted. A trip left ongoing is kept by its date
+ * (ONGOING_TRIP_DATE) until it is restored or the restore is cancelled.
  */
 class MainViewModel(
     val locationRepository: LocationRepository,
     altitudeRepository: AltitudeRepository,
     permissions: PermissionsHandler,
+    val tripDataStore: TripDataStore,
 ) : ViewModel() {
     private val activityType = MutableStateFlow(ActivityType.CYCLING)
 

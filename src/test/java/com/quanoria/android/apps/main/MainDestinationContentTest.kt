@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.core.PreferencesFileSerializer
 import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
 import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
 import com.quanoria.android.apps.corealtitudenetwork.NetworkAltitudeService
@@ -12,12 +15,14 @@ import com.quanoria.android.apps.corebarometersensor.BarometerDataSource
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStoreImpl
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockWebServer
@@ -29,9 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import prefs.PrefsStore
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import sensors.SensorState
+import serialization.TripSerializer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,7 +80,12 @@ class MainDestinationContentTest {
             locations, NetworkAltitudeService(api, app), BarometerDataSource(app),
             object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.Default,
         )
-        val viewModel = MainViewModel(locations, altitudes, manager)
+        val viewModel = MainViewModel(locations, altitudes, manager, TripDataStoreImpl(
+            DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO)) {
+                app.dataStoreFile("user_preferences.pb")
+            },
+            PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer(),
+        ))
         val recorded = mutableListOf<ActivityType>()
         val host = ComposeHost { MainDestinationContent(viewModel, { recorded += it }, {}) }
 

@@ -22,10 +22,10 @@ class AccountRepository(
     private val dataSource: AccountDataSource,
     private val tripDataStore: TripDataStore,
     private val tripState: TripStateSource,
-) {
+) : TrackerDataAccount {
     private val account = MutableStateFlow<Account?>(null)
 
-    fun observeAccount(): StateFlow<Account?> = account
+    override fun observeAccount(): StateFlow<Account?> = account
 
     suspend fun login(email: String, password: String): Result<Account?> = signIn(dataSource.login(email, password))
 
