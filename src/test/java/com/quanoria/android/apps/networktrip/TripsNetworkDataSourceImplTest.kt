@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Result
+import java.io.File
 import java.lang.reflect.Proxy
 
 /** Trips through NetworkModule's Retrofit, its base URL pointed at a MockWebServer by the local-server setting. */
@@ -95,6 +96,26 @@ class TripsNetworkDataSourceImplTest {
         assertTrue(body, body.contains("\"id\":\"t2\"") && body.contains("\"latitude\":46.5"))
         assertEquals(trip.points, saved.value.points)
         assertEquals("DELETE /api/trip/t2/ HTTP/1.1", server.takeRequest().requestLine)
+    }
+
+    @Test
+    fun aTripPutToTheLocalServerComesBackFromALaterGet() = runBlocking {
+        // stubs/server/LocalServer.java, as the start command runs it, in its own process
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val gson = ClassLoader.getSystemResource("com/google/gson/Gson.class").path.substringAfter("file:").substringBefore("!")
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, "-cp", gson, "stubs/server/LocalServer.java", "$port", "stubs/server/data").start()
+        try {
+            process.inputStream.bufferedReader().readLine()
+            System.setProperty("tracker.server", "http://127.0.0.1:$port/")
+            val trip = TripWithDataApi("t3", "Hill loop", "bike", "2026-12-16T09:00:00Z", 5L, 60L, 2.5, listOf(TripPointApi(1L, 47.1, 8.2, 640.0)))
+
+            assertTrue(source.saveTrip(trip) is Result.Success)
+            val read = source.getTrip("t3") as Result.Success
+            assertEquals(listOf("Hill loop", trip.points), listOf(read.value.name, read.value.points))
+        } finally {
+            process.destroy()
+        }
     }
 
     @Test
