@@ -103,7 +103,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("A4.n", bool);
         builder.b("com.quanoria.android.apps.progress.c", bool);
         builder.b("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", bool);
-        builder.b("com.quanoria.android.apps.savetrip.m", bool);
+        builder.b("com.quanoria.android.apps.savetrip.SaveTripViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.SettingsViewModel", bool);

@@ -107,7 +107,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("A4.n", this.sharedViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.c", this.progressViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", this.quickRidesViewModelProvider);
-        builder.put("com.quanoria.android.apps.savetrip.m", this.saveTripViewModelProvider);
+        builder.put("com.quanoria.android.apps.savetrip.SaveTripViewModel", this.saveTripViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", this.segmentDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel", this.segmentsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.SettingsViewModel", this.settingsViewModelProvider);

@@ -1,5 +1,6 @@
 package app.trip
 
+import android.graphics.Bitmap
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import records.MapRouteData
 import trips.TripRecord
@@ -10,7 +11,9 @@ data class SaveTripState(
     val tripData: List<Number>,
     var name: String?,
     var activityType: ActivityType,
-    val showActivityTypeSelect: Boolean
+    val showActivityTypeSelect: Boolean,
+    /** The map image the save screen shows, if one was taken. */
+    val screenshot: Bitmap? = null,
 ) {
     /**
      * Always false, even for the same instance, so no two states ever compare equal.

@@ -91,6 +91,7 @@ import com.quanoria.android.apps.intro.IntroViewModel
 import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
+import com.quanoria.android.apps.savetrip.SaveTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
 import com.quanoria.android.apps.settings.SettingsViewModel
@@ -248,6 +249,15 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     31 -> tripViewModel { display, context, handle, trips, preferences, account ->
       QuickRidesViewModel(display, context, handle as Q_2, trips, preferences, account)
     }
+    32 -> SaveTripViewModel(
+      _component.tripDataStoreProvider.get() as DataStore2,
+      _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
+      _component.tripDataSourceProvider.get() as TripsRepository,
+      _component.trackingManagerProvider.get() as ActiveTripHolder,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      null,
+      context(),
+    )
     33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     34 -> tripViewModel(::SegmentsViewModel)
     35 -> SettingsViewModel(

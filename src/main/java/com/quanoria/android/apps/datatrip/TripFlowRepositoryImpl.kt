@@ -3,6 +3,7 @@ package com.quanoria.android.apps.datatrip
 import android.content.Context
 import android.location.Location
 import android.os.SystemClock
+import app.model.QuickTrip
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -33,6 +34,8 @@ class TripFlowRepositoryImpl(
     /** The time of the stretches before the current one, and when the current one began. */
     private var pastStretches = 0L
     private var stretchStart = 0L
+    /** The quick ride under way: the trip's time, distance and point count when it began. */
+    private var quickRide: Triple<Long, Float, Int>? = null
     /** Set on resume: the way from the last point to the first fix after it is not counted. */
     private var resumed = false
 
@@ -46,6 +49,7 @@ class TripFlowRepositoryImpl(
     override suspend fun startTrip(activityType: ActivityType) {
         if (isInTrip) return
         pastStretches = 0
+        quickRide = null
         stretchStart = SystemClock.elapsedRealtime()
         val id = UUID.randomUUID().toString()
         tripFlow.value = TripRecord(TripRecord.Details(id, "", activityType, TripState.STARTED, Date()))
@@ -105,8 +109,27 @@ class TripFlowRepositoryImpl(
         trip.copy(waypoints = trip.waypoints + TripRecord.Waypoint(text, trip.points.size - 1, point.copy(time = clock())))
     }
 
+    override suspend fun startQuickRide(automatic: Boolean) = edit { trip ->
+        if (quickRide == null && trip.details.state == TripState.STARTED) {
+            quickRide = Triple(elapsed(true), trip.details.distance, trip.points.size)
+        }
+        trip
+    }
+
+    override suspend fun stopQuickRide() = edit { trip ->
+        val (time, distance, points) = quickRide ?: return@edit trip
+        quickRide = null
+        val d = trip.details
+        val rideTime = elapsed(d.state == TripState.STARTED) - time
+        val rideDistance = d.distance - distance
+        val topSpeed = trip.points.drop(points).maxOfOrNull { it.speed } ?: 0f
+        val average = if (rideTime > 0) rideDistance * 1000f / rideTime else 0f
+        trip.copy(quickTrips = trip.quickTrips + QuickTrip(null, d.id, trip.quickTrips.size, rideTime, rideDistance, average, topSpeed))
+    }
+
     override suspend fun finish(): TripRecord? {
         if (!isInTrip) return null
+        stopQuickRide()
         pause()
         recording?.cancel()
         val trip = currentTrip!!

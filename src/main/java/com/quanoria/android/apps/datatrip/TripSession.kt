@@ -22,6 +22,15 @@ interface TripSession {
     /** Marks the last recorded point with [text] at the time [clock] gives. */
     suspend fun placeWaypoint(text: String, clock: () -> Long)
 
+    /**
+     * Starts a quick ride within the running trip: its time, distance and top speed count from
+     * now; [automatic] tells a ride the app started from one the rider started (both count alike).
+     */
+    suspend fun startQuickRide(automatic: Boolean)
+
+    /** Ends the quick ride, which the trip keeps among its quick trips. */
+    suspend fun stopQuickRide()
+
     /** Stops recording and hands over the finished trip (state HISTORY), or null if none was on. */
     suspend fun finish(): TripRecord?
 

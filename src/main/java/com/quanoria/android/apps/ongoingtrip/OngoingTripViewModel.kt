@@ -12,6 +12,8 @@ import com.quanoria.android.apps.ongoingtrip.onPause as pauseTrip
 import com.quanoria.android.apps.ongoingtrip.onResume as resumeTrip
 import com.quanoria.android.apps.ongoingtrip.onRoute as routeShown
 import com.quanoria.android.apps.ongoingtrip.onSos as shareSos
+import com.quanoria.android.apps.ongoingtrip.onStartQuickRide as startQuickRide
+import com.quanoria.android.apps.ongoingtrip.onStopQuickRide as stopQuickRide
 import com.quanoria.android.apps.ongoingtrip.onWaypoint as markWaypoint
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
@@ -38,6 +40,7 @@ class OngoingTripViewModel @Inject constructor(
 
     val activeTripHolder: ActiveTripHolder get() = activeTrip
     val tripSession get() = activeTrip.session
+    val rideSession get() = activeTrip.session
     val tripRecordRepository: ActiveTripHolder get() = activeTrip
     val clock: () -> Long = System::currentTimeMillis
 
@@ -72,6 +75,10 @@ class OngoingTripViewModel @Inject constructor(
     fun onDiscard() { viewModelScope.launch { discardTrip() } }
 
     fun onSos() { viewModelScope.launch { shareSos() } }
+
+    fun onStartQuickRide() { viewModelScope.launch { startQuickRide() } }
+
+    fun onStopQuickRide() { viewModelScope.launch { stopQuickRide() } }
 
     fun onRoute() { viewModelScope.launch { routeShown() } }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SaveTripScreenKt")
+
 package com.quanoria.android.apps.savetrip
 
 import android.graphics.Bitmap
@@ -189,12 +191,12 @@ fun SaveTripRoute(
     val context = LocalContext.current
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, and
     // otherwise keeps the last value.
-    val data by viewModel.saveTripState.collectAsStateWithLifecycle()
+    val data by viewModel.data.collectAsStateWithLifecycle()
     val message by viewModel.message.collectAsStateWithLifecycle()
     viewModel.currentActivityType.collectAsStateWithLifecycle()
     viewModel.currentActivityName.collectAsStateWithLifecycle()
-    val uploading by viewModel.isUploading.collectAsStateWithLifecycle()
-    val uploaded by viewModel.isUploaded.collectAsStateWithLifecycle()
+    val uploading by viewModel.savingState.collectAsStateWithLifecycle()
+    val uploaded by viewModel.completeState.collectAsStateWithLifecycle()
 
     SaveTripScaffold(
         permissionsHandler = permissionsHandler,

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.testtracker.coreui.R
 import platform.ActivityProvider
 import app.trip.SaveTripState
 import app.ui.screens.DisplayUnits
@@ -30,7 +32,7 @@ import app.ui.screens.DisplayUnits
 @HiltViewModel
 class SaveTripViewModel @Inject constructor(
     val preferences: DataStore2,
-    tripFlowRepository: TripSession,
+    private val tripFlowRepository: TripSession,
     private val tripsRepository: TripsRepository,
     private val tripHandler: TripHandler,
     private val display: DisplayUnits,
@@ -84,4 +86,46 @@ class SaveTripViewModel @Inject constructor(
                 viewModelScope, SharingStarted.WhileSubscribed(5_000),
                 SaveTripState(null, null, emptyList(), null, ActivityType.WALKING, false)
             )
+
+    val currentActivityType: StateFlow<ActivityType?> = selectedSport
+    val currentActivityName: StateFlow<String?> = tripName
+
+    /** The text the screen shows once the trip is saved or discarded, before it closes. */
+    val message = MutableStateFlow<String?>(null)
+
+    fun setName(name: String) { tripName.value = name }
+
+    /** [type] is an [ActivityType] ordinal. */
+    fun setActivityType(type: Int) { selectedSport.value = ActivityType.entries[type] }
+
+    fun processBitmap(img: Bitmap?) { photo = img }
+
+    /**
+     * Ends the recording and stores the trip under [name] (its own name when empty) and the chosen
+     * type, sent to the backend.
+     */
+    fun uploadActivity(name: String) {
+        if (name.isNotEmpty()) setName(name)
+        viewModelScope.launch {
+            savingState.value = true
+            val trip = tripFlowRepository.finish() ?: tripHandler.lastTripState()?.domain
+            if (trip == null) saveFailedState.value = true else {
+                val d = trip.details
+                val details = d.copy(name = tripName.value ?: d.name, activityType = selectedSport.value ?: d.activityType)
+                tripsRepository.saveTrip(trip.copy(details = details), true)
+                isCompleted.value = true
+                message.value = context.getString(R.string.successfully_uploaded_trip)
+            }
+            savingState.value = false
+        }
+    }
+
+    /** Discards the trip with its screenshot; the screen closes. */
+    fun deleteCurrentScreenshot() {
+        photo = null
+        viewModelScope.launch {
+            tripFlowRepository.discard()
+            message.value = context.getString(R.string.discard)
+        }
+    }
 }

@@ -8,8 +8,9 @@ import records.MapRouteData
 import trips.TripRecord
 
 /**
- * The app's hold on the trip being recorded ([session]) and on the one finished last, which the
- * save screen shows: its route and its distance (m), time (ms) and average speed (m/s).
+ * The app's hold on the trip being recorded ([session]) and on the one finished last. The save
+ * screen shows the one being recorded, else the one finished last: its route and its distance (m),
+ * time (ms) and average speed (m/s).
  */
 class ActiveTripHolder(val session: TripFlowRepository, val context: Context) : TripHandler {
     private var lastTrip: TripRecord? = null
@@ -28,7 +29,7 @@ class ActiveTripHolder(val session: TripFlowRepository, val context: Context) : 
     /** Ends the recording; the finished trip waits for the save screen. */
     suspend fun finish(): TripRecord? = session.finish()?.also { lastTrip = it }
 
-    override suspend fun lastTripState(): SaveTripState? = lastTrip?.let {
+    override suspend fun lastTripState(): SaveTripState? = (currentTrip() ?: lastTrip)?.let {
         val d = it.details
         SaveTripState(it, MapRouteData(it.points), listOf(d.distance, d.duration, d.averageSpeed), d.name, d.activityType, false)
     }
