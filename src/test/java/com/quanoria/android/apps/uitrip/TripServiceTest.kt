@@ -1,0 +1,45 @@
+package com.quanoria.android.apps.uitrip
+
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Looper
+import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A recording in the manifest's foreground service, its notification and the notification's stop action. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
+class TripServiceTest {
+    @Test
+    fun aRecordingRunsInTheServiceUntilTheNotificationStopsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        TripService.start(app, ActivityType.HIKING)
+        val started = shadowOf(app).nextStartedService
+        val controller = Robolectric.buildService(TripService::class.java, started).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val service = controller.get()
+        assertEquals(TripState.STARTED to ActivityType.HIKING, service.tripFlowRepository.currentTrip!!.details.let { it.state to it.activityType })
+
+        // the foreground notification, then the trip's distance and time in it
+        assertEquals(TripService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).getNotification(TripService.NOTIFICATION_ID)
+        assertEquals("0.00 km · 0:00:00", notification.extras.getCharSequence("android.text").toString())
+        val stop = notification.actions.single()
+        assertEquals("End trip", stop.title.toString())
+        StopTrackingBroadcastReceiver().onReceive(app, shadowOf(stop.actionIntent).savedIntent)
+        assertEquals(TripService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        controller.destroy()
+        assertEquals(TripState.PAUSED, service.tripFlowRepository.currentTrip!!.details.state)
+    }
+}
