@@ -3,9 +3,11 @@ package com.quanoria.android.apps.uitrip
 import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
+import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A recording in the manifest's foreground service, its notification and the notification's stop action. */
+/** A recording started from the main screen runs in the manifest's foreground service; its notification and stop action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class TripServiceTest {
@@ -23,7 +25,10 @@ class TripServiceTest {
     fun aRecordingRunsInTheServiceUntilTheNotificationStopsIt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        TripService.start(app, ActivityType.HIKING)
+        // the main screen's "Start recording", as the app shows it, with HIKING picked
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("HIKING")
+        host.click("Start recording")
         val started = shadowOf(app).nextStartedService
         val controller = Robolectric.buildService(TripService::class.java, started).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,5 +46,6 @@ class TripServiceTest {
         assertEquals(TripService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         controller.destroy()
         assertEquals(TripState.PAUSED, service.tripFlowRepository.currentTrip!!.details.state)
+        host.close()
     }
 }

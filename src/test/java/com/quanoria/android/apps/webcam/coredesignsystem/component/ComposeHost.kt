@@ -21,10 +21,8 @@ import java.io.File
 import java.time.Duration
 
 /** Test helper: composes content in a Robolectric activity, reads its semantics, clicks, and draws it to a PNG. */
-class ComposeHost(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    init {
+class ComposeHost(val activity: ComponentActivity) {
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
         activity.setContent(content = content)
         idle()
     }
