@@ -26,7 +26,8 @@ data class TripRecord(
 
     /**
      * Times in milliseconds, distances and elevations in meters, speeds in meters per second;
-     * [userId] is the signed-in user's (0 for none), [fromWatch] tells a trip the watch sent.
+     * [userId] is the signed-in user's (0 for none), [fromWatch] tells a trip the watch sent, with
+     * its [restTime] (ms) and [calories].
      */
     data class Details(
         val id: String,
@@ -42,6 +43,8 @@ data class TripRecord(
         val highestElevation: Float = 0f,
         val userId: Long = 0,
         val fromWatch: Boolean = false,
+        val restTime: Long = 0,
+        val calories: Float = 0f,
     ) {
         val averageSpeed: Float get() = if (duration > 0) distance * 1000f / duration else 0f
     }

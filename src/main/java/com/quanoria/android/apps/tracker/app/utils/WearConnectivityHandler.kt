@@ -173,6 +173,8 @@ class WearConnectivityHandler(
                     trip.highestElevation,
                     userId ?: 0L,
                     true,
+                    trip.restTimeElapsed,
+                    trip.caloriesBurned,
                 )
                 tripsRepository.saveTrip(
                     TripRecord(

@@ -52,6 +52,7 @@ class WearConnectivityHandlerTest {
             assertEquals(1, fromWatch)
             assertEquals(30f, uphillDistance)
             assertEquals(600000L, timeElapsed)
+            assertEquals(80f, calories)
         }
         assertEquals(2, runBlocking { trips.observeTrip(id).first() }!!.points.size)
 
