@@ -204,6 +204,50 @@ public final class ActionButtonKt {
         }
     }
 
+    /**
+     * A screen's top bar (DesignSystemComponents.actionBar): actions holds each icon button as a
+     * Pair of its painter and what a tap runs; firstAction runs on a tap on the profile, secondAction
+     * is the more button, thirdAction the back button (each left out when null).
+     */
+    public static final void ActionBar(final accountmodel.Account profile, final java.util.List actions, final androidx.compose.ui.p modifier, final androidx.compose.material3.a1_2 colors, final s9.a_2 firstAction, final s9.a_2 secondAction, final s9.a_2 thirdAction, final boolean centered, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1523386240);
+        DesignSystemComponents.actionBar(profile, actions, orDefault(modifier), (androidx.compose.material3.TopAppBarColors) (Object) colors,
+                (Function0) (Object) firstAction, (Function0) (Object) secondAction, (Function0) (Object) thirdAction, centered, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, ignored) -> {
+                ActionBar(profile, actions, modifier, colors, firstAction, secondAction, thirdAction, centered, again, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Buttons side by side for the items (DesignSystemComponents.buttonGroup): selected is marked, a tap runs onClick with the item's index. */
+    public static final void ActionButtonGroup(final int selected, final java.util.List items, final functions.Func1 onClick, final androidx.compose.ui.p modifier, final boolean enabled, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1523386241);
+        DesignSystemComponents.buttonGroup(selected, items, (kotlin.jvm.functions.Function1) (Object) onClick, orDefault(modifier), enabled, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, ignored) -> {
+                ActionButtonGroup(selected, items, onClick, modifier, enabled, again, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A wheel of texts (DesignSystemComponents.wheelPicker) whose middle row's text goes to state. */
+    public static final void WheelPicker(final java.util.List items, final WheelItemState state, final androidx.compose.ui.p modifier, final int startIndex, final int visibleCount, final TextStyle textStyle, final TextStyle selectedStyle, final long bandColor, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1523386242);
+        DesignSystemComponents.wheelPicker(items, state, orDefault(modifier), startIndex, visibleCount, textStyle, selectedStyle, bandColor, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((again, ignored) -> {
+                WheelPicker(items, state, modifier, startIndex, visibleCount, textStyle, selectedStyle, bandColor, again, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     private static void filled(final String text, final boolean bold, final boolean colored, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final Composer c, final int changed) {
         // White buttons keep their own colours; others take the default ones.
         final ButtonStyle actualStyle = style == null ? ButtonStyle.DEFAULT : style;

@@ -2,31 +2,49 @@
 
 package com.quanoria.android.apps.webcam.coredesignsystem.component
 
+import accountmodel.Account
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,12 +52,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.j_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -55,6 +75,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -339,3 +360,93 @@ fun LabelText(text: String, modifier: Modifier) = Text(text, modifier, style = M
 @Composable
 fun ItemImage(url: String?, modifier: Modifier) =
     AsyncImage(model = url, contentDescription = null, modifier = modifier.clip(CircleShape), contentScale = ContentScale.Crop)
+
+/**
+ * A screen's top bar: the back button (when onBack is given), the profile's picture and name (when
+ * there is a profile; a tap runs onProfileClick), an icon button for each action (its icon, a
+ * Painter, and what a tap runs) and the more button (when onMore is given). centered puts the title
+ * in the middle; colors null: the theme's top bar colours.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("actionBar")
+@Composable
+fun ActionBar(
+    profile: Account?,
+    actions: List<*>,
+    modifier: Modifier,
+    colors: TopAppBarColors?,
+    onProfileClick: (() -> Unit)?,
+    onMore: (() -> Unit)?,
+    onBack: (() -> Unit)?,
+    centered: Boolean,
+) {
+    val title: @Composable () -> Unit = {
+        if (profile != null) {
+            Row(Modifier.clickable(enabled = onProfileClick != null) { onProfileClick?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                ItemImage(profile.imageUrl, Modifier.size(32.dp))
+                Text(profile.label(), Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+    val navigation: @Composable () -> Unit = {
+        if (onBack != null) IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    }
+    val buttons: @Composable RowScope.() -> Unit = {
+        for (action in actions) {
+            val (icon, onClick) = action as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            IconButton(onClick as () -> Unit) { Icon(icon as Painter, contentDescription = null) }
+        }
+        if (onMore != null) IconButton(onMore) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    }
+    val barColors = colors ?: TopAppBarDefaults.topAppBarColors()
+    if (centered) {
+        CenterAlignedTopAppBar(title, modifier, navigation, buttons, colors = barColors)
+    } else {
+        TopAppBar(title, modifier, navigation, buttons, colors = barColors)
+    }
+}
+
+/** Buttons side by side, one for each item (its text), the selected one marked; a tap runs onClick with the item's index. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("buttonGroup")
+@Composable
+fun ButtonGroup(selected: Int, items: List<*>, onClick: (Int) -> Unit, modifier: Modifier, enabled: Boolean) {
+    SingleChoiceSegmentedButtonRow(modifier) {
+        items.forEachIndexed { index, item ->
+            SegmentedButton(index == selected, { onClick(index) }, SegmentedButtonDefaults.itemShape(index, items.size), enabled = enabled) {
+                Text(item.toString())
+            }
+        }
+    }
+}
+
+/**
+ * A wheel of texts, visibleCount rows high, that starts at startIndex: the item in the middle row
+ * is the picked one (drawn in selectedStyle over a band of bandColor, a packed Color) and its text
+ * goes to state.textState as the wheel turns; a fling stops on a row.
+ */
+@JvmName("wheelPicker")
+@Composable
+fun WheelPicker(items: List<String>, state: WheelItemState, modifier: Modifier, startIndex: Int, visibleCount: Int, textStyle: TextStyle?, selectedStyle: TextStyle?, bandColor: Long) {
+    val listState = rememberLazyListState(startIndex)
+    val rowHeight = 40.dp
+    LaunchedEffect(listState, items) {
+        snapshotFlow { listState.firstVisibleItemIndex }.collect { index -> items.getOrNull(index)?.let { state.textState.value = it } }
+    }
+    Box(modifier.height(rowHeight * visibleCount), contentAlignment = Alignment.Center) {
+        Box(Modifier.fillMaxWidth().height(rowHeight).background(Color(bandColor.toULong())))
+        LazyColumn(
+            state = listState,
+            contentPadding = PaddingValues(vertical = rowHeight * (visibleCount / 2)),
+            flingBehavior = rememberSnapFlingBehavior(listState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            itemsIndexed(items) { index, item ->
+                Box(Modifier.height(rowHeight), contentAlignment = Alignment.Center) {
+                    Text(item, style = (if (index == listState.firstVisibleItemIndex) selectedStyle else textStyle) ?: LocalTextStyle.current)
+                }
+            }
+        }
+    }
+}

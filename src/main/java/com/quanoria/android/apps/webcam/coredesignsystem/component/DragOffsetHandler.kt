@@ -5,13 +5,13 @@ import androidx.compose.runtime.Z
 import kotlin.jvm.internal.Ref
 
 class DragOffsetHandler(
-    val offsetState: Z<C0.j_2>,
+    val offsetState: Z,
     val density: Oa.d_2,
-    val dragState: Z<Float>,
-    val settleState: Z<C0.j_2>,
+    val dragState: Z,
+    val settleState: Z,
     val flingState: C0.b_2,
-    val scrollState: Z<C0.j_2>,
-    val pageState: Z<Float>,
+    val scrollState: Z,
+    val pageState: Z,
     val pagerState: W_2,
     val resultRef: Ref.ObjectRef<Any>,
     val onDragStart: (Any) -> Unit,

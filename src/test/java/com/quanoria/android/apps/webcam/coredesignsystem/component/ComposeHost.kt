@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,10 @@ class ComposeHost(val activity: ComponentActivity) {
     /** The nodes a person can click, in tree order. */
     fun clickables(): List<SemanticsNode> =
         all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
+
+    /** The nodes that offer a semantics action (a list's ScrollToIndex...), in tree order. */
+    fun nodesWith(action: SemanticsPropertyKey<*>): List<SemanticsNode> =
+        all(root.semanticsOwner.rootSemanticsNode).filter { action in it.config }
 
     fun click(text: String) = click(node(text))
 
