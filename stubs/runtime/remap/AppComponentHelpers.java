@@ -56,7 +56,8 @@ public final class AppComponentHelpers {
 
     /** The activity-result contract R8's merged contract class builds for kind: 3 picks a picture (PickVisualMedia). */
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind) {
-        if (kind == 3) return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
+        // kind 3: the profile picture; kind 8: the ongoing trip's photo for the camera screen.
+        if (kind == 3 || kind == 8) return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
         throw new IllegalArgumentException("No activity-result contract of kind " + kind);
     }
 }

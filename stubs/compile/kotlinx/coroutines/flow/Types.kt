@@ -4,3 +4,6 @@ package kotlinx.coroutines.flow
 typealias L_2 = StateFlow<*>
 
 typealias m_2 = Flow<*>
+
+/** The ongoing-trip screen's flows (trip, GPS details) as it declares them: read only. */
+typealias Y_2<T> = StateFlow<T>

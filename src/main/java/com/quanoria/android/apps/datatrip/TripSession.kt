@@ -3,14 +3,14 @@ package com.quanoria.android.apps.datatrip
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import equipment.SwitchList
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import logstore.LogEntity
 import trips.TripRecord
 
 /** The trip being recorded: started, paused, resumed, marked with waypoints and finished. */
 interface TripSession {
-    /** The trip being recorded, or null. */
-    val tripFlow: StateFlow<TripRecord?>
+    /** The trip being recorded, or null; the ongoing-trip screen may change its activity type. */
+    val tripFlow: MutableStateFlow<TripRecord?>
 
     /** Whether a trip is started or paused. */
     val isInTrip: Boolean

@@ -7,6 +7,6 @@ internal class OngoingTripRouteGetWaypointPoint(
     private val receiver: OngoingTripViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        println("========== onGetWaypointPoint ${receiver.waypointProvider.currentPoint().also { receiver.waypointPoint = it }}")
+        println("========== onGetWaypointPoint ${receiver.lastLocation.currentLocation().also { receiver.waypointPoint = it }}")
     }
 }

@@ -3,6 +3,8 @@ package com.quanoria.android.apps.ongoingtrip
 import android.Manifest
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -78,6 +80,7 @@ import stats.TripStat
 import tripdata.Trip
 import tripdata.TripPosition
 import app.ui.screens.DisplayUnits
+import app.ui.compose.localizedActivityType
 
 @Composable
 fun WaypointDialog(
@@ -95,11 +98,11 @@ fun WaypointDialog(
     val context = LocalContext.current
 
     val activityResult = remember { mutableStateOf<Any?>(null) }
-    // When a result arrives it is stored and water-trip navigation is invoked, if a callback was
+    // When a picked photo arrives it is stored and opened on the camera screen, if a callback was
     // given.
-    rememberLauncherForActivityResult(androidx.fragment.app.U_2(8)) { result ->
+    val launcher = rememberLauncherForActivityResult(androidx.fragment.app.U_2(8)) { result ->
         activityResult.value = result
-        onStartWaterTrip?.invoke()
+        result?.let { onStartWaterTrip?.invoke(it.toString()) }
     }
 
     val showWaypointDialog = remember { mutableStateOf(false) }
@@ -140,7 +143,7 @@ fun WaypointDialog(
             FilledTonalIconButton(onClick = onSos) {
                 Icon(imageVector = Icons.Default.Sos, contentDescription = null)
             }
-            FilledTonalIconButton(onClick = { onStartWaterTrip?.invoke() }) {
+            FilledTonalIconButton(onClick = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
                 Icon(imageVector = Icons.Default.DirectionsBoat, contentDescription = null)
             }
             // The point is requested on the tap itself, before the name dialog opens, so the
@@ -464,7 +467,7 @@ fun TripOptionsMenu(
         // The title comes from the trip's activity type and needs a Context to resolve.
         MenuRow(
             onClick = { onActivityType() },
-            content = { Text(text = data.activityType.getTitle(context)) },
+            content = { Text(text = data.activityType.localizedActivityType(context)) },
         )
         MenuRow(
             onClick = { onGpsDetails() },

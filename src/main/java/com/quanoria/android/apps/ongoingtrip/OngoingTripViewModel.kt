@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.corelocation.LastLocationProvider
 import com.quanoria.android.apps.corelocation.LocationRepository
+import com.quanoria.android.apps.ongoingtrip.onActivityType as changeActivityType
 import com.quanoria.android.apps.ongoingtrip.onDiscard as discardTrip
 import com.quanoria.android.apps.ongoingtrip.onFollowLocation as toggleFollowing
 import com.quanoria.android.apps.ongoingtrip.onMapMove as mapMoved
@@ -19,7 +20,24 @@ import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import androidx.lifecycle.LifecycleOwner
+import app.navigation3.SequentialRunner
+import app.ui.screens.DisplayFormatter
+import app.ui.screens.DisplayUnits
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import dagger.hilt.android.lifecycle.HiltViewModel
+import equipment.Equipment
+import equipment.SwitchList
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import tripdata.Trip
+import tripdata.TripPosition
+import uimodel.TripStatsUiState
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -56,6 +74,52 @@ class OngoingTripViewModel @Inject constructor(
     val sendMeDisabled = MutableStateFlow<Boolean?>(null)
     val showResetButton = MutableStateFlow(false)
 
+    val displayFormatter = DisplayFormatter(context)
+    val display: DisplayUnits get() = displayFormatter
+    /** Where the user was when tapping the waypoint button. */
+    var waypointPoint: LabLocation? = null
+    /** The layout picked on the screen; until then, the one the settings give. */
+    private val pickedDisplayType = MutableStateFlow<TripUIDisplayType?>(null)
+
+    /** The trip being recorded, as the screen shows it. */
+    val trip: StateFlow<Trip> = combine(activeTrip.session.tripFlow, pickedDisplayType) { record, picked ->
+        val stored: TripUIDisplayType? = dataStore.tripDisplayType()
+        Trip.of(record, picked ?: stored ?: TripUIDisplayType.ADVANCED)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Trip.of(null, TripUIDisplayType.ADVANCED))
+
+    /** The last recorded position, null until the first fix. */
+    val position: StateFlow<TripPosition?> = activeTrip.session.tripFlow
+        .map { record -> record?.points?.lastOrNull()?.let { TripPosition(it.latitude, it.longitude) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    /** The running totals as displayed, in the units of the settings. */
+    val details: StateFlow<TripStatsUiState?> =
+        flow { activeTrip.session.tripFlow.map { it?.details }.collect(TripStatsMapper(this, this@OngoingTripViewModel)) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    /** Latitude, longitude, altitude, speed and accuracy of the last fix, as (label, text) rows. */
+    val gpsDetails: StateFlow<List<Pair<Int, String>>> = activeTrip.session.tripFlow
+        .map { record -> record?.points?.lastOrNull()?.let { gpsRows(it) } ?: emptyList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** The trip has been discarded: the screen closes. */
+    val tripFinished: StateFlow<Boolean> get() = _discard
+
+    /** The boat's switches, again after each toggle. */
+    val switches = MutableStateFlow<List<Equipment>>(emptyList())
+
+    private suspend fun gpsRows(point: com.quanoria.android.apps.datatrip.TrackPoint): List<Pair<Int, String>> {
+        val format = dataStore.coordinatesFormat()
+        val unit = dataStore.elevationUnit()
+        return listOfNotNull(
+            com.testtracker.coreui.R.string.latitude to displayFormatter.formatLatitude(format, point.latitude, point.longitude),
+            com.testtracker.coreui.R.string.longitude to displayFormatter.formatLongitude(format, point.latitude, point.longitude),
+            com.testtracker.coreui.R.string.altitude to displayFormatter.format(unit, point.altitude),
+            com.testtracker.coreui.R.string.speed to displayFormatter.formatSpeedText(dataStore.speedUnit(), point.speed, null),
+            point.horizontalAccuracy?.let { com.testtracker.coreui.R.string.accuracy to displayFormatter.format(unit, it) },
+        )
+    }
+
     /** The screen's one-off messages: a snack (string id) and the SOS link to share. */
     class UiEvents {
         val snack = MutableSharedFlow<Int>(replay = 1)
@@ -86,6 +150,37 @@ class OngoingTripViewModel @Inject constructor(
 
     /** The unit of the boat's speed gauge. */
     fun setSpeedUnit(unit: SpeedUnit) { viewModelScope.launch { dataStore.setBoatSpeedUnit(unit) } }
+
+    fun onActivityType(type: ActivityType) { viewModelScope.launch { changeActivityType(type) } }
+
+    /** Shows the trip in the layout [type] (details, boat, map). */
+    fun onActivityType(type: TripUIDisplayType) { pickedDisplayType.value = type }
+
+    fun getWaypointPoint() = OngoingTripRouteGetWaypointPoint(this).invoke()
+
+    /** Restarts the location source, which takes the source the settings pick (GPS or NMEA). */
+    fun onNmea() { viewModelScope.launch { lastLocation.startLocationUpdates() } }
+
+    /** Shares the current position, as the SOS action does. */
+    fun onShareLocation() = onSos()
+
+    /** Flips the boat's switch of [type] (engine, anchor, mooring lines, a sail). */
+    fun onEquipment(type: String) {
+        viewModelScope.launch {
+            val list = activeTrip.session.switchList()
+            list.items.filterIsInstance<equipment.BoatSwitch>().filter { it.type == type }.forEach { it.setOn(!it.isOn()) }
+            activeTrip.session.updateSwitches(list)
+            switches.value = SwitchList(list.items).items
+        }
+    }
+
+    /** Picks the boat speed gauge's unit by its place in [SpeedUnit]'s entries. */
+    fun onSpeedUnitSelected(index: Int) = setSpeedUnit(SpeedUnit.entries[index])
+
+    /** On each lifecycle event: with no trip left to show, the screen closes. */
+    suspend fun onLifecycleEvent(owner: LifecycleOwner, onDismiss: SequentialRunner?) {
+        dismissIfNoTrip(this) { onDismiss?.invoke() }
+    }
 
     fun onFollowLocation() { viewModelScope.launch { toggleFollowing() } }
 }

@@ -10,6 +10,18 @@ import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
+import androidx.compose.ui.Modifier
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.core.PreferencesFileSerializer
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStoreImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import prefs.PrefsStore
+import serialization.TripSerializer
+import com.quanoria.android.apps.corelocation.LocationTracker
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.testtracker.coreui.R
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -27,6 +39,61 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OngoingTripViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** Sets a GPS fix at [latitude] until the recorder has it, [seconds] after the last. */
+    private fun feed(recorder: com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl, latitude: Double, seconds: Long = 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; longitude = 11.5; time = System.currentTimeMillis() }
+        val end = System.currentTimeMillis() + 5000
+        while (recorder.currentTrip!!.points.lastOrNull()?.latitude != latitude && System.currentTimeMillis() < end) {
+            shadowOf(system).simulateLocation(fix)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether the screen shows all of [texts] within 5 s (the units are read from the settings store). */
+    private fun ComposeHost.shows(vararg texts: String): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (!texts().containsAll(texts.toList()) && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        return texts().containsAll(texts.toList())
+    }
+
+    @Test
+    fun theScreenShowsDistanceAndTimeAsTheTripGoesOn() {
+        val (locations, recorder) = gpsRecorder(app)
+        val settings = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            app.dataStoreFile("user_preferences.pb")
+        }
+        val store = TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
+        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { proxy, _, args -> proxy === args?.get(0) } as LocationTracker
+        runBlocking { recorder.startTrip(ActivityType.HIKING) }
+        val host = ComposeHost { OngoingTripScreen(null, null, null, null, {}, null, null, {}, {}, {}, null, {}, tracker, Modifier, viewModel) }
+
+        // fixes 0.0009° of latitude (about 100 m) and 10 s apart, the first 10 s after the start
+        feed(recorder, 48.0)
+        feed(recorder, 48.0009)
+        assertTrue(host.texts().toString(), host.shows("Hiking", "0.10 km", "0:00:20"))
+        feed(recorder, 48.0018)
+        assertTrue(host.texts().toString(), host.shows("0.20 km", "0:00:30"))
+
+        // "End trip" pauses: distance holds while paused; Resume goes on
+        host.click("End trip")
+        feed(recorder, 48.0027)
+        assertEquals(TripState.PAUSED, recorder.currentTrip!!.details.state)
+        assertTrue(host.texts().toString(), host.shows("0.20 km", "Resume"))
+        host.click("Resume")
+        feed(recorder, 48.0036)
+        feed(recorder, 48.0045)
+        assertTrue(host.texts().toString(), host.shows("0.30 km", "End trip"))
+        host.close()
+    }
 
     @Test
     fun sosPauseAndDiscardFromTheScreensActions() = runBlocking {

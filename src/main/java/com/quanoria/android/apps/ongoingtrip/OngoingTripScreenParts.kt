@@ -1,0 +1,183 @@
+package com.quanoria.android.apps.ongoingtrip
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.navigation3.RouteNavigationLambda
+import app.navigation3.RouteRegistration
+import app.navigation3.ScreenNavigation
+import app.navigation3.SequentialRunner
+import app.ui.compose.localizedActivityType
+import app.ui.screens.DisplayUnits
+import com.evritec.osmandcompose.CameraProperty
+import com.evritec.osmandcompose.MapState
+import com.evritec.osmandcompose.OsmMapView
+import com.evritec.osmandcompose.PolylineCap
+import com.evritec.osmandcompose.PolylineOverlay
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
+import com.testtracker.coreui.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Y_2
+import org.osmdroid.util.GeoPoint
+import stats.TripStat
+import tripdata.Trip
+import tripdata.TripPosition
+import uimodel.TripStatsUiState
+
+/** The trip's totals as the stats grid shows them: distance, time, average and top speed. */
+@Composable
+fun tripStats(details: TripStatsUiState?): List<TripStat> = if (details == null) emptyList() else listOf(
+    TripStat(stringResource(R.string.distance), details.distance),
+    TripStat(stringResource(R.string.time), details.duration),
+    TripStat(stringResource(R.string.average_speed), "${details.speedAvg.first} ${details.speedAvg.second}"),
+    TripStat(stringResource(R.string.max_speed), "${details.speedMax.first} ${details.speedMax.second}"),
+)
+
+/** One cell of the stats grid: the value, its label under it. */
+@Composable
+fun TripStatCell(stat: TripStat) {
+    Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stat.value, style = MaterialTheme.typography.titleLarge)
+        Text(stat.label, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** The trip's pause, resume, save and discard, acting on [viewModel]; save opens the save screen. */
+@Composable
+private fun TripControls(data: Trip, viewModel: OngoingTripViewModel, onSave: RouteRegistration?, modifier: Modifier) =
+    TripControls(data.state, viewModel::onPause, viewModel::onResume, { onSave?.invoke() }, viewModel::onDiscard, modifier)
+
+/** The details layout: the activity, the running totals and the trip's controls. */
+@Composable
+fun TripDetailsContent(
+    data: Trip,
+    details: TripStatsUiState?,
+    viewModel: OngoingTripViewModel,
+    onActivityDetails: RouteRegistration?,
+    onAccessTokenDialog: SequentialRunner?,
+    onActivityList: RouteRegistration?,
+    modifier: Modifier,
+) {
+    val context = LocalContext.current
+    Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(data.activityType.localizedActivityType(context), style = MaterialTheme.typography.headlineSmall)
+        TripStatsGrid(tripStats(details))
+        TripControls(data, viewModel, onActivityDetails, Modifier.align(Alignment.CenterHorizontally))
+    }
+}
+
+/** The boat layout: the totals, the boat's switches, the speed unit and the trip's controls. */
+@Composable
+fun BoatTripContent(
+    data: Trip,
+    viewModel: OngoingTripViewModel,
+    onActivityDetails: RouteRegistration?,
+    onAccessTokenDialog: SequentialRunner?,
+    scope: CoroutineScope,
+    onGoToPremium: RouteRegistration?,
+    onCapture: RouteRegistration?,
+    onNmea: () -> Unit,
+    onShareLocation: () -> Unit,
+    onEquipment: (String) -> Unit,
+    onSpeedUnitSelected: (Int) -> Unit,
+    onTracker: ScreenNavigation?,
+    onStartWaterTrip: RouteNavigationLambda?,
+    modifier: Modifier,
+) {
+    val details by viewModel.details.collectAsState()
+    val switches by viewModel.switches.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.switches.value = viewModel.activeTrip.session.switchList().items }
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TripStatsGrid(tripStats(details))
+        switches.forEach { switch ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(switch.type, Modifier.weight(1f))
+                Switch(checked = switch.isOn(), onCheckedChange = { onEquipment(switch.type) })
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            SpeedUnit.entries.forEach { unit ->
+                FilterChip(selected = false, onClick = { onSpeedUnitSelected(unit.ordinal) }, label = { Text(unit.name) })
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onShareLocation) { Text(stringResource(R.string.sos)) }
+            TextButton(onClick = onNmea) { Text(stringResource(R.string.gps_details)) }
+        }
+        TripControls(data, viewModel, onActivityDetails, Modifier.align(Alignment.CenterHorizontally))
+    }
+}
+
+/** The map layout's map: the trip's route over osmdroid's map, kept clear of the bottom sheet. */
+@Composable
+fun TripMap(
+    data: Trip,
+    position: TripPosition?,
+    display: DisplayUnits,
+    selectedPage: Int,
+    bottomPadding: Float,
+    onMapMove: () -> Unit,
+    onMenu: () -> Unit,
+    onGoToPremium: () -> Unit,
+    onStartQuickRide: () -> Unit,
+    onStopQuickRide: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val start = data.points.firstOrNull()
+    val mapState = remember { MapState(CameraProperty(GeoPoint(start?.latitude ?: 0.0, start?.longitude ?: 0.0), 15.0)) }
+    val padding = with(LocalDensity.current) { bottomPadding.toDp() }
+    Box(Modifier.fillMaxSize().padding(bottom = padding)) {
+        OsmMapView(mapState, Modifier.fillMaxSize()) {
+            PolylineOverlay(data.points.map { GeoPoint(it.latitude, it.longitude) }, 0xFFD32F2FL, 8f, PolylineCap.ROUND, true, null, null, null, null)
+        }
+        Row(Modifier.align(Alignment.TopStart).padding(8.dp)) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.close)) }
+            TextButton(onClick = onMenu) { Text(stringResource(R.string.trip_layout)) }
+            TextButton(onClick = onStartQuickRide) { Text(stringResource(R.string.start_quick_ride)) }
+            TextButton(onClick = onStopQuickRide) { Text(stringResource(R.string.stop_quick_ride)) }
+        }
+    }
+}
+
+/** While [visible], the last fix's rows (latitude, longitude, altitude, speed, accuracy). */
+@Composable
+fun GpsDetailsDialog(visible: Boolean, gpsDetails: Y_2<*>, onDismiss: () -> Unit) {
+    if (!visible) return
+    val rows by gpsDetails.collectAsState()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
+        title = { Text(stringResource(R.string.gps_details)) },
+        text = {
+            Column {
+                (rows as List<*>).forEach { row ->
+                    val (label, text) = row as Pair<*, *>
+                    Text("${stringResource(label as Int)}: $text")
+                }
+            }
+        },
+    )
+}
