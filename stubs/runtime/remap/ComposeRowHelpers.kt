@@ -30,6 +30,8 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 
 fun arrangementEnd(): Arrangement.Horizontal = Arrangement.End
 
+fun arrangementCenter(): Arrangement.HorizontalOrVertical = Arrangement.Center
+
 fun arrangementTop(): Arrangement.Vertical = Arrangement.Top
 
 fun alignmentStart(): Alignment.Horizontal = Alignment.Start

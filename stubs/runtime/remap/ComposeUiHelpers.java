@@ -25,6 +25,10 @@ public final class ComposeUiHelpers {
 
     public static Alignment.Vertical alignmentCenterVertically() { return Alignment.Companion.getCenterVertically(); }
 
+    public static Alignment.Vertical alignmentBottom() { return Alignment.Companion.getBottom(); }
+
+    public static Alignment.Horizontal alignmentCenterHorizontally() { return Alignment.Companion.getCenterHorizontally(); }
+
     public static Arrangement.Horizontal arrangementStart() { return Arrangement.INSTANCE.getStart(); }
 
     public static ContentScale contentScaleFit() { return ContentScale.Companion.getFit(); }

@@ -27,4 +27,9 @@ public final class StringOutlineHelpers {
     public static String textAndInt(int value, String text) {
         return text + value;
     }
+
+    /** text followed by the value. */
+    public static String textAndValue(Object value, String text) {
+        return text + value;
+    }
 }

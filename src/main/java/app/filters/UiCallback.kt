@@ -19,8 +19,8 @@ import com.quanoria.android.apps.tracker.app.ui.`AppDrawerContentKt$AppDrawerCon
 import com.quanoria.android.apps.tracker.app.ui.`AppDrawerContentKt$AppDrawerContent$lambda$7$lambda$6$lambda$5$lambda$4$lambda$3$$inlined$items$default$3`
 import com.quanoria.android.apps.tracker.app.ui.`AppDrawerContentKt$AppDrawerContent$lambda$7$lambda$6$lambda$5$lambda$4$lambda$3$$inlined$items$default$4`
 import com.quanoria.android.apps.tracker.coremodel.boat.SailType
-import com.quanoria.android.apps.uitrip.TripOrientationState
-import com.quanoria.android.apps.webcam.coredesignsystem.component.CameraOrientationListener
+import com.quanoria.android.apps.uitrip.OrientationCallback
+import com.quanoria.android.apps.webcam.coredesignsystem.component.DeviceOrientationListener
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentContent
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
 import com.quanoria.android.barometer.boatlog.model.BoatEmoji
@@ -29,7 +29,7 @@ import com.quanoria.android.barometer.datasource.DataSource
 import com.quanoria.android.barometer.datasource.DataSourceDialogs
 import drawer.DrawerContext
 import effects.DisposeAction
-import labels.EmojiLabels
+import logmodel.emojiLabel
 import navigation.BackStackEntry
 import navigation.Destination
 import kotlin.jvm.internal.Ref
@@ -78,13 +78,13 @@ class UiCallback(val first: Any?, val second: Any?, val third: Any?, val fourth:
                     )
 
                 // A null key means items are identified by position.
-                lazyListScope.items(size, null, contentType, a_2(itemContent, true, -632812321))
+                lazyListScope.items(size, null, contentType, a_2(itemContent, true, -632812321) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 Unit
             }
         2 -> {
                 // The listener is enabled only when the device can detect orientation, but it is
                 // handed to the DisposeAction either way.
-                val listener: OrientationEventListener = CameraOrientationListener(first as Context, second as TripOrientationState, third as X_2
+                val listener: OrientationEventListener = DeviceOrientationListener(first as Context, second as OrientationCallback, third as X_2
                 ).apply {
                     if (canDetectOrientation()) {
                         enable()
@@ -111,7 +111,7 @@ class UiCallback(val first: Any?, val second: Any?, val third: Any?, val fourth:
                     third as K_2,
                     fourth as ArrayList<*>,
                     0
-                    ), true, -2012852475)
+                    ), true, -2012852475) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
             )
             Unit
         }
@@ -123,7 +123,7 @@ class UiCallback(val first: Any?, val second: Any?, val third: Any?, val fourth:
                     // true. The second callback always runs after the first.
                     val value = (third as MutableState<String?>).value ?: ""
                     (first as (String, SailType, Boolean) -> Any?).invoke(
-                        EmojiLabels.format(input as BoatEmoji, value),
+                        emojiLabel(input as BoatEmoji, value),
                         (fourth as MutableState<SailType?>).value!!,
                         input == BoatEmoji.UP
                     )

@@ -17,4 +17,7 @@ public final class c_2 {
     public static int i(String value, int hash, int multiplier) {
         throw new UnsupportedOperationException();
     }
+
+    /** text + value, an outlined string concatenation. */
+    public static String n(Object value, String text) { throw new UnsupportedOperationException(); }
 }

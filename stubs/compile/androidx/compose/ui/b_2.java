@@ -9,4 +9,8 @@ public final class b_2 {
 
     /** Alignment.Start. */
     public static Alignment.Horizontal o0;
+    /** Alignment.Bottom. */
+    public static Alignment.Vertical n0;
+    /** Alignment.CenterHorizontally. */
+    public static Alignment.Horizontal p0;
 }

@@ -300,7 +300,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     )
     29 -> PremiumViewModel()
     41 -> WebPanelViewModel(context())
-    37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository)
+    37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository, _component.tcpClientProvider.get() as TcpClient)
     39 -> TrackerViewModel(
       _component.tripDataStoreProvider.get() as DataStore2,
       _component.tripDataSourceProvider.get() as TripsRepository,

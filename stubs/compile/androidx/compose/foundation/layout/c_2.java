@@ -10,4 +10,10 @@ public final class c_2 {
 
     /** padding(all): padding-3ABfNKs. */
     public static androidx.compose.ui.p m(androidx.compose.ui.Modifier modifier, float all) { throw new UnsupportedOperationException(); }
+
+    /** padding(all) on a modifier of the app's own compiled chain: padding-3ABfNKs. */
+    public static androidx.compose.ui.p m(androidx.compose.ui.p modifier, float all) { throw new UnsupportedOperationException(); }
+
+    /** padding(start, top, end, bottom) with its defaults mask (PaddingKt.padding-qDBjuR0$default). */
+    public static androidx.compose.ui.p q(androidx.compose.ui.p modifier, float start, float top, float end, float bottom, int defaults) { throw new UnsupportedOperationException(); }
 }

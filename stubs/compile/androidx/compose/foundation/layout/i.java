@@ -12,4 +12,7 @@ public final class i {
 
     /** Arrangement.spacedBy(space). */
     public static Arrangement.HorizontalOrVertical g(float space) { throw new UnsupportedOperationException(); }
+
+    /** Arrangement.Center. */
+    public static Arrangement.HorizontalOrVertical e;
 }

@@ -6,4 +6,8 @@ public final class k_2 {
     public static FontWeight Z;
     /** FontWeight.SemiBold. */
     public static FontWeight l0;
+    /** FontWeight.W500. */
+    public static FontWeight Q;
+    /** FontWeight.Bold. */
+    public static FontWeight m0;
 }

@@ -618,3 +618,38 @@ class SettingsSectionsRenderer(
         }
     }
 }
+
+/** The titles of the choice sections, in the order of their ids in [SettingsSectionsRenderer]. */
+private val sectionTitles = intArrayOf(
+    R.string.by_time, R.string.chart_time_mode, R.string.coordinates_display_format, R.string.ongoing_display,
+    R.string.distance_unit, R.string.gps_interval, R.string.map_download_mode, R.string.theme, R.string.units,
+)
+
+/** The choice sections by title ([context]'s strings); a tap hands the section's id to [onSet] and closes. */
+@Composable
+fun SettingSectionsScaffold(onSet: (Int) -> Unit, onDismiss: () -> Unit, context: android.content.Context) {
+    SectionChoices(null, sectionTitles.map { context.getString(it) }, onSet, onDismiss)
+}
+
+/** The choice sections by title; a tap hands the section's id to [onSet] and closes. */
+@Composable
+fun SettingsSectionsRenderer(onSet: (Int) -> Unit, onDismiss: () -> Unit) {
+    SectionChoices(null, sectionTitles.map { stringResource(it) }, onSet, onDismiss)
+}
+
+/** The choice sections by title under the settings title. */
+@Composable
+fun SettingsTitledScaffold(onSet: (Int) -> Unit, onDismiss: () -> Unit) {
+    SectionChoices(stringResource(R.string.settings), sectionTitles.map { stringResource(it) }, onSet, onDismiss)
+}
+
+@Composable
+private fun SectionChoices(title: String?, titles: List<String>, onSet: (Int) -> Unit, onDismiss: () -> Unit) {
+    Column(Modifier.padding(start = 20.dp, top = 28.dp, end = 20.dp, bottom = 12.dp)) {
+        title?.let { Text(it, Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.titleLarge) }
+        titles.forEachIndexed { id, text ->
+            TextButton(onClick = { onSet(id); onDismiss() }, modifier = Modifier.fillMaxWidth()) { Text(text) }
+        }
+        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.cancel)) }
+    }
+}

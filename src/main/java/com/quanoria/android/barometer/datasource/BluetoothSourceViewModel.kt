@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
+import com.quanoria.android.apps.webcam.coremodel.tcp.TcpServerConfig
+import com.quanoria.android.barometer.coretcpip.TcpClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,10 +16,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import model.SourceInfo
 
-/** The Bluetooth device picked as the location source, if any; picking one makes it the source. */
+/**
+ * The Bluetooth device picked as the location source, if any; picking one makes it the source. An
+ * NMEA server's address and port make the TCP client's server the source.
+ */
 @HiltViewModel
 class BluetoothSourceViewModel @Inject constructor(
     val locationRepository: LocationRepository,
+    private val tcpClient: TcpClient,
 ) : ViewModel() {
 
     @SuppressLint("MissingPermission")
@@ -29,6 +35,11 @@ class BluetoothSourceViewModel @Inject constructor(
 
     fun setSource(device: BluetoothDevice) {
         locationRepository.setLocationSource(LocationSource.BluetoothSource(device))
+    }
+
+    fun setTcpSource(config: TcpServerConfig) {
+        tcpClient.setConfig(config)
+        locationRepository.setLocationSource(LocationSource.TcpNmeaSource)
     }
 
     fun disconnect() {

@@ -63,14 +63,15 @@ class BluetoothDialogsTest {
         val feeder = Shadow.extract<ShadowBluetoothSocket>(
             device.createRfcommSocketToServiceRecord(SppConstants.serialPortUuid)
         ).inputStreamFeeder
+        val tcp = TcpClientImpl(Dispatchers.IO)
         val repository = LocationRepositoryImpl(
             SharedLocationManager(app, Dispatchers.IO),
             BluetoothDataSourceImpl(app, Dispatchers.IO),
             NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined),
-            TcpClientImpl(Dispatchers.IO),
+            tcp,
             Dispatchers.IO,
         )
-        val viewModel = BluetoothSourceViewModel(repository)
+        val viewModel = BluetoothSourceViewModel(repository, tcp)
         var dismissed = false
         val host = ComposeHost { BluetoothSourceDialog2(visible = true, onDismiss = { dismissed = true }, viewModel = viewModel) }
 
