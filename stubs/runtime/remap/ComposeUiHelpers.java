@@ -25,6 +25,8 @@ public final class ComposeUiHelpers {
 
     public static Alignment.Vertical alignmentCenterVertically() { return Alignment.Companion.getCenterVertically(); }
 
+    public static Alignment alignmentCenter() { return Alignment.Companion.getCenter(); }
+
     public static Arrangement.Horizontal arrangementStart() { return Arrangement.INSTANCE.getStart(); }
 
     public static ContentScale contentScaleFit() { return ContentScale.Companion.getFit(); }

@@ -2,6 +2,8 @@ package androidx.compose.ui;
 
 /** Compile-only stand-in for Alignment, with its Companion constants as static fields (mapping: compose-ui.txt). */
 public final class b_2 {
+    /** Alignment.Center. */
+    public static Alignment c;
     /** Alignment.Top. */
     public static Alignment.Vertical l0;
     /** Alignment.CenterVertically. */

@@ -148,7 +148,7 @@ class CameraViewModel @Inject constructor(
     addressRepository: AddressSource,
     tripFlowRepository: TripFlowRepository,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : ViewModel(), CameraController {
     /** True while a save runs. */
     val loading = MutableStateFlow(false)
     val photo = MutableStateFlow(savedStateHandle.get<String>("photoPath")?.let { Uri.parse(it) })
@@ -158,6 +158,14 @@ class CameraViewModel @Inject constructor(
     val uiState: StateFlow<CameraUiState> = combine(photo, tripFlowRepository.tripFlow) { uri, trip ->
         cameraUiStateStream(context, imageManipulator, display, preferences, false, addressRepository, uri, trip)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Empty)
+
+    override fun onRetry(uri: Uri) = CameraRoutePhotoCapturedRef(this)(uri)
+
+    override fun onCapture(bitmap: Bitmap) = CameraRouteSaveRef(this)(bitmap)
+
+    override fun onSelect(bitmap: Bitmap) = CameraRouteShareRef(this)(bitmap)
+
+    override fun onPickAlternate(name: String) = CameraRouteNextRef(this)(name)
 }
 
 internal fun photoCapturedTask(viewModel: CameraViewModel, uri: Uri) {

@@ -37,6 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import android.Manifest
+import camerahost.PhotoCaptureDevice
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import trips.TripRecord
 import java.io.File
 import java.lang.reflect.Proxy
@@ -122,5 +125,38 @@ class CameraViewModelTest {
     fun noPhotoGivesEmptyAndNoTripGivesNotFound() {
         assertEquals(Empty, state(null, trip))
         assertEquals(Failed(result.Result.Error(CommonFailure.NotFound)), state(photo(), null))
+    }
+
+    private fun screen(): ComposeHost {
+        val trips = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripFlowRepository::class.java)) { _, _, _ -> MutableStateFlow(trip) } as TripFlowRepository
+        val viewModel = CameraViewModel(context, DefaultImageManipulator(), DisplayFormatter(context), store, addresses, trips, SavedStateHandle())
+        return ComposeHost { CameraScreen({}, null, viewModel) }
+    }
+
+    @Test
+    fun withoutTheCameraPermissionTheScreenAsksForIt() {
+        val host = screen()
+        assertTrue(context.getString(com.testtracker.coreui.R.string.cameraPermissionRationale) in host.texts())
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(host.activity).lastRequestedPermission.requestedPermissions.toList())
+        host.close()
+    }
+
+    @Test
+    fun aPhotoTakenWithThePermissionIsShownAndShared() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(PhotoCaptureDevice.PHOTO_PROPERTY, File(photo().path!!).path)
+        val host = screen()
+        try {
+            host.click("Take photo")
+            idleUntil { "Share" in host.texts() }
+            host.click("Share")
+            idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://media/external/images/media/"))
+        } finally {
+            System.clearProperty(PhotoCaptureDevice.PHOTO_PROPERTY)
+            host.close()
+        }
     }
 }
