@@ -29,6 +29,8 @@ public final class ComposeUiHelpers {
 
     public static Alignment.Horizontal alignmentCenterHorizontally() { return Alignment.Companion.getCenterHorizontally(); }
 
+    public static Alignment alignmentCenter() { return Alignment.Companion.getCenter(); }
+
     public static Arrangement.Horizontal arrangementStart() { return Arrangement.INSTANCE.getStart(); }
 
     public static ContentScale contentScaleFit() { return ContentScale.Companion.getFit(); }
