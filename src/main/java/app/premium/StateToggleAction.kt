@@ -2,8 +2,8 @@ package app.premium
 
 import androidx.compose.runtime.Z
 
-import app.analytics.Analytics
-import app.logging.EventLogger
+import analytics.Analytics
+import tracking.logEvent
 
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.settings.SettingsFlags
@@ -11,7 +11,7 @@ import com.quanoria.android.apps.settings.SettingsFlags
 // Several no-argument lambda bodies over one state holder; [selector] picks the body that runs.
 class StateToggleAction(
     val selector: Int,
-    val state: Z<Any?>,
+    val state: Z,
 ) : () -> Any? {
     /**
      * Each selector from 0 to 28 has its own branch, and any other value goes to the setFlag
@@ -21,7 +21,7 @@ class StateToggleAction(
         0 -> {
             // The event is logged before state turns true, so it is recorded even if setting the
             // value triggers further work.
-            EventLogger.logEvent(Analytics.instance, "TrackerAndroid_Premium_ShowSubscriptions")
+            Analytics.instance.logEvent("TrackerAndroid_Premium_ShowSubscriptions")
             val value = true
             state.value = value
             Unit
@@ -57,10 +57,11 @@ class StateToggleAction(
             Unit
         }
         6 -> {
-            // This throws IllegalArgumentException when no adManager is set. state is set to true
-            // only when showAd invokes the selector-4 action.
-            val adManager = requireNotNull(AdvertHelper.adManager)
-            adManager.showAd(null, null, StateToggleAction(4, state))
+            // This throws IllegalArgumentException when no ad manager is set (the app sets
+            // AdvertHelper.adLoader at start). state is set to true only when the interstitial's
+            // dismissal runs the selector-4 action.
+            val adManager = requireNotNull(AdvertHelper.adLoader)
+            adManager.showInterstitialAd(null, null) { StateToggleAction(4, state).invoke() }
             Unit
         }
         7 -> {

@@ -3,9 +3,12 @@ package com.quanoria.android.apps.billing.lib.android.model.invitation
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
+import bindings.BillingLayoutBindingImpl
 import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
@@ -54,6 +57,12 @@ class InvitationTest {
         val billing = screen.get().supportFragmentManager.fragments.single()
         assertTrue(billing is BillingFragment)
         assertEquals("AppStart", billing.requireArguments().getString("sourceName"))
+        // The offer is billing_layout, bound through the billing module's data-binding mapper; its
+        // close button ends the screen.
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(billing.requireView()) as BillingLayoutBindingImpl
+        assertEquals("Premium", binding.boundText2.text.toString())
+        binding.boundButton6.performClick()
+        assertTrue(screen.get().isFinishing)
         // To the background again, so that the next test's start is an app start.
         screen.pause().stop().destroy()
         controller.pause().stop().destroy()
