@@ -9,6 +9,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -35,6 +37,7 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
@@ -70,6 +73,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.p
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -78,6 +82,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import coil.compose.AsyncImage
 import com.testtracker.coreui.R
 import icons.AppIcons
@@ -450,3 +456,93 @@ fun WheelPicker(items: List<String>, state: WheelItemState, modifier: Modifier, 
         }
     }
 }
+
+/** Slots laid out in a grid of the given number of columns (ItemsGrid under the name the details screens use). */
+@Composable
+fun ActionList(items: List<@Composable () -> Unit>, columns: Int, modifier: Modifier = Modifier) = ItemsGrid(items, columns, modifier)
+
+/** A text that acts: a text button with the text in the primary colour. */
+@Composable
+fun ActionText(text: String, onClick: () -> Unit, modifier: Modifier?) {
+    TextButton(onClick, modifier ?: Modifier) { Text(text) }
+}
+
+/** Content shown over the whole screen, above the screen's own content, until its caller stops composing it. */
+@Composable
+fun ActionOverlay(content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) { content() }
+}
+
+/** A panel at the bottom: its handle over its content; onHeightChanged gets the panel's height in pixels whenever it changes. */
+@Composable
+fun BottomPanel(handle: @Composable () -> Unit, content: @Composable () -> Unit, onHeightChanged: (Float) -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().onSizeChanged { onHeightChanged(it.height.toFloat()) },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        handle()
+        content()
+    }
+}
+
+/**
+ * A row of choices, one button for each item, the selected one filled: a tap runs onSelect with the
+ * item's index. scrollable lets the row scroll sideways, starting initialScroll pixels in; spacing is
+ * the gap between buttons in dp.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ActionButtonRow(items: List<String>, selected: Int, scrollable: Boolean, spacing: Float, initialScroll: Int, onSelect: (Int) -> Unit, modifier: Modifier?) {
+    val scroll = rememberScrollState(initialScroll)
+    Row(
+        (modifier ?: Modifier).then(if (scrollable) Modifier.horizontalScroll(scroll) else Modifier),
+        horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+    ) {
+        items.forEachIndexed { index, item ->
+            FilterChip(index == selected, { onSelect(index) }, { Text(item) })
+        }
+    }
+}
+
+/** The row of choices under the name the segment details use (ActionButtonRow). */
+@Composable
+fun SegmentedSelector(items: List<String>, selected: Int, scrollable: Boolean, spacing: Float, initialScroll: Int, onSelect: (Int) -> Unit, modifier: Modifier?) =
+    ActionButtonRow(items, selected, scrollable, spacing, initialScroll, onSelect, modifier)
+
+/**
+ * A sheet: its header, then its body while expanded. A tap on the header runs onHeaderClick and
+ * expands or collapses it (onExpandedChange gets the new state); onHeightChanged gets the sheet's
+ * height in pixels whenever it changes.
+ */
+@Composable
+fun BottomSheetLayout(
+    header: @Composable () -> Unit,
+    body: @Composable () -> Unit,
+    onHeaderClick: () -> Unit,
+    modifier: Modifier,
+    onHeightChanged: (Float) -> Unit,
+    onExpandedChange: (Boolean) -> Unit,
+) {
+    var expanded by remember { mutableStateOf(true) }
+    Surface(modifier.fillMaxWidth().onSizeChanged { onHeightChanged(it.height.toFloat()) }) {
+        Column {
+            Box(Modifier.fillMaxWidth().clickable { onHeaderClick(); expanded = !expanded; onExpandedChange(expanded) }) { header() }
+            if (expanded) body()
+        }
+    }
+}
+
+/** The icon top bar (ActionButtonKt.IconLabel) under the name the premium screens call it by, with an explicit composer. */
+fun IconTopBar(
+    label: String,
+    icon: androidx.compose.ui.graphics.vector.f_2,
+    modifier: p?,
+    subtitle: String?,
+    description: String?,
+    colors: androidx.compose.material3.a1_2?,
+    onClick: (() -> Unit)?,
+    onSecondaryClick: (() -> Unit)?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = ActionButtonKt.IconLabel(label, icon, modifier, subtitle, description, colors, onClick as s9.a_2?, onSecondaryClick as s9.a_2?, composer as j_2, changed, defaults)

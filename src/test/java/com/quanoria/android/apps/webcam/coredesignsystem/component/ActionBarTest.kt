@@ -3,6 +3,7 @@ package com.quanoria.android.apps.webcam.coredesignsystem.component
 import accountmodel.Account
 import android.app.Application
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The top bar, the button group and the wheel picker, called as the screens call them (explicit composer). */
+/** The top bar, the button group, the wheel picker, the row of choices, the text action, the bottom panel and the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActionBarTest {
@@ -68,6 +69,40 @@ class ActionBarTest {
         wheel.config[SemanticsActions.ScrollToIndex].action!!.invoke(130)
         host.idle()
         assertEquals("180", state.textState.value)
+        host.close()
+    }
+
+    @Test
+    fun aRowOfChoicesPicksByIndexAndTheTextActionAndPanelReport() {
+        val events = mutableListOf<String>()
+        val host = ComposeHost {
+            var selected by remember { mutableIntStateOf(0) }
+            Column {
+                ActionButtonRow(listOf("Elevation", "Speed"), selected, false, 8f, 0, { selected = it; events += "chart $it" }, null)
+                ActionText("See more", { events += "more" }, null)
+                BottomPanel({ Text("Handle") }, { Text("Chart") }, { height -> events += "height ${height > 0f}" })
+            }
+        }
+        host.click("Speed")
+        assertEquals(true, host.node("Speed").config.getOrElse(SemanticsProperties.Selected) { false })
+        host.click("See more")
+        assertEquals(listOf("height true", "chart 1", "more"), events)
+        assertEquals(listOf("Elevation", "Speed", "See more", "Handle", "Chart"), host.texts())
+        host.close()
+    }
+
+    @Test
+    fun theSheetsHeaderCollapsesAndExpandsItsBody() {
+        val events = mutableListOf<String>()
+        val host = ComposeHost {
+            BottomSheetLayout({ Text("Trip") }, { Text("Details") }, { events += "header" }, Modifier, {}, { events += "expanded $it" })
+        }
+        assertEquals(listOf("Trip", "Details"), host.texts())
+        host.click("Trip")
+        assertEquals(listOf("Trip"), host.texts())
+        host.click("Trip")
+        assertEquals(listOf("Trip", "Details"), host.texts())
+        assertEquals(listOf("header", "expanded false", "header", "expanded true"), events)
         host.close()
     }
 }
