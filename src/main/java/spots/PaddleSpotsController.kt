@@ -1,4 +1,6 @@
 package spots
 
-/** The paddle spots screen's controller; the screen's content calls none of its members yet. */
-interface PaddleSpotsController
+import app.navigation3.ScreenNavigation
+
+/** The paddle spots screen's screen-view report: the nav host's ScreenNavigation under the name the content gives it. */
+typealias PaddleSpotsController = ScreenNavigation

@@ -97,7 +97,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel", bool);
         builder.b("com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel", bool);
         builder.b("com.quanoria.android.apps.ongoingtrip.j0", bool);
-        builder.b("com.quanoria.android.barometer.paddlespots.j", bool);
+        builder.b("com.quanoria.android.barometer.paddlespots.PaddleSpotsViewModel", bool);
         builder.b("com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel", bool);
         builder.b("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", bool);
         builder.b("app.premium.PremiumViewModel", bool);

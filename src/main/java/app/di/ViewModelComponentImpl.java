@@ -99,7 +99,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel", this.offlineMapsViewModelProvider);
         builder.put("com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel", this.ongoingTripViewModelProvider);
         builder.put("com.quanoria.android.apps.ongoingtrip.j0", this.ongoingTripDetailsViewModelProvider);
-        builder.put("com.quanoria.android.barometer.paddlespots.j", this.paddleSpotsViewModelProvider);
+        builder.put("com.quanoria.android.barometer.paddlespots.PaddleSpotsViewModel", this.paddleSpotsViewModelProvider);
         builder.put("com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel", this.parkResortDetailsViewModelProvider);
         builder.put("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", this.parkResortsViewModelProvider);
         // Keys outside the common package prefix follow the same rule: they are taken literally

@@ -103,6 +103,7 @@ import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.barometer.boatlog.BoatLogListViewModel
 import com.quanoria.android.barometer.boatlog.BoatLogViewModel
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
+import com.quanoria.android.barometer.paddlespots.PaddleSpotsViewModel
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
 import imaging.DefaultImageManipulator
 import com.quanoria.android.apps.map.MapStateHolder
@@ -249,6 +250,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.tripDataStoreProvider.get() as TripDataStore,
       context(),
+    )
+    26 -> PaddleSpotsViewModel(
+      _component.routeRepositoryProvider.get() as RouteRepository,
+      _component.displayUnitsProvider.get() as DisplayUnits,
+      _component.tripDataStoreProvider.get() as TripDataStore,
     )
     27 -> ParkResortDetailsViewModel(
       _component.parkResortsRepositoryProvider.get() as ParkResortsRepository,

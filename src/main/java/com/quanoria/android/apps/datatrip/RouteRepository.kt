@@ -22,6 +22,9 @@ class RouteRepository(
      * Fetches every page and then replaces the stored spots, without blocking the caller. A page
      * that fails leaves the stored spots as they were.
      */
+    /** The stored spots, again after each refresh. */
+    val spots get() = localSource.spots()
+
     fun refresh(): Job = CoroutineScope(dispatcher).launch {
         val spots = ArrayList<PaddleSpotApi>()
         var page: String? = null

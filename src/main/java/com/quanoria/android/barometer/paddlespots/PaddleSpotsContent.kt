@@ -23,16 +23,17 @@ import com.testtracker.coreui.R
 import paddlespotmodel.PaddleSpot
 import spots.PaddleSpotsController
 
-/** What the paddle spots screen shows: loading, the stored spots, or a failed load to retry. */
+/** What the paddle spots screen shows: loading, or the stored spots. */
 sealed interface PaddleSpotsUiState {
     data object Loading : PaddleSpotsUiState
 
     data class Spots(val spots: List<PaddleSpot>) : PaddleSpotsUiState
-
-    data object Failed : PaddleSpotsUiState
 }
 
-/** The paddle spots: each row shows the spot, its water and features; a tap hands the spot to [onSpotClick]. */
+/**
+ * The paddle spots: each row shows the spot, its water and features; a tap hands the spot to
+ * [onSpotClick]. With no spot stored, a retry button runs [onRetry].
+ */
 @Composable
 fun PaddleSpotsContent(
     state: PaddleSpotsUiState,
@@ -46,10 +47,11 @@ fun PaddleSpotsContent(
         PaddleSpotsUiState.Loading -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
             CircularProgressIndicator()
         }
-        PaddleSpotsUiState.Failed -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-            Button(onClick = { onRetry(null) }) { Text(stringResource(R.string.retry)) }
-        }
-        is PaddleSpotsUiState.Spots -> LazyColumn(Modifier.fillMaxSize()) {
+        is PaddleSpotsUiState.Spots -> if (state.spots.isEmpty()) {
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Button(onClick = { onRetry(null) }) { Text(stringResource(R.string.retry)) }
+            }
+        } else LazyColumn(Modifier.fillMaxSize()) {
             items(state.spots) { spot ->
                 Column(Modifier.fillMaxWidth().clickable { onSpotClick(spot) }.padding(16.dp)) {
                     Text(spot.title, style = MaterialTheme.typography.titleMedium)

@@ -22,6 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.os.Looper
+import app.navigation3.ScreenNavigation
+import app.ui.screens.DisplayFormatter
+import com.quanoria.android.apps.tracker.coremodel.base.Unit as Units
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.barometer.paddlespots.PaddleSpotsRoute
+import com.quanoria.android.barometer.paddlespots.PaddleSpotsViewModel
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /** Paddle spots refreshed from a MockWebServer (the local-server setting) into the app's Room database. */
@@ -75,5 +83,12 @@ class RouteRepositoryTest {
         server.enqueue(MockResponse().setResponseCode(500))
         repository.refresh().join()
         assertEquals(stored, storedSpots())
+
+        // The paddle spots screen lists the stored spots by title.
+        val units = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> Units.METRIC } as TripDataStore
+        val host = ComposeHost { PaddleSpotsRoute({}, ScreenNavigation(context, 2), PaddleSpotsViewModel(repository, DisplayFormatter(context), units)) }
+        repeat(100) { if ("River Bend" !in host.texts()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("Lake Bay", "Lake", "Parking", "River Bend"), host.texts() - "Paddle spots")
+        host.close()
     }
 }

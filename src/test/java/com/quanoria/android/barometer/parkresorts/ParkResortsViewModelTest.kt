@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
@@ -21,6 +22,7 @@ import com.quanoria.android.apps.roomtrip.ParkResortsLocalDataSource
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsComposables
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -96,12 +98,21 @@ class ParkResortsViewModelTest {
             repository, maps, stub<LocationRepository>(), stub<DataStore2>(), DisplayFormatter(context), SavedStateHandle(mapOf("id" to id)),
         )
         val pineRidge = details(1)
-        idleUntil { pineRidge.selectionState.value != null }
-        assertEquals("Pine Ridge", pineRidge.selectionState.value!!.name)
-        assertEquals(listOf("Red line", "Blue flow"), pineRidge.selectionState.value!!.trails.map { (it as app.parks.TrailUI).name })
+        val host = ComposeHost { ParkResortDetailsComposables.ParkResortDetailsRoute({}, {}, null, pineRidge, currentComposer, 0) }
+        idleUntil { "Red line" in host.texts() }
+        assertEquals(listOf("Red line", "Blue flow", "Pine Ridge"), host.texts().filter { it in listOf("Pine Ridge", "Red line", "Blue flow") })
+        fun selected() = pineRidge.selectionState.value!!.trails.map { (it as app.parks.TrailUI).isSelected }
+        host.click("Red line")
+        assertEquals(listOf(false, true), selected())
+        host.click("Select all")
+        assertEquals(listOf(true, true), selected())
+        host.close()
 
         val unknown = details(99)
+        val empty = ComposeHost { ParkResortDetailsComposables.ParkResortDetailsRoute({}, {}, null, unknown, currentComposer, 0) }
         idleUntil { false }
         assertNull(unknown.selectionState.value)
+        assertEquals(emptyList<String>(), empty.texts().filter { it.isNotEmpty() })
+        empty.close()
     }
 }

@@ -1,9 +1,11 @@
 package com.quanoria.android.apps.roomtrip.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.quanoria.android.apps.roomtrip.model.RoomPaddleSpot
+import kotlinx.coroutines.flow.Flow
 
 class RouteDaoImpl(__db: RoomDatabase) : RouteDao {
 
@@ -29,4 +31,20 @@ class RouteDaoImpl(__db: RoomDatabase) : RouteDao {
             }
         }
     }
+
+    override fun observeSpots(): Flow<List<RoomPaddleSpot>> =
+        createFlow(db, false, arrayOf("paddle_spot")) { connection: SQLiteConnection ->
+            connection.prepare("SELECT id, title, latitude, longitude, body_of_water, features FROM paddle_spot ORDER BY title").use { statement ->
+                val spots = ArrayList<RoomPaddleSpot>()
+                while (statement.step()) {
+                    spots.add(
+                        RoomPaddleSpot(
+                            statement.getLong(0), statement.getText(1), statement.getDouble(2), statement.getDouble(3),
+                            if (statement.isNull(4)) null else statement.getText(4), statement.getText(5),
+                        )
+                    )
+                }
+                spots
+            }
+        }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.parks.ParkResortDetailsUI
+import app.parks.TrailUI
 import app.ui.screens.DisplayUnits
 
 import com.quanoria.android.apps.corelocation.LocationRepository
@@ -52,5 +53,19 @@ class ParkResortDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch { load(id = resortId) }
+    }
+
+    /** Shows or hides [trail] on the map. */
+    fun onSelectionClick(trail: TrailUI) {
+        val details = selectionState.value ?: return
+        val trails = details.trails.map { if (it === trail) trail.copy(isSelected = !trail.isSelected) else it }
+        selectionState.value = details.copy(trails = ArrayList(trails))
+    }
+
+    /** Selects every trail, or none when all are selected. */
+    fun onSelectAllToggle() {
+        val details = selectionState.value ?: return
+        val select = !details.trails.all { (it as TrailUI).isSelected }
+        selectionState.value = details.copy(trails = ArrayList(details.trails.map { (it as TrailUI).copy(isSelected = select) }))
     }
 }
