@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -17,6 +18,10 @@ import androidx.compose.ui.unit.sp
  * A plain draw function, so an instance can be passed wherever a DrawScope draw lambda is
  * expected. maxValue must be non-zero because both the arc sweep and the tick values divide by it.
  */
+/** The point at [degrees] on the circle of [radius] around ([centerX], [centerY]), as TripCardStyle places it. */
+private fun polarOffset(degrees: Double, radius: Float, centerX: Float, centerY: Float) =
+    TripCardStyle.pointOnCircle(degrees, radius, centerX, centerY).let { Offset(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+
 class GaugeDrawer(
     val trackColor: Color,
     val valueColor: Color,
@@ -69,18 +74,18 @@ class GaugeDrawer(
             val tickColor = if (lit) valueColor else thresholdColor
             val angle = angleDegrees.toDouble()
             val radius = size.minDimension / 2f
-            val from = TripCardStyle.polarOffset(
+            val from = polarOffset(
                 angle,
-                radius - TripCardStyle.tinySpacing.toPx(),
+                radius - TripCardStyle.tinySpacing.dp.toPx(),
                 center.x,
                 center.y,
             )
             when {
                 step % 40 == 0 -> {
                     val labelRadius = size.minDimension / 2f
-                    val to = TripCardStyle.polarOffset(
+                    val to = polarOffset(
                         angle,
-                        labelRadius - TripCardStyle.largeSpacing.toPx(),
+                        labelRadius - TripCardStyle.largeSpacing.dp.toPx(),
                         center.x,
                         center.y,
                     )
@@ -97,11 +102,11 @@ class GaugeDrawer(
                     val halfWidth = (measuredValue.size.width / 2).toFloat()
                     // Label centred just inside the end of the major tick.
                     val labelRadiusInset = size.minDimension / 2f -
-                            TripCardStyle.largeSpacing.toPx()
+                            TripCardStyle.largeSpacing.dp.toPx()
                     // Subtracting halfWidth moves wider labels further toward the centre.
-                    val labelCentre = TripCardStyle.polarOffset(
+                    val labelCentre = polarOffset(
                         angle,
-                        labelRadiusInset - halfWidth - TripCardStyle.tinySpacing.toPx(),
+                        labelRadiusInset - halfWidth - TripCardStyle.tinySpacing.dp.toPx(),
                         center.x,
                         center.y,
                     )
@@ -117,9 +122,9 @@ class GaugeDrawer(
                 }
 
                 step % 20 == 0 -> {
-                    val to = TripCardStyle.polarOffset(
+                    val to = polarOffset(
                         angle,
-                        size.minDimension / 2f - TripCardStyle.mediumSpacing.toPx(),
+                        size.minDimension / 2f - TripCardStyle.mediumSpacing.dp.toPx(),
                         center.x,
                         center.y,
                     )
@@ -132,9 +137,9 @@ class GaugeDrawer(
                 }
 
                 step % 10 == 0 -> {
-                    val to = TripCardStyle.polarOffset(
+                    val to = polarOffset(
                         angle,
-                        size.minDimension / 2f - TripCardStyle.smallSpacing.toPx(),
+                        size.minDimension / 2f - TripCardStyle.smallSpacing.dp.toPx(),
                         center.x,
                         center.y,
                     )
@@ -147,9 +152,9 @@ class GaugeDrawer(
                 }
 
                 else -> {
-                    val to = TripCardStyle.polarOffset(
+                    val to = polarOffset(
                         angle,
-                        size.minDimension / 2f - TripCardStyle.smallSpacing.toPx(),
+                        size.minDimension / 2f - TripCardStyle.smallSpacing.dp.toPx(),
                         center.x,
                         center.y,
                     )

@@ -12,10 +12,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ToggleOff
+import androidx.compose.material.icons.filled.ToggleOn
 import androidx.compose.runtime.Composable
+import uimodel.EquipmentUiState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -113,10 +116,8 @@ fun BoatTripContent(
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TripStatsGrid(tripStats(details))
         switches.forEach { switch ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(switch.type, Modifier.weight(1f))
-                Switch(checked = switch.isOn(), onCheckedChange = { onEquipment(switch.type) })
-            }
+            val icon = if (switch.isOn()) Icons.Filled.ToggleOn else Icons.Filled.ToggleOff
+            EquipmentItem(EquipmentUiState(icon, switch.type), { onEquipment(switch.type) }, Modifier.fillMaxWidth())
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             SpeedUnit.entries.forEach { unit ->
