@@ -11,13 +11,13 @@ import com.quanoria.android.apps.tracker.coremodel.base.Unit
  * units (null otherwise).
  */
 data class ActivityChartData(
-    val elevationByDistance: ChartData,
-    val elevationByTime: ChartData,
-    val speedByDistance: ChartData,
-    val speedByTime: ChartData,
-    val primaryUnit: Unit,
-    val secondaryUnit: Unit,
-    val tertiaryUnit: Unit,
-    val chartOptions: DistanceUnit?,
-    val speedUnit: SpeedUnit?,
+    @JvmField val elevationByDistance: ChartData,
+    @JvmField val elevationByTime: ChartData,
+    @JvmField val speedByDistance: ChartData,
+    @JvmField val speedByTime: ChartData,
+    @JvmField val primaryUnit: Unit,
+    @JvmField val secondaryUnit: Unit,
+    @JvmField val tertiaryUnit: Unit,
+    @JvmField val chartOptions: DistanceUnit?,
+    @JvmField val speedUnit: SpeedUnit?,
 )

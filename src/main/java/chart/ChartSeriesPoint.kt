@@ -1,4 +1,7 @@
 package chart
 
-/** A charted point's place across the chart: 0 at its left edge, 1 at its right edge. */
-class ChartSeriesPoint(@JvmField val xFraction: Double)
+/**
+ * A charted point's place in the chart: [xFraction] 0 at its left edge and 1 at its right edge,
+ * [y] 0 at the top of the value axis and 1 at its bottom.
+ */
+class ChartSeriesPoint(@JvmField val xFraction: Double, @JvmField val y: Double = 0.0)

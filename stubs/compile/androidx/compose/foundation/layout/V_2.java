@@ -5,6 +5,9 @@ public final class V_2 {
     /** fillMaxWidth(Modifier, fraction). */
     public static androidx.compose.ui.p e(androidx.compose.ui.p modifier, float fraction) { throw new UnsupportedOperationException(); }
 
+    /** height(Modifier, Dp): height-3ABfNKs. */
+    public static androidx.compose.ui.p g(androidx.compose.ui.p modifier, float height) { throw new UnsupportedOperationException(); }
+
     /** size(Modifier, Dp): size-3ABfNKs. */
     public static androidx.compose.ui.p n(androidx.compose.ui.p modifier, float size) { throw new UnsupportedOperationException(); }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChartsScreenKt")
+
 package com.quanoria.android.apps.activitydetailscharts
 
 import androidx.compose.foundation.layout.Arrangement.spacedBy
@@ -25,9 +27,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import charts.ChartsData
+import activitycharts.ActivityChartData
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import app.ui.screens.DisplayUnits
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ContentCard
-import display.Display
 import org.osmdroid.tileprovider.modules.b
 
 /**
@@ -36,9 +44,11 @@ import org.osmdroid.tileprovider.modules.b
 @Composable
 fun ChartsScreen(
     onBack: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: ChartsViewModel = hiltViewModel(),
+    modifier: Modifier?,
+    viewModel: ChartsViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val viewModel = viewModel ?: hiltViewModel()
     // Keying remember on this owner rebuilds the lambda passed below only when the owner changes.
     val lifecycleOwner = LocalLifecycleOwner.current
     // Collection pauses below STARTED, which lets the 5000 ms WhileSubscribed window in
@@ -48,7 +58,7 @@ fun ChartsScreen(
         state = uiState,
         display = viewModel.display,
         onBack = onBack,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
     )
     // Effect bound to the current lifecycle owner
     b(
@@ -66,7 +76,7 @@ fun ChartsScreen(
 @Composable
 fun ChartsScaffold(
     state: ChartsViewState,
-    display: Display,
+    display: DisplayUnits,
     onBack: () -> Unit,
     modifier: Modifier,
 ) = Scaffold(
@@ -74,9 +84,9 @@ fun ChartsScaffold(
 ) { innerModifier ->
     when (state) {
         is Loading -> LoadingState(Modifier.fillMaxSize())
-        is Charts -> ChartsContent(
-            content = state.content,
-            expanded = state.expandedLayout,
+        is ChartsContentState -> ChartsContent(
+            content = state.chartData,
+            expanded = state.showElevationCharts,
             display = display,
             modifier = modifier
                 .fillMaxSize()
@@ -84,7 +94,7 @@ fun ChartsScaffold(
                 .consumeWindowInsets(innerModifier),
         )
 
-        is Error -> ErrorState(Modifier.fillMaxSize())
+        is Error -> ErrorState(state.description, Modifier.fillMaxSize().padding(innerModifier))
     }
 
 }
@@ -94,9 +104,9 @@ fun ChartsScaffold(
  */
 @Composable
 fun ChartsContent(
-    content: ChartsData,
+    content: ActivityChartData,
     expanded: Boolean,
-    display: Display,
+    display: DisplayUnits,
     modifier: Modifier,
 ) = Column(
     modifier = modifier
@@ -104,54 +114,41 @@ fun ChartsContent(
         .verticalScroll(rememberScrollState()),
     verticalArrangement = spacedBy(8.dp),
 ) {
-    // Speed, sat and temperature charts appear only in the expanded layout. The map and statistics
-    // cards always show.
-    if (expanded) {
+    // The elevation charts appear only when the activity shows elevations; the speed charts
+    // always show. Each is a titled section of ElevationAndSpeedChartsLambda.
+    val sections = if (expanded) listOf(3, 4, 5, 6) else listOf(5, 6)
+    for (section in sections) {
         ContentCard(
-            content = {
-                Row(horizontalArrangement = spacedBy(8.dp)) {
-                    // Equal weights split the row width evenly between the two charts.
-                    SpeedChart(content.speed, Modifier.weight(1f))
-                    SatChart(content.sat, Modifier.weight(1f))
-                }
-            },
-            modifier = Modifier,
-        )
-        ContentCard(
-            content = { TemperatureChart(content.temperature) },
+            content = { ElevationAndSpeedChartsLambda(content, display, section).invoke(currentComposer, 0) },
             modifier = Modifier,
         )
     }
+}
 
-    // The map gets a fixed 160 dp square in both layouts.
-    ContentCard(
-        content = {
-            SectionTitle(
-                title = stringResource(R.string.map),
-                content = { display.MapContent(Modifier.size(160.dp)) },
-            )
-        },
-        modifier = Modifier,
-    )
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChartsTopAppBar(state: ChartsViewState, onBack: () -> Unit) = TopAppBar(
+    title = { Text(stringResource(com.testtracker.coreui.R.string.chart)) },
+    navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(com.testtracker.coreui.R.string.back)) } },
+)
 
-    ContentCard(
-        content = {
-            SectionTitle(
-                title = stringResource(R.string.statistic),
-                content = { Statistics(items = content.created, trip = content.trip) },
-            )
-        },
-        modifier = Modifier,
-    )
+@Composable
+private fun LoadingState(modifier: Modifier) = Box(modifier, contentAlignment = Alignment.Center) {
+    CircularProgressIndicator()
+}
+
+@Composable
+private fun ErrorState(description: String, modifier: Modifier) = Box(modifier, contentAlignment = Alignment.Center) {
+    Text(description)
 }
 
 @Composable
 fun SectionTitle(
     title: String,
     content: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
 ) = Column(
-    modifier.fillMaxWidth(),
+    (modifier ?: Modifier).fillMaxWidth(),
     verticalArrangement = spacedBy(12.dp),
     horizontalAlignment = Alignment.Start,
 ) {

@@ -50,7 +50,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                     // All four chart cases pass the same units, options and trailing arguments,
                     // and only the series differs: 0 is speed by time, 1 elevation by time, 2
                     // elevation by distance, and the default speed by distance.
-                    ChartKt.Chart(this.chartData.speedByTime, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, V_2.g(m_2.a, 240), null, composer, 12582920, 256);
+                    ChartKt.Chart(this.chartData.speedByTime, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, (androidx.compose.ui.Modifier) (Object) V_2.g(m_2.a, 240), null, composer, 12582920, 256);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -58,7 +58,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             case 1:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartKt.Chart(this.chartData.elevationByTime, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, V_2.g(m_2.a, 240), null, composer, 12582920, 256);
+                    ChartKt.Chart(this.chartData.elevationByTime, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, (androidx.compose.ui.Modifier) (Object) V_2.g(m_2.a, 240), null, composer, 12582920, 256);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -66,7 +66,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             case 2:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartKt.Chart(this.chartData.elevationByDistance, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, V_2.g(m_2.a, 240), null, composer, 12582920, 256);
+                    ChartKt.Chart(this.chartData.elevationByDistance, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, (androidx.compose.ui.Modifier) (Object) V_2.g(m_2.a, 240), null, composer, 12582920, 256);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -77,7 +77,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                     // Each section builds a fresh nested lambda for its chart: 3 wraps 2, 4 wraps
                     // 1, 5 wraps 7 and 6 wraps 0. All of them reuse this chartData and
                     // displayUnits.
-                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_elevation_distance), androidx.compose.runtime.internal.f_2.b(-1921357765, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 2), composer), null, composer, 48);
+                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_elevation_distance), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.f_2.b(-1921357765, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 2), composer), null, composer, 48);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -85,7 +85,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             case 4:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_elevation_time), androidx.compose.runtime.internal.f_2.b(-396789390, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 1), composer), null, composer, 48);
+                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_elevation_time), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.f_2.b(-396789390, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 1), composer), null, composer, 48);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -93,7 +93,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             case 5:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_speed_distance), androidx.compose.runtime.internal.f_2.b(624537376, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 7), composer), null, composer, 48);
+                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_speed_distance), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.f_2.b(624537376, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 7), composer), null, composer, 48);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -101,7 +101,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             case 6:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_speed_time), androidx.compose.runtime.internal.f_2.b(1965787415, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 0), composer), null, composer, 48);
+                    ChartsScreenKt.SectionTitle(org.osmdroid.tileprovider.modules.b_2.R(composer, R.string.chart_data_speed_time), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.f_2.b(1965787415, new ElevationAndSpeedChartsLambda(this.chartData, this.displayUnits, 0), composer), null, composer, 48);
                     break;
                 } else {
                     ((n_2) composer).O();
@@ -109,7 +109,7 @@ public final class ElevationAndSpeedChartsLambda implements TwoArgCallback {
                 }
             default:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
-                    ChartKt.Chart(this.chartData.speedByDistance, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, V_2.g(m_2.a, 240), null, composer, 12582920, 256);
+                    ChartKt.Chart(this.chartData.speedByDistance, this.displayUnits, this.chartData.primaryUnit, this.chartData.secondaryUnit, this.chartData.tertiaryUnit, this.chartData.chartOptions, this.chartData.speedUnit, (androidx.compose.ui.Modifier) (Object) V_2.g(m_2.a, 240), null, composer, 12582920, 256);
                     break;
                 } else {
                     ((n_2) composer).O();

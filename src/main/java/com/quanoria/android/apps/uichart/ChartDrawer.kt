@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.uichart
 
-import text.TextFormatter
+import java.text.NumberFormat
 
 import android.graphics.Paint
 import android.graphics.PointF
@@ -27,14 +27,14 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 
-import chartdata.ChartData
-import chartdata.ChartSeriesPoint
+import chart.ChartData
+import chart.ChartSeriesPoint
 
 import kotlin.jvm.internal.Ref
 
 class ChartDrawer(
     private val paint: Paint,
-    private val labelFormatter: TextFormatter,
+    private val labelFormatter: NumberFormat,
     private val summary: HighestLowestMiddle,
     private val chartData: ChartData,
     private val lineColor: Color,
@@ -47,8 +47,8 @@ class ChartDrawer(
     private val unit: Unit,
     private val maxValue: Ref.DoubleRef,
     private val valueStep: Double,
-    private val speedUnit: SpeedUnit,
-    private val distanceUnit: DistanceUnit,
+    private val speedUnit: SpeedUnit?,
+    private val distanceUnit: DistanceUnit?,
     private val selectedIndex: State<Int?>,
     private val selectedColor: Ref.LongRef,
     private val markerColor: Ref.LongRef
@@ -71,8 +71,8 @@ class ChartDrawer(
         val usableHeight: Float = (chartHeight - (2f * topPadding))
         val step: Float = usableHeight / 4f
 
-       // Entry types in declaration order: plain value, speed, distance
-       val valueLabels: List<String> = when (chartData.entries.firstOrNull()?.type?.ordinal) {
+       // The charted value: a plain value (elevation), a speed or a distance, by the chart's mode
+       val valueLabels: List<String> = when (if (chartData.points.isEmpty()) null else valueKind(chartData.mode)) {
            // Each label belongs to the grid line drawn at the same multiple of step. With maxValue
            // 100 and valueStep 25 the labels read 75, 50 and 25 from top to bottom.
            0 -> listOf(
@@ -221,7 +221,7 @@ class ChartDrawer(
             // A sample x of 0 maps to padding and 1 maps to width. A y of 0 maps to topPadding, so
             // larger y values are drawn lower.
             val x =
-                (width - padding) * samples.get(i).second.x
+                (width - padding) * samples.get(i).second.xFraction
             val y = samples.get(i).second.y * usableHeight + topPadding
             points.add(PointF(x.toFloat() + padding, y.toFloat()))
         }
@@ -279,7 +279,7 @@ class ChartDrawer(
        // An index outside samples draws no marker, because getOrNull returns null.
        selectedIndex.value?.let { index ->
             samples.getOrNull(index)?.let { point ->
-                val x = point.second.x.toFloat() * (width - padding)
+                val x = point.second.xFraction.toFloat() * (width - padding)
                 val y = point.second.y * usableHeight + topPadding
 
                 val selectedX = x + padding

@@ -17,7 +17,7 @@ import functions.BinaryFunction;
 import functions.UnaryFunction;
 
 /**
- * Re-invokes ChartComposables.chartPanel with the captured arguments.
+ * Re-invokes ChartKt.Chart with the captured arguments.
  */
 public final class ChartPanelFunction implements BinaryFunction {
     public final p $modifier;
@@ -66,9 +66,9 @@ public final class ChartPanelFunction implements BinaryFunction {
         ((Integer) changedArg).getClass();
         // Only $changed gets bit 1 forced on before d_2.e0; $default is passed unchanged.
         int changed = androidx.compose.runtime.d_2.e0(this.$changed | 1);
-        // The order must match chartPanel's parameters, with the three Unit values before
+        // The order must match Chart's parameters, with the three Unit values before
         // DistanceUnit and SpeedUnit.
-        ChartComposables.chartPanel(this.$series, this.$unitSettings, this.$unitSettings3, this.$unitSettings4, this.$unitSettings5, this.$unitSettings2, this.$unitSettings6, this.$modifier, this.$onSelect, composer, changed, this.$default);
+        ChartKt.Chart(this.$series, this.$unitSettings, this.$unitSettings3, this.$unitSettings4, this.$unitSettings5, this.$unitSettings2, this.$unitSettings6, (androidx.compose.ui.Modifier) (Object) this.$modifier, this.$onSelect, composer, changed, this.$default);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.model.QuickTrip
-import chart.ChartSeriesPoint
 import app.segments.SegmentUI
 import app.ui.screens.DisplayFormatter
 import com.alnebex.networkuniprosoft.AccountApi
 import com.alnebex.networkuniprosoft.AuthenticationInfoImpl
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 import com.quanoria.android.apps.activitydetailscharts.ChartsContentState
+import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
 import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
 import com.quanoria.android.apps.activitydetailscharts.Error
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
@@ -30,7 +30,9 @@ import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel
 import com.quanoria.android.apps.activitydetailssegmentdetails.Success
 import com.quanoria.android.apps.tracker.corenetwork.di.NetworkModule
-import com.quanoria.android.apps.uichart.SelectionHandler
+import com.quanoria.android.apps.uichart.Chart
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.apps.tracker.coremodel.base.Unit as UnitSystem
 import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.datatrip.TripStateHolder
 import com.quanoria.android.apps.datatrip.TripsRepositoryImpl
@@ -55,6 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -123,20 +126,27 @@ class ActivityDetailsSubScreensTest {
 
     @Test
     fun chartsShowTheTripsHighestLowestAndMiddleAndAMissingTripIsAnError() {
-        val charts = await(ChartsViewModel(display, context, args, repository, prefs, accounts).chartsUiState) { it is ChartsContentState } as ChartsContentState
+        val model = ChartsViewModel(display, context, args, repository, prefs, accounts)
+        val charts = await(model.chartsUiState) { it is ChartsContentState } as ChartsContentState
         val elevation = charts.chartData.elevationByDistance.range
         assertEquals(listOf(200.0, 100.0, 150.0), listOf(elevation.highest, elevation.lowest, elevation.middle))
         assertEquals(270.0, charts.chartData.elevationByTime.points.last().x, 0.0)
 
-        // A tap at 3/4 of a 200 px wide chart selects the nearest of three placed points, the last.
-        val series = charts.chartData.elevationByDistance
-        val placed = listOf(0, 4, 9).map { it to ChartSeriesPoint(it / 9.0) }
-        val selected = mutableStateOf<Int?>(null)
-        val tapped = ArrayList<Any?>()
-        val tap = PointerInputChange(PointerId(0), 0, Offset(170f, 5f), true, 0, Offset(170f, 5f), false, false)
-        SelectionHandler(placed, mutableFloatStateOf(20f), mutableFloatStateOf(220f), selected, { tapped.add(it) }, { tapped.add(it) }, mutableStateOf(series)).invoke(tap, 0f)
-        assertEquals(2, selected.value)
-        assertEquals(listOf(9, series.points[2]), tapped)
+        // The screen shows the four charts: elevation (the activity has elevations) and speed.
+        val screen = ComposeHost { ChartsScreen({}, null, model) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Elevation over distance", "Elevation over time", "Speed over distance", "Speed over time")))
+        screen.close()
+
+        // A touch at 5/9 of the elevation chart's plotted width selects the sixth point.
+        val picked = ArrayList<Long?>()
+        val host = ComposeHost { Chart(charts.chartData.elevationByDistance, display, UnitSystem.METRIC, UnitSystem.METRIC, UnitSystem.METRIC, null, null, Modifier.height(240.dp)) { picked.add(it) } }
+        val view = host.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        host.png("chart") // drawn once, as a device does before a touch: the chart's width is known
+        val x = view.width / 8f + view.width * 7 / 8f * 5 / 9
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 10, it, x, 50f, 0)) }
+        host.idle()
+        assertEquals(listOf(5L), picked)
+        host.close()
 
         val missing = ChartsViewModel(display, context, SavedStateHandle(mapOf("tripId" to "none")), repository, prefs, accounts).chartsUiState
         assertEquals(Error("Trip not found"), await(missing) { it is Error })
