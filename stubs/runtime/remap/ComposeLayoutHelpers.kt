@@ -22,6 +22,15 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defau
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
 
+/** padding(start, top, end, bottom) with its defaults mask: bits 0 to 3 leave start, top, end, bottom out. */
+fun paddingSidesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
 /**
  * clickable(interactionSource, indication, enabled, role, onClick) as R8 left its `$default` form
  * (the marker and the unused onClickLabel dropped): bit 2 of defaults leaves enabled out, bit 4 the role.

@@ -4,8 +4,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 
-/** The app's name for navigation-compose's controller, the one that the nav host draws. */
-typealias NavigationController = NavHostController
+/**
+ * The app's name for navigation-compose's controller, the one that the nav host draws (compiled
+ * against the shell's name for it, navigation.AppNavController, which the remap step makes
+ * NavHostController again).
+ */
+typealias NavigationController = navigation.AppNavController
 
 /**
  * The code reads the controller's and the destination's members through their implementation

@@ -10,4 +10,10 @@ public final class a_2 {
 
     /** flatten */
     public static seq.BaseSequence Z(seq.BaseSequence sequences) { return null; }
+
+    /** generateSequence(seed, next). */
+    public static kotlin.sequences.Sequence a0(Object seed, kotlin.jvm.functions.Function1 next) { return null; }
+
+    /** last. */
+    public static Object d0(kotlin.sequences.Sequence sequence) { return null; }
 }

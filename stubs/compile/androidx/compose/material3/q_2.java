@@ -11,4 +11,7 @@ public final class q_2 {
 
     /** onBackground. */
     public long o;
+
+    /** surface. */
+    public long p;
 }

@@ -39,4 +39,22 @@ public abstract class n_2 implements j_2 {
     public abstract void i0();
 
     public abstract void V(int key);
+
+    /** startRestartGroup. */
+    public abstract j_2 X(int key);
+
+    /** startDefaults. */
+    public abstract void Q();
+
+    /** getDefaultsInvalid. */
+    public abstract boolean z();
+
+    /** endDefaults. */
+    public abstract void q();
+
+    /** startReplaceableGroup. */
+    public abstract void W(int key);
+
+    /** endRestartGroup. */
+    public abstract k0_2 t();
 }

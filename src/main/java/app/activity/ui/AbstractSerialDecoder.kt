@@ -73,7 +73,6 @@ import kotlinx.serialization.encoding.Decoder
 import labels.localizedActivityType
 import model.Park
 import model.ParkTrail
-import navigation.trackerDestinations
 import textboundary.BoundaryFinder
 import theme.SelectionColor
 
@@ -152,42 +151,6 @@ fun ActivityTypeItem(
             color = MaterialTheme.colorScheme.primary,
             modifier = Modifier
                 .padding(end = 12.dp)
-        )
-    }
-}
-
-@Composable
-fun TrackerNavHost(
-    scopedAccountRepository: ScopedAccountRepository,
-    permissionsHandler: PermissionsHandler,
-    navController: NavHostController,
-    onNavigateToDestination: (Any?, Any?) -> Unit,
-    onShowOngoingTrip: () -> Unit,
-    onCloseOngoingTrip: () -> Unit,
-    onBackClick: () -> Unit,
-    onGoToRoot: () -> Unit,
-    onShowNavMenu: () -> Unit,
-    modifier: Modifier,
-    startDestination: String = "main_route"
-) {
-    val context = LocalContext.current
-    // startDestination must match a route registered by trackerDestinations; otherwise the graph
-    // has no valid start.
-    NavHost(
-        navController = navController,
-        startDestination = startDestination,
-        modifier = modifier
-    ) {
-        trackerDestinations(
-            permissionsHandler = permissionsHandler,
-            onShowNavMenu = onShowNavMenu,
-            onBackClick = onBackClick,
-            scopedAccountRepository = scopedAccountRepository,
-            onGoToRoot = onGoToRoot,
-            onShowOngoingTrip = onShowOngoingTrip,
-            onNavigateToDestination = onNavigateToDestination,
-            context = context,
-            onCloseOngoingTrip = onCloseOngoingTrip
         )
     }
 }

@@ -8,8 +8,6 @@ typealias S_2 = androidx.compose.ui.layout.MeasurePolicy
 /** The measure policy a Column gets (MeasurePolicy). */
 typealias q_2 = androidx.compose.ui.layout.MeasurePolicy
 
-/** Arrangement.Horizontal. */
-typealias b0 = Arrangement.Horizontal
 
 /** The spacing Arrangement.spacedBy gives (Arrangement.HorizontalOrVertical). */
 typealias g_2 = Arrangement.HorizontalOrVertical

@@ -7,4 +7,7 @@ public final class V_2 {
 
     /** size(Modifier, Dp): size-3ABfNKs. */
     public static androidx.compose.ui.p n(androidx.compose.ui.p modifier, float size) { throw new UnsupportedOperationException(); }
+
+    /** FillWholeMaxSize: fillMaxSize() as R8 left it. */
+    public static androidx.compose.ui.p c;
 }

@@ -10,4 +10,9 @@ public final class c_2 {
 
     /** padding(all): padding-3ABfNKs. */
     public static androidx.compose.ui.p m(androidx.compose.ui.Modifier modifier, float all) { throw new UnsupportedOperationException(); }
+
+    /** padding(start, top, end, bottom) with its defaults mask (padding-qDBjuR0$default). */
+    public static androidx.compose.ui.p q(androidx.compose.ui.p modifier, float start, float top, float end, float bottom, int defaults) { throw new UnsupportedOperationException(); }
+    /** WindowInsetsSides.Horizontal. */
+    public static int g;
 }

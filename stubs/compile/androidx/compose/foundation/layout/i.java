@@ -3,10 +3,10 @@ package androidx.compose.foundation.layout;
 /** Compile-only stand-in for Arrangement, with its constants as static fields (mapping: compose-foundation.txt). */
 public final class i {
     /** Arrangement.Start. */
-    public static Arrangement.Horizontal a;
+    public static b0 a;
 
     /** Arrangement.End. */
-    public static Arrangement.Horizontal b;
+    public static b0 b;
     /** Arrangement.Top. */
     public static Arrangement.Vertical c;
 

@@ -1,30 +1,22 @@
 package com.quanoria.android.apps.tracker.app
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.j_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
-import com.quanoria.android.apps.main.MainDestinationContent
-import com.quanoria.android.apps.main.MainViewModel
-import com.quanoria.android.apps.uitrip.TripService
+import app.di.ActivityComponentImpl
+import com.quanoria.android.apps.tracker.app.ui.TrackerApp
+import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount
 
 /**
- * The main activity's content: the main route's screen, its view model from the activity's Hilt
- * components; "Start recording" starts the trip service. The app's shell (the TrackerApp composable
- * of ui/, with its drawer, tabs and nav host) doesn't compile yet; the recording and camera routes
- * it would open are not registered.
+ * The main activity's content: the app's shell (TrackerApp: theme, side menu, tab bar, nav host and
+ * the intro over them), with the signed-in account from the activity's Hilt components, the
+ * activity's location source as the permission handler, and the intent that started the activity.
  */
 @Composable
 fun App() {
-    val context = LocalContext.current
-    MaterialTheme {
-        Surface {
-            MainDestinationContent(
-                viewModel = hiltViewModel<MainViewModel>(),
-                onStartRecording = { TripService.start(context, it) },
-                onOpenCamera = {},
-            )
-        }
-    }
+    val activity = LocalContext.current as MainActivity
+    val account = (activity.generatedComponent() as ActivityComponentImpl)
+        .applicationComponent.accountRepositoryProvider.get() as TrackerDataAccount
+    TrackerApp(account, activity.locationManager, null, activity.intent, null, null, currentComposer as j_2, 0)
 }

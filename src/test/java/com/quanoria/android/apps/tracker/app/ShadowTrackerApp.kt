@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.tracker.app
 
 import analytics.FirebaseLib
+import android.os.Trace
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
 import com.quanoria.android.apps.recommendation.lib.android.RecommendationManager
@@ -10,6 +11,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -19,7 +22,8 @@ import wear.WearConnectivity
  * Starts TrackerApp as a device does: androidx.startup's provider runs before Application.onCreate
  * (Robolectric creates no manifest provider by itself), then the real onCreate. Each test's new
  * TrackerApp is a new process: the libraries' process-wide state that onCreate sets up once is
- * cleared first. A later onCreate of the same app is the real one alone.
+ * cleared first. A later onCreate of the same app is the real one alone. Tracing is off, as on a
+ * device that no trace is being taken of (the navigator's trace sections then aren't checked).
  */
 @Implements(TrackerApp::class)
 class ShadowTrackerApp : ShadowApplication() {
@@ -32,6 +36,7 @@ class ShadowTrackerApp : ShadowApplication() {
     protected fun onCreate() {
         if (!started) {
             started = true
+            ReflectionHelpers.callStaticMethod<Unit>(Trace::class.java, "setAppTracingAllowed", ClassParameter.from(Boolean::class.javaPrimitiveType, false))
             reset()
             startProcess(app)
         }

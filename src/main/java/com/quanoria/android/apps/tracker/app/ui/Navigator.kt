@@ -16,8 +16,8 @@ typealias TrackerNavigator = Navigator
  * all other destinations.
  */
 class Navigator(
-    val navController: NavigationController,
-    dependencies: Dependencies,
+    @JvmField val navController: NavigationController,
+    dependencies: Dependencies?,
 ) {
     fun navigate(destination: Destination, data: String?) {
         Trace.beginSection("Navigation: $destination")

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.J_2;
 import androidx.compose.foundation.layout.V_2;
 import androidx.compose.material3.U_2;
 
-import com.quanoria.android.apps.corelocation.LocationTracker;
+import com.quanoria.android.apps.corelocation.PermissionsHandler;
 import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount;
 
 import coroutinescope.ComposeCoroutineScope;
@@ -28,7 +28,7 @@ public final class TrackerAppContent implements Function2 {
 
     public final U_2 drawerState;
 
-    public final LocationTracker locationProvider;
+    public final PermissionsHandler locationProvider;
 
     public final Navigator navigator;
 
@@ -36,7 +36,7 @@ public final class TrackerAppContent implements Function2 {
 
     public final TrackerViewModel viewModel;
 
-    public  TrackerAppContent(TrackerDataAccount dataAccount, LocationTracker locationProvider, Navigator navigator, TrackerViewModel viewModel, ComposeCoroutineScope scope, U_2 drawerState, J_2 insets) {
+    public  TrackerAppContent(TrackerDataAccount dataAccount, PermissionsHandler locationProvider, Navigator navigator, TrackerViewModel viewModel, ComposeCoroutineScope scope, U_2 drawerState, J_2 insets) {
         this.dataAccount = dataAccount;
         this.locationProvider = locationProvider;
         this.navigator = navigator;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavigationState;
+import y1.s_2;
 
 import app.di.NavTabs;
 
@@ -28,9 +28,9 @@ public final class TrackerAppScaffold implements Function2 {
 
     public final Function1 onNavigate;
 
-    public final NavigationState navigationState;
+    public final s_2 navigationState;
 
-    public  TrackerAppScaffold(NavigationState navigationState, Function1 onNavigate) {
+    public  TrackerAppScaffold(s_2 navigationState, Function1 onNavigate) {
         // items is always NavTabs.navTabs rather than a constructor argument, and invoke reads
         // NavTabs.navTabs again instead of this field.
         this.items = NavTabs.navTabs;
@@ -59,11 +59,11 @@ public final class TrackerAppScaffold implements Function2 {
 
         androidx.compose.ui.p modifier = d0_2.c(paddingModifier, new F_2(padding, mask));
         List items = NavTabs.navTabs;
-        // These are copied into finals so BottomBarContent captures this instance's state and
+        // These are copied into finals so TrackerNavigationBarContent captures this instance's state and
         // callback.
-        final NavigationState localNavigationState = this.navigationState;
+        final s_2 localNavigationState = this.navigationState;
         final Function1 localOnNavigate = this.onNavigate;
-        BottomBarKt.BottomBar(48, composer, androidx.compose.runtime.internal.f_2.b(-787755406, new BottomBarContent(localNavigationState, localOnNavigate), composer), modifier);
+        BottomBarKt.BottomBar(48, composer, androidx.compose.runtime.internal.f_2.b(-787755406, new TrackerNavigationBarContent(localNavigationState, localOnNavigate), composer), modifier);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class TrackerNavigationAction implements Function0 {
                 // The view-model step is handed to the view model's scope before navigation is
                 // requested. Its result is not read here.
                 x_2.y(ViewModelKt.getViewModelScope(viewModel), null, null, new TrackerViewModel$onOngoingTripNotVisible$1(viewModel, null), 3);
-                final NavOptionsBuilderLambda navOptionsBuilderLambda = new NavOptionsBuilderLambda(navigator, 1);
+                final PushToHomeLambda navOptionsBuilderLambda = new PushToHomeLambda(navigator, 1);
                 AppNavController navController = navigator.navController;
                 // getClass() works only as a null check, so a null navController or core fails
                 // here rather than inside navigate.

@@ -21,10 +21,13 @@ class TrackerViewModel @Inject constructor(
     val preferences: DataStore2,
     val tripsRepository: TripsRepository,
     val uiShare: ShareHandler,
-    val settingsSource: SettingsSource,
+    @JvmField val settingsSource: SettingsSource,
 ) : ViewModel() {
 
     val defaultActivity = "bike"
+
+    /** The app's type, which the intro is told apart by (a boat app's intro has no login). */
+    val applicationType get() = defaultActivity
 
     /** The drawer's name for [uiShare], which starts its intents. */
     val intentLauncher get() = uiShare
@@ -44,6 +47,12 @@ class TrackerViewModel @Inject constructor(
     ) { introSeen, shown ->
         introSeen == false && !shown
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /** The shell's name for [showIntro]: whether the intro shows over the app. */
+    val introShown: StateFlow<Boolean> get() = showIntro
+
+    /** True while the ongoing trip's screen shows: the tab bar is then hidden. */
+    val navigationBarHidden = MutableStateFlow(value = false)
 
     val loading = MutableStateFlow(value = false)
 

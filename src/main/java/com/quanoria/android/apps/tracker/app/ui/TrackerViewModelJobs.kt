@@ -43,3 +43,30 @@ class `TrackerViewModel$showIntro$2`(
         return job.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
+
+/** The intro was skipped or left for the login: it is marked seen, in this session and in the store. */
+@Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+class `TrackerViewModel$introShown$1`(
+    private val viewModel: TrackerViewModel,
+    completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val job: suspend () -> Unit = {
+            viewModel.introShownState.value = true
+            (viewModel.preferences as TripDataStore).dataStore.edit { it[TripPreferenceKeys.INTRO_SHOWN] = true }
+        }
+        return job.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
+
+/** The ongoing trip's screen was left: the tab bar shows again. */
+@Suppress("ClassName", "UNUSED_PARAMETER")
+class `TrackerViewModel$onOngoingTripNotVisible$1`(
+    private val viewModel: TrackerViewModel,
+    completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        viewModel.navigationBarHidden.value = false
+        return Unit
+    }
+}

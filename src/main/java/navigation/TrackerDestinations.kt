@@ -1,0 +1,67 @@
+package navigation
+
+import android.content.Context
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import app.navigation3.RouteNavigationLambda
+import com.quanoria.android.apps.corelocation.PermissionsHandler
+import com.quanoria.android.apps.main.MainDestinationContent
+import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
+import com.quanoria.android.apps.settings.SettingsScreen
+import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
+import com.quanoria.android.apps.uitrip.TripService
+import com.quanoria.android.apps.webpanel.WebPanelRoute
+import com.quanoria.android.barometer.parkresorts.ParkResortsRoute
+import offlinemap.OfflineMapDestination
+
+/**
+ * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
+ * with its screen; it waits on screens that are not in the build yet (history, activity details'
+ * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
+ * are in the build are registered here, with the same routes, nesting and arguments:
+ * the main, settings and park resorts tabs, the web panel and offline maps.
+ */
+fun NavGraphBuilder.trackerDestinations(
+    permissionsHandler: PermissionsHandler,
+    onShowNavMenu: () -> Unit,
+    onBackClick: () -> Unit,
+    scopedAccountRepository: ScopedAccountRepository,
+    onGoToRoot: () -> Unit,
+    onShowOngoingTrip: () -> Unit,
+    onNavigateToDestination: (Any?, Any?) -> Unit,
+    context: Context,
+    onCloseOngoingTrip: () -> Unit,
+) {
+    val navigate: (Any, Any) -> Unit = { destination, route -> onNavigateToDestination(destination, route) }
+    navigation(startDestination = "main_destination", route = "main_route") {
+        composable("main_destination") {
+            MainDestinationContent(
+                viewModel = hiltViewModel(),
+                onStartRecording = { TripService.start(context, it) },
+                onOpenCamera = {},
+            )
+        }
+    }
+    navigation(startDestination = "settings_destination", route = "settings_route") {
+        composable("settings_destination") {
+            SettingsScreen(
+                onMenuClick = onShowNavMenu,
+                onOfflineMapsClick = { onNavigateToDestination(OfflineMapDestination, "offline_map_route") },
+                onBleSensorsClick = {},
+                onScreenView = {},
+                onPremiumClick = {},
+                modifier = androidx.compose.ui.Modifier,
+                viewModel = hiltViewModel(),
+            )
+        }
+    }
+    navigation(startDestination = "park_resorts_destination", route = "park_resorts_route") {
+        composable("park_resorts_destination") {
+            ParkResortsRoute(onShowNavMenu = onShowNavMenu, navigation = RouteNavigationLambda(0, navigate))
+        }
+    }
+    composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
+    composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only stand-in for WindowInsetsPaddingKt (mapping: compose-foundation.txt). */
+public final class d0_2 {
+    /** windowInsetsPadding. */
+    public static androidx.compose.ui.p c(androidx.compose.ui.p modifier, X_2 insets) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+package y1;
+
+/** Compile-only stand-in for NavHostController (mapping: androidx-navigation.txt). */
+public abstract class w_2 extends navigation.AppNavController {
+}
