@@ -1,7 +1,19 @@
 package y1;
 
 /** Compile-only stand-in for androidx.navigation.NavDestination (mapping: androidx-navigation.txt). */
-public class s_2 {
-  /** navigatorName. */
-  public String c;
+public abstract class s_2 {
+    /** navigatorName. */
+    public String c;
+    /** route. */
+    public String e;
+    /** The implementation part navigation 2.9 keeps the id and route in: the destination itself on 2.8.5. */
+    public Impl H;
+
+    /** Compile-only: navigation 2.9's NavDestinationImpl, mapped to NavDestination (2.8.5). */
+    public abstract static class Impl {
+        /** id. */
+        public int c;
+        /** route. */
+        public String e;
+    }
 }

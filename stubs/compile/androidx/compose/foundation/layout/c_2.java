@@ -16,4 +16,7 @@ public final class c_2 {
 
     /** padding(start, top, end, bottom) with its defaults mask (PaddingKt.padding-qDBjuR0$default). */
     public static androidx.compose.ui.p q(androidx.compose.ui.p modifier, float start, float top, float end, float bottom, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** WindowInsetsSides.Horizontal. */
+    public static int g;
 }
