@@ -7,13 +7,5 @@ public abstract class s_2 {
     /** route. */
     public String e;
     /** The implementation part navigation 2.9 keeps the id and route in: the destination itself on 2.8.5. */
-    public Impl H;
-
-    /** Compile-only: navigation 2.9's NavDestinationImpl, mapped to NavDestination (2.8.5). */
-    public abstract static class Impl {
-        /** id. */
-        public int c;
-        /** route. */
-        public String e;
-    }
+    public NavDestinationImpl H;
 }
