@@ -87,10 +87,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.datasource.t", bool);
         builder.b("com.quanoria.android.apps.history.HistoryViewModel", bool);
         builder.b("com.quanoria.android.apps.intro.IntroViewModel", bool);
-        builder.b("com.alnebex.featurelogin.F", bool);
+        builder.b("com.alnebex.featurelogin.LoginViewModel", bool);
         builder.b("com.quanoria.android.apps.main.MainViewModel", bool);
-        builder.b("com.quanoria.android.apps.map.m", bool);
-        builder.b("com.quanoria.android.apps.map.t", bool);
+        builder.b("com.quanoria.android.apps.map.MapViewModel", bool);
+        builder.b("com.quanoria.android.apps.map.MapDownloadItemViewModel", bool);
         builder.b("com.quanoria.android.apps.map.y", bool);
         builder.b("com.quanoria.android.apps.progress.monthcalendar.f", bool);
         builder.b("com.quanoria.android.apps.progress.monthsummary.f", bool);

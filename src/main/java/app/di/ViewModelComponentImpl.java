@@ -89,10 +89,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.barometer.datasource.t", this.barometerTrackViewModelProvider);
         builder.put("com.quanoria.android.apps.history.HistoryViewModel", this.historyViewModelProvider);
         builder.put("com.quanoria.android.apps.intro.IntroViewModel", this.introViewModelProvider);
-        builder.put("com.alnebex.featurelogin.F", this.loginViewModelProvider);
+        builder.put("com.alnebex.featurelogin.LoginViewModel", this.loginViewModelProvider);
         builder.put("com.quanoria.android.apps.main.MainViewModel", this.mainViewModelProvider);
-        builder.put("com.quanoria.android.apps.map.m", this.mapViewModelProvider);
-        builder.put("com.quanoria.android.apps.map.t", this.mapLayersViewModelProvider);
+        builder.put("com.quanoria.android.apps.map.MapViewModel", this.mapViewModelProvider);
+        builder.put("com.quanoria.android.apps.map.MapDownloadItemViewModel", this.mapLayersViewModelProvider);
         builder.put("com.quanoria.android.apps.map.y", this.mapSettingsViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.monthcalendar.f", this.monthCalendarViewModelProvider);
         builder.put("com.quanoria.android.apps.progress.monthsummary.f", this.monthSummaryViewModelProvider);

@@ -105,7 +105,10 @@ import com.quanoria.android.barometer.boatlog.BoatLogViewModel
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
 import imaging.DefaultImageManipulator
+import com.alnebex.featurelogin.LoginViewModel
+import com.quanoria.android.apps.map.MapDownloadItemViewModel
 import com.quanoria.android.apps.map.MapStateHolder
+import com.quanoria.android.apps.map.MapViewModel
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.NetworkMapDataSource
 import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
@@ -209,6 +212,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.displayUnitsProvider.get() as DisplayUnits,
       context(),
     )
+    16 -> LoginViewModel(
+      _component.accountRepositoryProvider.get() as AccountRepository,
+      _component.tripDataStoreProvider.get() as TripDataStore,
+      context(),
+    )
     17 -> MainViewModel(
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
@@ -243,6 +251,14 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     )
     12 -> tripViewModel(::ChartsViewModel)
     14 -> HistoryViewModel(context(), TripImporter(), _component.tripDataStoreProvider.get() as TripDataStore, _component.tripDataSourceProvider.get() as TripsRepository)
+    18 -> MapViewModel(
+      _component.locationRepositoryProvider.get() as LocationRepository,
+      _component.tripFlowRepositoryProvider.get() as TripFlowRepository,
+    )
+    19 -> MapDownloadItemViewModel(
+      _component.offlineMapDownloaderProvider.get() as OfflineMapDownloader,
+      _component.offlineMapStoreProvider.get() as OfflineMapStore,
+    )
     23 -> OfflineMapsViewModel(_component.mapRepositoryProvider.get() as MapRepository, context())
     24 -> OngoingTripViewModel(
       _component.trackingManagerProvider.get() as ActiveTripHolder,

@@ -32,6 +32,9 @@ class AccountRepository(
     suspend fun register(password: String, account: Account): Result<Account?> =
         signIn(dataSource.register(password, account))
 
+    /** Asks the backend to send a password reset to [email]. */
+    suspend fun resetPassword(email: String): Result<Unit> = dataSource.resetPassword(email)
+
     /** Reads the profile from the backend. */
     suspend fun refresh(): Result<Account?> = dataSource.get().also { if (it is Result.Success) account.value = it.value }
 

@@ -1,0 +1,123 @@
+package com.alnebex.featurelogin
+
+import android.net.ConnectivityManager
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import org.robolectric.shadows.ShadowDialog
+import androidx.activity.compose.setContent
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.di.ApplicationComponentImpl
+import com.quanoria.android.apps.tracker.app.MainActivity
+import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
+import com.quanoria.android.apps.tracker.app.TrackerApp
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The account route in MainActivity: the login while offline, register, log out, log in against the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
+class AccountRouteTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        System.clearProperty("tracker.server")
+        server.shutdown()
+    }
+
+    @Test
+    fun offlineLoginFailsThenRegisteringAndLoggingInShowTheProfile() {
+        server.start()
+        System.setProperty("tracker.server", server.url("/").toString())
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val account = (app.componentManager().generatedComponent() as ApplicationComponentImpl).accountRepositoryProvider.get() as AccountRepository
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { TrackerDataAccountRoute(account, {}, null, null) }
+        val host = ComposeHost(activity)
+        host.idle()
+
+        // offline: the login ends in the network failure, and nothing is sent
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        type(host, "Email", "ana@example.org")
+        type(host, "Password", "secret1")
+        button(host, "Log in")
+        waitFor(host) { dialog(host, "No internet connection. Try again later.") }
+        host.click(host.dialogNode("Close"))
+        assertEquals(0, server.requestCount)
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        val user = """{"id":7,"first_name":"Ana","last_name":"Nowak","username":"ana@example.org","weight":72.0,"height":180.3}"""
+        button(host, "Create account")
+        type(host, "Name", "Ana Nowak")
+        type(host, "Email", "ana@example.org")
+        type(host, "Password", "secret1")
+        type(host, "Confirm password", "secret1")
+        server.enqueue(MockResponse().setBody("""{"token":"reg-token","user":$user}"""))
+        button(host, "Create account")
+        waitFor(host) { "Ana Nowak" in host.texts() }
+        val registered = server.takeRequest()
+        assertEquals("/api/register/regular/", registered.path)
+        assertTrue(registered.body.readUtf8().contains("\"first_name\":\"Ana\""))
+        assertTrue(host.texts().containsAll(listOf("72 kg", "180 cm")))
+
+        button(host, "Log out")
+        clickInDialog(host, "Log out")
+        waitFor(host) { "Log in" in host.texts() }
+        type(host, "Email", "ana@example.org")
+        type(host, "Password", "secret1")
+        server.enqueue(MockResponse().setBody("""{"token":"login-token","user":$user}"""))
+        button(host, "Log in")
+        waitFor(host) { "Ana Nowak" in host.texts() }
+        assertEquals("/api/login/regular/", server.takeRequest().path)
+        host.close()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun type(host: ComposeHost, label: String, text: String) {
+        val field = host.clickables().firstOrNull { SemanticsActions.SetText in it.config && label in texts(it) }
+            ?: error("no field $label in " + host.clickables().map { it.config.toString() })
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        host.idle()
+    }
+
+    private fun button(host: ComposeHost, label: String) =
+        host.click(host.clickables().first { SemanticsActions.SetText !in it.config && texts(it) == listOf(label) })
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun clickInDialog(host: ComposeHost, text: String) {
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        val root = generateSequence(listOf(window)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        host.click(all(root.semanticsOwner.rootSemanticsNode).first { SemanticsActions.OnClick in it.config && texts(it) == listOf(text) })
+    }
+
+    private fun dialog(host: ComposeHost, text: String) = runCatching { host.dialogNode(text) }.isSuccess
+
+    private fun waitFor(host: ComposeHost, done: () -> Boolean) {
+        repeat(200) {
+            host.idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: " + host.texts())
+    }
+}
