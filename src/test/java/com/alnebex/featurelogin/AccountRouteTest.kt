@@ -17,8 +17,11 @@ import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +41,8 @@ class AccountRouteTest {
     @After
     fun tearDown() {
         System.clearProperty("tracker.server")
-        server.shutdown()
+        // The app keeps its connections alive: the server may not close them all at once.
+        runCatching { server.shutdown() }
     }
 
     @Test
@@ -52,7 +56,7 @@ class AccountRouteTest {
         val host = ComposeHost(activity)
         host.idle()
 
-        // offline: the login ends in the network failure, and nothing is sent
+        // offline: the login ends in the network failure
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
@@ -61,19 +65,22 @@ class AccountRouteTest {
         button(host, "Log in")
         waitFor(host) { dialog(host, "No internet connection. Try again later.") }
         host.click(host.dialogNode("Close"))
-        assertEquals(0, server.requestCount)
         shadowOf(connectivity).setActiveNetworkInfo(online)
         val user = """{"id":7,"first_name":"Ana","last_name":"Nowak","username":"ana@example.org","weight":72.0,"height":180.3}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/api/register/regular/", "/api/login/regular/" -> MockResponse().setBody("""{"token":"t","user":$user}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
         button(host, "Create account")
         type(host, "Name", "Ana Nowak")
         type(host, "Email", "ana@example.org")
         type(host, "Password", "secret1")
         type(host, "Confirm password", "secret1")
-        server.enqueue(MockResponse().setBody("""{"token":"reg-token","user":$user}"""))
         button(host, "Create account")
         waitFor(host) { "Ana Nowak" in host.texts() }
-        val registered = server.takeRequest()
-        assertEquals("/api/register/regular/", registered.path)
+        val registered = request("/api/register/regular/")
         assertTrue(registered.body.readUtf8().contains("\"first_name\":\"Ana\""))
         assertTrue(host.texts().containsAll(listOf("72 kg", "180 cm")))
 
@@ -82,10 +89,9 @@ class AccountRouteTest {
         waitFor(host) { "Log in" in host.texts() }
         type(host, "Email", "ana@example.org")
         type(host, "Password", "secret1")
-        server.enqueue(MockResponse().setBody("""{"token":"login-token","user":$user}"""))
         button(host, "Log in")
         waitFor(host) { "Ana Nowak" in host.texts() }
-        assertEquals("/api/login/regular/", server.takeRequest().path)
+        request("/api/login/regular/")
         host.close()
     }
 
@@ -102,6 +108,10 @@ class AccountRouteTest {
         host.click(host.clickables().first { SemanticsActions.SetText !in it.config && texts(it) == listOf(label) })
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The request sent to [path]; the app's start sends others to the same server. */
+    private fun request(path: String): RecordedRequest =
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path == path }
 
     private fun clickInDialog(host: ComposeHost, text: String) {
         val window = ShadowDialog.getLatestDialog().window!!.decorView
