@@ -6,6 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
+import app.navigation3.RouteRegistration
+import com.quanoria.android.apps.history.HistoryRoute
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
@@ -18,10 +20,10 @@ import offlinemap.OfflineMapDestination
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on screens that are not in the build yet (history, activity details'
+ * with its screen; it waits on screens that are not in the build yet (activity details'
  * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
  * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, settings and park resorts tabs, the web panel and offline maps.
+ * the main, history, settings and park resorts tabs, the web panel and offline maps.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -42,6 +44,12 @@ fun NavGraphBuilder.trackerDestinations(
                 onStartRecording = { TripService.start(context, it) },
                 onOpenCamera = {},
             )
+        }
+    }
+    navigation(startDestination = "history_destination", route = "history_route") {
+        composable("history_destination") {
+            val register = object : functions.BiAction { override fun invoke(p1: Any?, p2: Any?): Any? = navigate(p1!!, p2!!) }
+            HistoryRoute(RouteNavigationLambda(9, navigate), {}, onShowNavMenu, RouteRegistration(7, register), null, null)
         }
     }
     navigation(startDestination = "settings_destination", route = "settings_route") {

@@ -71,7 +71,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         com.google.common.collect.v_2 builder = (com.google.common.collect.v_2) ImmutableMap.builderWithExpectedSize(44);
         Boolean bool = Boolean.TRUE;
         // Keys are fully qualified class names as they stand; every value is TRUE.
-        builder.b("com.quanoria.android.apps.activities.x", bool);
+        builder.b("com.quanoria.android.apps.activities.ActivitiesViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.additionalsensors.e", bool);

@@ -73,7 +73,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // exactly, so moving or renaming a ViewModel class means changing its key here. Every key
         // must be distinct, and each key must sit beside the provider field for that same
         // ViewModel, because the field's index decides what gets built.
-        builder.put("com.quanoria.android.apps.activities.x", this.activitiesViewModelProvider);
+        builder.put("com.quanoria.android.apps.activities.ActivitiesViewModel", this.activitiesViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", this.activityDetailsMapViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", this.activityDetailsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.additionalsensors.e", this.additionalSensorsViewModelProvider);

@@ -77,6 +77,7 @@ import com.quanoria.android.apps.main.MainViewModel
 import app.ui.screens.DisplayUnits
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.SavedStateHandle
+import com.quanoria.android.apps.activities.ActivitiesViewModel
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
@@ -224,6 +225,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
       _component.tripDataStoreProvider.get() as TripDataStore,
     )
+    0 -> ActivitiesViewModel(_component.tripsDaoProvider.get() as TripsDao, _component.tripDataSourceProvider.get() as TripsRepository)
     1 -> tripViewModel(::ActivityDetailsMapViewModel)
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     8 -> BoatLogViewModel(

@@ -1,0 +1,71 @@
+package com.quanoria.android.apps.activities
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import app.di.ApplicationComponentImpl
+import app.navigation3.RouteNavigationLambda
+import app.navigation3.RouteRegistration
+import app.navigation3.ScreenNavigation
+import com.quanoria.android.apps.datatrip.TrackPoint
+import com.quanoria.android.apps.datatrip.TripFactory
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.history.HistoryRoute
+import com.quanoria.android.apps.tracker.app.MainActivity
+import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
+import com.quanoria.android.apps.tracker.app.TrackerApp
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The history tab after the real start: the stored trips, the filter sheet's types applied and cleared, a trip opening its details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
+class HistoryRouteTest {
+    private fun waitFor(host: ComposeHost, done: () -> Boolean) {
+        repeat(300) { if (done()) return; host.idle(); Thread.sleep(10) }
+        assertTrue(host.texts().toString(), done())
+    }
+
+    @Test
+    fun theListFiltersByActivityTypeAndATripOpensItsDetails() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
+        val points = listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L))
+        val ride = TripFactory().create(points, ActivityType.CYCLING, 1L, "Morning ride")
+        val loop = TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop")
+        runBlocking { trips.saveTrip(ride, false); trips.saveTrip(loop, false) }
+
+        val routes = ArrayList<Any>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            HistoryRoute(RouteNavigationLambda(9) { _, route -> routes.add(route) }, ScreenNavigation(app, 7), {}, RouteRegistration(7) { _, _ -> }, null, null)
+        }
+        val host = ComposeHost(activity)
+        waitFor(host) { host.texts().containsAll(listOf("Activities", "Morning ride", "Forest loop")) }
+
+        // Cycling taken out of the filter: only the mountain bike trip stays, and Clear shows
+        host.click("Filters")
+        host.click(host.dialogNode("Cycling"))
+        host.click(host.dialogNode("Apply"))
+        waitFor(host) { "Morning ride" !in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("Forest loop", "Clear")))
+        host.click("Clear")
+        waitFor(host) { "Morning ride" in host.texts() }
+        assertFalse("Clear" in host.texts())
+
+        host.click("Forest loop")
+        assertEquals(listOf("activity_details_route/${loop.details.id}"), routes)
+        host.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
