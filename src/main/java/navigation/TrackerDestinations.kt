@@ -10,10 +10,13 @@ import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
 import com.quanoria.android.apps.settings.SettingsScreen
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsRoute
+import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedRoute
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.uitrip.TripService
 import com.quanoria.android.apps.webpanel.WebPanelRoute
 import com.quanoria.android.barometer.parkresorts.ParkResortsRoute
+import devices.DeviceDestination
 import offlinemap.OfflineMapDestination
 
 /**
@@ -21,7 +24,7 @@ import offlinemap.OfflineMapDestination
  * with its screen; it waits on screens that are not in the build yet (history, activity details'
  * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
  * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, settings and park resorts tabs, the web panel and offline maps.
+ * the main, settings and park resorts tabs, the web panel, offline maps and the additional sensors.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -49,7 +52,7 @@ fun NavGraphBuilder.trackerDestinations(
             SettingsScreen(
                 onMenuClick = onShowNavMenu,
                 onOfflineMapsClick = { onNavigateToDestination(OfflineMapDestination, "offline_map_route") },
-                onBleSensorsClick = {},
+                onBleSensorsClick = { onNavigateToDestination(DeviceDestination.ADDITIONAL_DEVICES, "additional_devices_route") },
                 onScreenView = {},
                 onPremiumClick = {},
                 modifier = androidx.compose.ui.Modifier,
@@ -64,4 +67,11 @@ fun NavGraphBuilder.trackerDestinations(
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
+    composable("additional_devices_route") {
+        AdditionalSensorsRoute(
+            onCadenceAndSpeedClick = { onNavigateToDestination(DeviceDestination.CADENCE_AND_SPEED, "cadence_and_speed_route") },
+            onBackClick = onBackClick,
+        )
+    }
+    composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onGoBack = onBackClick, viewModel = hiltViewModel()) }
 }

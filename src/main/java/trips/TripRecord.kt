@@ -27,7 +27,8 @@ data class TripRecord(
     /**
      * Times in milliseconds, distances and elevations in meters, speeds in meters per second;
      * [userId] is the signed-in user's (0 for none), [fromWatch] tells a trip the watch sent, with
-     * its [restTime] (ms) and [calories].
+     * its [restTime] (ms), [calories], [finishDate], and average speed and pace (min/km) as sent;
+     * otherwise both follow from the distance and duration.
      */
     data class Details(
         val id: String,
@@ -45,8 +46,12 @@ data class TripRecord(
         val fromWatch: Boolean = false,
         val restTime: Long = 0,
         val calories: Float = 0f,
+        val finishDate: Date? = null,
+        val sentAverageSpeed: Float? = null,
+        val sentPace: Float? = null,
     ) {
-        val averageSpeed: Float get() = if (duration > 0) distance * 1000f / duration else 0f
+        val averageSpeed: Float get() = sentAverageSpeed ?: if (duration > 0) distance * 1000f / duration else 0f
+        val pace: Float get() = sentPace ?: if (distance > 0) duration / 60000f / (distance / 1000f) else 0f
     }
 
     /** A described place marked at the trip's point [pointIndex]. */

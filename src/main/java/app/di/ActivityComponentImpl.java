@@ -74,7 +74,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.activities.x", bool);
         builder.b("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", bool);
-        builder.b("com.quanoria.android.apps.settings.additionalsensors.e", bool);
+        builder.b("com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.bluetooth.b", bool);
         builder.b("com.quanoria.android.barometer.datasource.ble.e", bool);
         builder.b("com.quanoria.android.apps.settings.bluetooth.d", bool);

@@ -76,7 +76,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.activities.x", this.activitiesViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", this.activityDetailsMapViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", this.activityDetailsViewModelProvider);
-        builder.put("com.quanoria.android.apps.settings.additionalsensors.e", this.additionalSensorsViewModelProvider);
+        builder.put("com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel", this.additionalSensorsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.b", this.bluetoothSettingsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.ble.e", this.bleDataSourceViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.d", this.bluetoothPairingViewModelProvider);

@@ -94,6 +94,7 @@ import viewmodel.WebPanelViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.savetrip.SaveTripViewModel
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
 import com.quanoria.android.apps.settings.SettingsViewModel
@@ -240,6 +241,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       handle(),
     )
     9 -> BoatLogListViewModel(_component.tripFlowRepositoryProvider.get() as TripFlowRepository, handle())
+    3 -> AdditionalSensorsViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     11 -> CameraViewModel(
       context(),

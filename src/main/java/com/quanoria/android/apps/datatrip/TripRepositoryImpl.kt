@@ -50,9 +50,9 @@ class TripRepositoryImpl(
         val start = d.startDate.time
         tripsLocal.saveTrip(
             Trip(
-                d.id, d.userId.toInt(), if (d.fromWatch) 1 else 0, synchronized, 0, d.name, start, System.currentTimeMillis(), d.activityType.ordinal,
+                d.id, d.userId.toInt(), if (d.fromWatch) 1 else 0, synchronized, 0, d.name, start, d.finishDate?.time ?: System.currentTimeMillis(), d.activityType.ordinal,
                 d.activityType.name, d.duration, 0, 0, d.restTime, d.distance, d.elevationGain, 0f, d.calories, d.averageSpeed,
-                d.maxSpeed, if (d.distance > 0) d.duration / 60_000f / (d.distance / 1000f) else 0f, null, null,
+                d.maxSpeed, d.pace, null, null,
                 d.lowestElevation, d.highestElevation,
             )
         )

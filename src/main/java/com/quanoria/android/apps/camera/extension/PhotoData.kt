@@ -88,7 +88,3 @@ suspend fun TripRecord.toPhotoData(
         "LAT: $latitudeText | LON: $longitudeText", photoData
     )
 }
-
-/** Minutes per kilometre over the whole trip; 0 before any distance. */
-private val TripRecord.Details.pace: Float
-    get() = if (distance > 0) duration / 60000f / (distance / 1000f) else 0f

@@ -13,6 +13,7 @@ import com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
 import com.quanoria.android.apps.camera.CameraViewModel
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel
 import com.quanoria.android.apps.history.HistoryViewModel
 import com.quanoria.android.apps.intro.IntroViewModel
 import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
@@ -77,7 +78,7 @@ class TrackerAppStartTest {
         val provider = ViewModelProvider(activity)
         listOf(
             MainViewModel::class, BluetoothSourceViewModel::class, ActivityDetailsViewModel::class,
-            CadenceAndSpeedViewModel::class, CameraViewModel::class, HistoryViewModel::class,
+            CadenceAndSpeedViewModel::class, AdditionalSensorsViewModel::class, CameraViewModel::class, HistoryViewModel::class,
             OfflineMapsViewModel::class, OngoingTripViewModel::class, ParkResortDetailsViewModel::class,
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
             SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,

@@ -156,6 +156,7 @@ class WearConnectivityHandler(
 
                 val geoData = geoUtils.computeGeoData(trip.tripPoints.map { TripPointMappers.toTripPoint(it, id) }, null)
                 val startDate = Date(trip.date)
+                val finishDate = Date(trip.date)
                 // activityType is used as an index into ActivityType.values(), so an out-of-range
                 // value throws. The record is saved in the HISTORY state, and the height
                 // difference falls back to 0 when no geo data is computed.
@@ -175,6 +176,9 @@ class WearConnectivityHandler(
                     true,
                     trip.restTimeElapsed,
                     trip.caloriesBurned,
+                    finishDate,
+                    trip.averageSpeed,
+                    trip.pace,
                 )
                 tripsRepository.saveTrip(
                     TripRecord(

@@ -14,6 +14,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsRoute
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository
 import com.quanoria.android.barometer.databluetooth.BluetoothScanner
@@ -32,7 +37,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A cadence and speed sensor found by a shadow LE scan, linked over a shadow GATT, its readings shown, then unpaired. */
+/**
+ * From the additional sensors screen, a cadence and speed sensor found by a shadow LE scan, linked over a shadow
+ * GATT, its readings shown and its name on the additional sensors screen, then unpaired.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CadenceAndSpeedRouteTest {
@@ -64,12 +72,22 @@ class CadenceAndSpeedRouteTest {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         shadowOf(adapter).setEnabled(true)
         val main = Dispatchers.Main.immediate
-        val viewModel = CadenceAndSpeedViewModel(app, BluetoothRepository(BluetoothScanner(app, main), BluetoothServicesSource(main), main))
+        val repository = BluetoothRepository(BluetoothScanner(app, main), BluetoothServicesSource(main), main)
+        val viewModel = CadenceAndSpeedViewModel(app, repository)
         // Two sensors advertise before the screen scans: a heart rate strap and a cadence and speed sensor.
         val scanner = shadowOf(adapter.bluetoothLeScanner)
         scanner.addScanResult(advert("00:11:22:33:44:55", "Heart strap", 0x180D))
         scanner.addScanResult(advert("AA:BB:CC:DD:EE:FF", "Wheel sensor", 0x1816))
-        val host = ComposeHost { CadenceAndSpeedRoute(onGoBack = {}, viewModel = viewModel) }
+        // The additional sensors screen opens the cadence and speed screen, as the nav host does.
+        val sensors = AdditionalSensorsViewModel(app, repository)
+        var route by mutableStateOf("additional_devices_route")
+        val host = ComposeHost {
+            if (route == "additional_devices_route") AdditionalSensorsRoute({ route = "cadence_and_speed_route" }, {}, viewModel = sensors)
+            else CadenceAndSpeedRoute(onGoBack = {}, viewModel = viewModel)
+        }
+        host.settle()
+        assertTrue(host.texts().containsAll(listOf("Additional sensors", "Cadence & speed", "None")))
+        host.click("Cadence & speed")
         host.settle()
         val texts = host.texts()
         assertTrue(texts.toString(), "Wheel sensor" in texts && "(AA:BB:CC:DD:EE:FF)" in texts)
@@ -92,9 +110,19 @@ class CadenceAndSpeedRouteTest {
         val readings = host.texts()
         assertTrue(readings.toString(), readings.containsAll(listOf("Cadence & speed", "Wheel sensor", "15.1", " km/h", "60", " rpm")))
 
+        route = "additional_devices_route"
+        host.settle()
+        assertTrue(host.texts().containsAll(listOf("Cadence & speed", "Wheel sensor")))
+
+        route = "cadence_and_speed_route"
+        host.settle()
         host.click("Remove pairing")
         host.settle()
         assertTrue(shadowOf(gatt).isClosed)
         assertTrue(host.texts().containsAll(listOf("Searching for sensors…", "Wheel sensor")))
+        route = "additional_devices_route"
+        host.settle()
+        assertTrue(host.texts().contains("None"))
+        host.close()
     }
 }

@@ -35,7 +35,7 @@ class WearConnectivityHandlerTest {
         val id = "5b0f6a52-3f1e-4d0c-9a55-0c6d2e7f9b11"
         val json = """{"tripId":"$id","name":"Watch ride","date":1700000000000,"activityType":0,
             "timeElapsed":600000,"restTimeElapsed":0,"totalDistance":2500.0,"caloriesBurned":80.0,"averageSpeed":4.2,
-            "maxSpeed":9.5,"pace":4.0,"lowestElevation":100.0,"highestElevation":130.0,"tripPoints":[
+            "maxSpeed":9.5,"pace":4.5,"lowestElevation":100.0,"highestElevation":130.0,"tripPoints":[
             {"timestamp":1700000000000,"latitude":48.1,"longitude":11.5,"altitude":100.0,"speed":4.0,"accuracy":5.0,"altitudeAccuracy":3.0},
             {"timestamp":1700000060000,"latitude":48.11,"longitude":11.51,"altitude":130.0,"speed":5.0,"accuracy":5.0,"altitudeAccuracy":3.0}]}"""
         // The app's start registered its handler with the watch link.
@@ -53,6 +53,10 @@ class WearConnectivityHandlerTest {
             assertEquals(30f, uphillDistance)
             assertEquals(600000L, timeElapsed)
             assertEquals(80f, calories)
+            // Average speed, pace and finish date as the watch sent them.
+            assertEquals(4.2f, avgSpeed)
+            assertEquals(4.5f, pace)
+            assertEquals(1700000000000L, modifyTime)
         }
         assertEquals(2, runBlocking { trips.observeTrip(id).first() }!!.points.size)
 
