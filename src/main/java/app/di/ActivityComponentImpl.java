@@ -92,8 +92,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.map.MapViewModel", bool);
         builder.b("com.quanoria.android.apps.map.MapDownloadItemViewModel", bool);
         builder.b("com.quanoria.android.apps.map.y", bool);
-        builder.b("com.quanoria.android.apps.progress.monthcalendar.f", bool);
-        builder.b("com.quanoria.android.apps.progress.monthsummary.f", bool);
+        builder.b("com.quanoria.android.apps.progress.monthcalendar.MonthCalendarViewModel", bool);
+        builder.b("com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel", bool);
         builder.b("com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel", bool);
         builder.b("com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel", bool);
         builder.b("com.quanoria.android.apps.ongoingtrip.j0", bool);
@@ -101,7 +101,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel", bool);
         builder.b("com.quanoria.android.barometer.parkresorts.ParkResortsViewModel", bool);
         builder.b("app.premium.PremiumViewModel", bool);
-        builder.b("com.quanoria.android.apps.progress.c", bool);
+        builder.b("com.quanoria.android.apps.progress.ProgressViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", bool);
         builder.b("com.quanoria.android.apps.savetrip.SaveTripViewModel", bool);
         builder.b("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", bool);
@@ -113,8 +113,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", bool);
         builder.b("com.quanoria.android.apps.main.I", bool);
         builder.b("viewmodel.WebPanelViewModel", bool);
-        builder.b("com.quanoria.android.apps.progress.weeksummary.g", bool);
-        builder.b("com.quanoria.android.apps.progress.yearsummary.e", bool);
+        builder.b("com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel", bool);
+        builder.b("com.quanoria.android.apps.progress.yearsummary.YearSummaryViewModel", bool);
         // The built map is wrapped in ClassKeyMap before being returned.
         ImmutableMap map = builder.a();
         return new ClassKeyMap(map);

@@ -94,8 +94,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.map.MapViewModel", this.mapViewModelProvider);
         builder.put("com.quanoria.android.apps.map.MapDownloadItemViewModel", this.mapLayersViewModelProvider);
         builder.put("com.quanoria.android.apps.map.y", this.mapSettingsViewModelProvider);
-        builder.put("com.quanoria.android.apps.progress.monthcalendar.f", this.monthCalendarViewModelProvider);
-        builder.put("com.quanoria.android.apps.progress.monthsummary.f", this.monthSummaryViewModelProvider);
+        builder.put("com.quanoria.android.apps.progress.monthcalendar.MonthCalendarViewModel", this.monthCalendarViewModelProvider);
+        builder.put("com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel", this.monthSummaryViewModelProvider);
         builder.put("com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel", this.offlineMapsViewModelProvider);
         builder.put("com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel", this.ongoingTripViewModelProvider);
         builder.put("com.quanoria.android.apps.ongoingtrip.j0", this.ongoingTripDetailsViewModelProvider);
@@ -105,7 +105,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // Keys outside the common package prefix follow the same rule: they are taken literally
         // and compared exactly as written.
         builder.put("app.premium.PremiumViewModel", this.sharedViewModelProvider);
-        builder.put("com.quanoria.android.apps.progress.c", this.progressViewModelProvider);
+        builder.put("com.quanoria.android.apps.progress.ProgressViewModel", this.progressViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel", this.quickRidesViewModelProvider);
         builder.put("com.quanoria.android.apps.savetrip.SaveTripViewModel", this.saveTripViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRouteViewModel", this.segmentDetailsViewModelProvider);
@@ -117,8 +117,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.tracker.app.ui.TrackerViewModel", this.trackerUiViewModelProvider);
         builder.put("com.quanoria.android.apps.main.I", this.mainNavViewModelProvider);
         builder.put("viewmodel.WebPanelViewModel", this.auxiliaryViewModelProvider);
-        builder.put("com.quanoria.android.apps.progress.weeksummary.g", this.weekSummaryViewModelProvider);
-        builder.put("com.quanoria.android.apps.progress.yearsummary.e", this.yearSummaryViewModelProvider);
+        builder.put("com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel", this.weekSummaryViewModelProvider);
+        builder.put("com.quanoria.android.apps.progress.yearsummary.YearSummaryViewModel", this.yearSummaryViewModelProvider);
         return new ClassNameKeyMap(builder.buildOrThrow());
     }
 

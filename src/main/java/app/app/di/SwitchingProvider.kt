@@ -329,6 +329,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.createUiShareHelper(),
       _component.settingsSourceProvider.get() as SettingsSource,
     )
+    21 -> com.quanoria.android.apps.progress.monthcalendar.MonthCalendarViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    22 -> com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    30 -> com.quanoria.android.apps.progress.ProgressViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    42 -> com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    43 -> com.quanoria.android.apps.progress.yearsummary.YearSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
     else -> throw AssertionError(id)
   }
 

@@ -18,17 +18,22 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 /** While [visible], lists the activity types; a tap hands its ordinal to [onSelect], then closes. */
 @Composable
 fun ActivityTypeDialog(visible: Boolean, onSelect: (Int) -> Unit, onDismiss: () -> Unit) {
-    if (!visible) return
+    if (visible) ActivityTypeList(ActivityType.entries, { onSelect(it.ordinal) }, onDismiss)
+}
+
+/** A dialog listing [types]; a tap hands the type to [onSelect], then [onDismiss] closes it. */
+@Composable
+internal fun ActivityTypeList(types: List<ActivityType>, onSelect: (ActivityType) -> Unit, onDismiss: () -> Unit) {
     val context = LocalContext.current
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                ActivityType.entries.forEach { type ->
+                types.forEach { type ->
                     Text(
                         type.localizedActivityType(context),
-                        Modifier.fillMaxWidth().clickable { onSelect(type.ordinal); onDismiss() }.padding(12.dp),
+                        Modifier.fillMaxWidth().clickable { onSelect(type); onDismiss() }.padding(12.dp),
                     )
                 }
             }

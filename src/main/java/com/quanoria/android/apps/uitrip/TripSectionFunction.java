@@ -54,13 +54,13 @@ public final class TripSectionFunction implements BinaryFunction {
             case 0: {
                 // Bit 1 of $changed is forced on before d_2.e0, so 4 becomes 5.
                 int changed = androidx.compose.runtime.d_2.e0(this.$changed | 1);
-                TripSectionConfig defaultConfig = TripSummaryLayouts.defaultConfig;
+                TripSummaryLayout defaultConfig = TripSummaryLayouts.layout;
                 TripScreens.tripSection(this.$trip, this.$onItemClick, this.$header, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.d_2.e0(this.$changed | 1);
-                TripSectionConfig defaultConfig = TripSummaryLayouts.defaultConfig;
+                TripSummaryLayout defaultConfig = TripSummaryLayouts.layout;
                 TripScreens.tripSection(this.$trip, this.$onItemClick, this.$header, composer, changed);
                 return UnitValue.INSTANCE;
             }

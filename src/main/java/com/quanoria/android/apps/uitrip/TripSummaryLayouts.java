@@ -17,7 +17,7 @@ public abstract class TripSummaryLayouts {
      * The grid row pairs AVG_SPEED with MAX_SPEED and CURRENT_ALTITUDE with ELEVATION_GAIN.
      * TOTAL_DISTANCE and TOTAL_TIME appear in the totals row and also stand alone in the grid.
      */
-    public static final TripSummaryLayout summaryLayout;
+    public static final TripSummaryLayout layout;
 
     public static final List<ActivityType> activityTypes;
 
@@ -27,7 +27,7 @@ public abstract class TripSummaryLayouts {
         // still built separately (TOTAL_TIME, TOTAL_DISTANCE, AVG_PACE twice; TOTAL_TIME,
         // TOTAL_DISTANCE, ELEVATION_GAIN three times), so one slot can change without touching the
         // others.
-        summaryLayout = new TripSummaryLayout(
+        layout = new TripSummaryLayout(
                 new summary.TripTotalsRow(
                         DataItemType.TOTAL_TIME,
                         DataItemType.AVG_SPEED,

@@ -13,6 +13,11 @@ import com.quanoria.android.apps.activitydetailssegments.SegmentsViewModel
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
 import com.quanoria.android.apps.camera.CameraViewModel
+import com.quanoria.android.apps.progress.ProgressViewModel
+import com.quanoria.android.apps.progress.monthcalendar.MonthCalendarViewModel
+import com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel
+import com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel
+import com.quanoria.android.apps.progress.yearsummary.YearSummaryViewModel
 import com.quanoria.android.apps.history.HistoryViewModel
 import com.quanoria.android.apps.intro.IntroViewModel
 import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
@@ -83,6 +88,8 @@ class TrackerAppStartTest {
             SkiResortsViewModel::class, ChartsViewModel::class, QuickRidesViewModel::class,
             ActivityDetailsMapViewModel::class, SettingsViewModel::class, IntroViewModel::class,
             TrackerViewModel::class, PremiumViewModel::class, WebPanelViewModel::class,
+            ProgressViewModel::class, MonthCalendarViewModel::class, MonthSummaryViewModel::class,
+            WeekSummaryViewModel::class, YearSummaryViewModel::class,
         ).forEach { assertEquals(it.java, provider[it.java].javaClass) }
         activity.finish()
     }

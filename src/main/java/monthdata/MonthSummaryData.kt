@@ -1,0 +1,4 @@
+package monthdata
+
+/** A month's progress: its totals and its trips. */
+typealias MonthSummaryData = summary.MonthSummaryData
