@@ -1,3 +1,5 @@
+@file:JvmName("EventLogger")
+
 package analytics
 
 import android.util.Log

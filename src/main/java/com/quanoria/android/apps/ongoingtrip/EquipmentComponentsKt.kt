@@ -1,3 +1,5 @@
+@file:JvmName("EquipmentComponentsKt")
+
 package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.material3.Button
@@ -5,6 +7,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import uimodel.EquipmentUiState
 
@@ -24,6 +28,16 @@ fun ActionButton(
     ) {
         content()
     }
+}
+
+/** [ActionButton] as its restart lambda calls it: R8 put the flags and the composer first. */
+fun ActionButton(changed: Int, composer: Composer, content: ComposableLambda, modifier: androidx.compose.ui.p, onClick: () -> Unit) {
+    val button: @Composable () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        ActionButton(content as @Composable () -> Unit, onClick, modifier as Modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(composer, changed and 0x1)
 }
 
 @Composable

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import ads.AdSettings
+import tracking.AdSettings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope

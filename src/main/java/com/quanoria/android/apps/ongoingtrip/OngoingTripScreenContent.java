@@ -5,14 +5,14 @@ import app.ui.screens.DisplayUnits;
 import com.quanoria.android.apps.corelocation.LocationTracker;
 
 /**
- * Re-invokes OngoingTripScreen with every captured argument. The field named coroutineScope holds
+ * Re-invokes TripMapScreen with every captured argument. The field named coroutineScope holds
  * the DisplayUnits passed in, and listState holds the RouteNavigationLambda. The argument order in
- * invoke must match the OngoingTripScreen parameter list exactly. Many of the Func0 callbacks
+ * invoke must match the TripMapScreen parameter list exactly. Many of the Func0 callbacks
  * share a type, so a swap would compile and silently wire the wrong action.
  */
 public final class OngoingTripScreenContent implements functions.Func2 {
-    public final tripmodel.OngoingTripData tripData;
-    public final tripmodel.OngoingTripConfig config;
+    public final tripdata.Trip tripData;
+    public final tripdata.TripPosition config;
     public final kotlinx.coroutines.flow.Y_2 tripFlow;
     public final DisplayUnits coroutineScope;
     public final functions.Func0 onAddPhoto;
@@ -41,7 +41,7 @@ public final class OngoingTripScreenContent implements functions.Func2 {
      * Takes three flag words because the parameter count needs more than one. They are passed on
      * in the same order.
      */
-    public OngoingTripScreenContent(tripmodel.OngoingTripData tripData, tripmodel.OngoingTripConfig config, kotlinx.coroutines.flow.Y_2 tripFlow, DisplayUnits displayUnits, functions.Func0 onAddPhoto, functions.Func0 onAddNote, functions.Func0 onRemove, functions.Func0 onDone, RouteNavigationLambda routeNavigationLambda, functions.Func1 onScroll, functions.Func1 onSelect, functions.Func0 onTripOpen, functions.Func0 onTripClose, functions.Func0 onStart, functions.Func0 onStop, functions.Func0 onRefresh, functions.Func0 onShare, functions.Func0 onEdit, functions.Func0 onDelete, functions.Func0 onExport, LocationTracker locationTracker, androidx.compose.ui.p modifier, int changedFlags, int changedFlags2, int changedFlags3) {
+    public OngoingTripScreenContent(tripdata.Trip tripData, tripdata.TripPosition config, kotlinx.coroutines.flow.Y_2 tripFlow, DisplayUnits displayUnits, functions.Func0 onAddPhoto, functions.Func0 onAddNote, functions.Func0 onRemove, functions.Func0 onDone, RouteNavigationLambda routeNavigationLambda, functions.Func1 onScroll, functions.Func1 onSelect, functions.Func0 onTripOpen, functions.Func0 onTripClose, functions.Func0 onStart, functions.Func0 onStop, functions.Func0 onRefresh, functions.Func0 onShare, functions.Func0 onEdit, functions.Func0 onDelete, functions.Func0 onExport, LocationTracker locationTracker, androidx.compose.ui.p modifier, int changedFlags, int changedFlags2, int changedFlags3) {
         this.tripData = tripData;
         this.config = config;
         this.tripFlow = tripFlow;
@@ -75,8 +75,8 @@ public final class OngoingTripScreenContent implements functions.Func2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on.
         int changed = androidx.compose.runtime.d_2.e0(this.changedFlags | 1);
-        tripmodel.OngoingTripData tripData = this.tripData;
-        tripmodel.OngoingTripConfig config = this.config;
+        tripdata.Trip tripData = this.tripData;
+        tripdata.TripPosition config = this.config;
         kotlinx.coroutines.flow.Y_2 tripFlow = this.tripFlow;
         DisplayUnits displayUnits = this.coroutineScope;
         functions.Func0 onAddPhoto = this.onAddPhoto;
@@ -100,7 +100,7 @@ public final class OngoingTripScreenContent implements functions.Func2 {
         // The second and third flag words go through the same call without forcing bit 0.
         int changed2 = androidx.compose.runtime.d_2.e0(this.changedFlags2);
         int changed3 = androidx.compose.runtime.d_2.e0(this.changedFlags3);
-        OngoingTripScreenKt.OngoingTripScreen(tripData, config, tripFlow, displayUnits, onAddPhoto, onAddNote, onRemove, onDone, routeNavigationLambda, onScroll, onSelect, onTripOpen, onTripClose, onStart, onStop, onRefresh, onShare, onEdit, onDelete, onExport, locationTracker, modifier, composer, changed, changed2, changed3);
+        OngoingTripScreenKt.TripMapScreen(tripData, config, tripFlow, displayUnits, onAddPhoto, onAddNote, onRemove, onDone, routeNavigationLambda, onScroll, onSelect, onTripOpen, onTripClose, onStart, onStop, onRefresh, onShare, onEdit, onDelete, onExport, locationTracker, (androidx.compose.ui.Modifier) (Object) modifier, composer, changed, changed2, changed3);
         return coroutine.UnitValue.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OngoingTripScreenKt")
+
 package com.quanoria.android.apps.ongoingtrip
 
 import android.Manifest

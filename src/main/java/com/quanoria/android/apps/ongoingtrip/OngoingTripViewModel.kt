@@ -21,6 +21,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import androidx.lifecycle.LifecycleOwner
+import app.navigation3.RouteNavigationLambda
 import app.navigation3.SequentialRunner
 import app.ui.screens.DisplayFormatter
 import app.ui.screens.DisplayUnits
@@ -60,6 +61,7 @@ class OngoingTripViewModel @Inject constructor(
     val tripSession get() = activeTrip.session
     val rideSession get() = activeTrip.session
     val tripRecordRepository: ActiveTripHolder get() = activeTrip
+    val tripRepository: ActiveTripHolder get() = activeTrip
     val clock: () -> Long = System::currentTimeMillis
 
     /** The SOS link: the position on a map, to share. */
@@ -183,7 +185,15 @@ class OngoingTripViewModel @Inject constructor(
     }
 
     fun onFollowLocation() { viewModelScope.launch { toggleFollowing() } }
+
+    /** The screen is shown again: with no trip left to record (finished or discarded meanwhile), it closes. */
+    suspend fun onResume(routeNavigation: RouteNavigationLambda) {
+        if (tripRepository.activeTrip == null) _discard.emit(true)
+    }
 }
+
+/** The trip being recorded, if any. */
+internal val ActiveTripHolder.activeTrip get() = currentTrip()
 
 /** The last fix of the location source, if any. */
 internal val LastLocationProvider.current: LabLocation? get() = currentLocation()

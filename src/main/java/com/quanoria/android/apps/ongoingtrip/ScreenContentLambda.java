@@ -39,15 +39,15 @@ public final class ScreenContentLambda implements s9.n_2 {
             default: {
                 int updatedChanged = androidx.compose.runtime.d_2.e0(changed | 1);
                 s9.a_2 onClick = this.onClick;
-                OngoingTripScreenKt.ActionButton(updatedChanged, composer, content, modifier, onClick);
+                EquipmentComponentsKt.ActionButton(updatedChanged, composer, content, modifier, onClick);
                 return f9.u_2.a;
             }
         }
     }
 
     /**
-     * Stores the same fields as the first constructor, with onClick first. It selects
-     * OngoingTripScreenKt.ActionButton.
+     * Stores the same fields as the first constructor, with onClick first. It selects the same
+     * ActionButton.
      */
     public ScreenContentLambda(s9.a_2 onClick, androidx.compose.runtime.internal.a_2 content, androidx.compose.ui.p modifier, int changed) {
         this.kind = 1;

@@ -39,7 +39,7 @@ public final class TripActionLambda implements functions.Func2 {
                 androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) obj;
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.d_2.e0(this.changedFlags | 1);
-                EquipmentComponentsKt.EquipmentItem((tripmodel.Equipment) this.items, (functions.Func0) this.onClick, this.modifier, this.enabled, composer, changed, this.changedFlags2);
+                EquipmentComponentsKt.EquipmentItem((uimodel.EquipmentUiState) this.items, (functions.Func0) this.onClick, (androidx.compose.ui.Modifier) (Object) this.modifier, this.enabled, composer, changed, this.changedFlags2);
                 return coroutine.UnitValue.INSTANCE;
             }
             default: {
@@ -55,7 +55,7 @@ public final class TripActionLambda implements functions.Func2 {
         }
     }
 
-    public TripActionLambda(tripmodel.Equipment items, functions.Func0 onClick, androidx.compose.ui.p modifier, boolean enabled, int changedFlags, int changedFlags2) {
+    public TripActionLambda(uimodel.EquipmentUiState items, functions.Func0 onClick, androidx.compose.ui.p modifier, boolean enabled, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.items = items;
         this.onClick = onClick;

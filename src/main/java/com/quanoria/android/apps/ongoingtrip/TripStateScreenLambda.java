@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ongoingtrip;
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState;
 
 /**
- * Re-invokes TripActionButtons with the arguments it captured. Only the first flag word gets bit 0
+ * Re-invokes TripControls with the arguments it captured. Only the first flag word gets bit 0
  * forced on.
  */
 public final class TripStateScreenLambda implements functions.Func2 {
@@ -37,7 +37,7 @@ public final class TripStateScreenLambda implements functions.Func2 {
         boolean expanded = this.isExpanded;
         // The second flag word is passed on unchanged, without going through the flag conversion.
         int defaults = this.changedFlags2;
-        OngoingTripScreenKt.TripActionButtons(this.tripState, this.onSaveTrip, this.onDiscardTrip, this.onEditTrip, this.onStopTrip, this.modifier, expanded, composer, changed, defaults);
+        OngoingTripScreenKt.TripControls(this.tripState, this.onSaveTrip, this.onDiscardTrip, this.onEditTrip, this.onStopTrip, (androidx.compose.ui.Modifier) (Object) this.modifier, expanded, composer, changed, defaults);
         return coroutine.UnitValue.INSTANCE;
     }
 }

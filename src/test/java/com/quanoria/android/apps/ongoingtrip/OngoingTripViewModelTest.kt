@@ -25,7 +25,13 @@ import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.testtracker.coreui.R
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.navigation3.RouteNavigationLambda
+import kotlinx.coroutines.coroutineScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,5 +136,23 @@ class OngoingTripViewModelTest {
         var dismissed = false
         dismissIfNoTrip(viewModel) { dismissed = true }
         assertTrue(dismissed)
+    }
+
+    @Test
+    fun theScreenClosesWhenItComesBackAfterTheTripEnded() = runBlocking {
+        val (locations, recorder) = gpsRecorder(app)
+        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+        val resume = suspend {
+            coroutineScope { OngoingTripLifecycleObserver(owner, viewModel, this, RouteNavigationLambda(9) { _, _ -> }).invoke(owner, Lifecycle.Event.ON_RESUME) }
+        }
+        recorder.startTrip(ActivityType.HIKING)
+        resume()
+        assertFalse(viewModel.tripFinished.value)
+        // the recording was finished meanwhile
+        recorder.finish()
+        resume()
+        assertTrue(viewModel.tripFinished.value)
     }
 }
