@@ -27,4 +27,16 @@ class TrackerShellTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Premium", "Web panel", "Contact us", "Show intro", "Rate us", "Welcome")))
         host.close()
     }
+
+    @Test
+    fun aTabTapShowsItsScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Bike parks")
+        // the park resorts route's search field
+        assertTrue(host.texts().toString(), "Enter resort name" in host.texts())
+        host.click("Settings")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Distance unit", "Auto-pause")))
+        host.close()
+    }
 }

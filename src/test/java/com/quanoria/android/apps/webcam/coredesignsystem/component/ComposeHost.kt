@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +29,15 @@ class ComposeHost(val activity: ComponentActivity) {
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper, then measures and lays out as a device's next frame would: Robolectric
+     * draws no frames, and Compose measures a changed layout (a nav host's new screen) when drawn.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        find(activity.window.decorView)?.run { measureAndLayoutForTest(); shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     private val root: ViewRootForTest get() = find(activity.window.decorView)!!
 
