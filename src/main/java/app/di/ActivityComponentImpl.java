@@ -78,7 +78,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.b("com.quanoria.android.apps.settings.bluetooth.b", bool);
         builder.b("com.quanoria.android.barometer.datasource.ble.e", bool);
         builder.b("com.quanoria.android.apps.settings.bluetooth.d", bool);
-        builder.b("com.quanoria.android.barometer.datasource.b", bool);
+        builder.b("com.quanoria.android.barometer.datasource.BluetoothDevicesViewModel", bool);
         builder.b("com.quanoria.android.barometer.boatlog.BoatLogViewModel", bool);
         builder.b("com.quanoria.android.barometer.boatlog.BoatLogListViewModel", bool);
         builder.b("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", bool);

@@ -80,7 +80,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.quanoria.android.apps.settings.bluetooth.b", this.bluetoothSettingsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.ble.e", this.bleDataSourceViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.d", this.bluetoothPairingViewModelProvider);
-        builder.put("com.quanoria.android.barometer.datasource.b", this.barometerDataSourceViewModelProvider);
+        builder.put("com.quanoria.android.barometer.datasource.BluetoothDevicesViewModel", this.barometerDataSourceViewModelProvider);
         builder.put("com.quanoria.android.barometer.boatlog.BoatLogViewModel", this.boatLogViewModelProvider);
         builder.put("com.quanoria.android.barometer.boatlog.BoatLogListViewModel", this.boatLogListViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel", this.cadenceAndSpeedViewModelProvider);

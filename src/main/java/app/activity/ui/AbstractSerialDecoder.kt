@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.Image
@@ -43,7 +42,6 @@ import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.webcam.coredesignsystem.R
-import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
 import model.ParkResort as ParkEntity
 import data.ParkTrailListToken
@@ -175,36 +173,6 @@ fun Throwable.addSuppressedCompat(exception: Throwable) {
 
 fun Deferred<*>.asListenableFuture(): F0.i {
     return a.a_2.x(androidx.privacysandbox.ads.adservices.java.internal.a_2(this, "Deferred.asListenableFuture"))
-}
-
-/**
- * Asks for an in-app review on three of every five calls.
- */
-fun requestReviewIfEligible(activity: Activity) {
-    val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
-    val counter = prefs.getInt("rate_counter_internal", 0)
-    // The counter runs 0, 1, 2, 3, 4 and then wraps to 0. The value read before the write decides
-    // the prompt, so reads of 2, 3 and 4 ask for a review: three of every five calls.
-    if (counter >= 4) prefs.edit().putInt("rate_counter_internal", 0).apply()
-    else prefs.edit().putInt("rate_counter_internal", counter + 1).apply()
-
-    if (counter >= 2) {
-        // Any failure to create or request the review flow is swallowed, so the prompt can never
-        // break the calling screen.
-        try {
-            val safeContext = activity.applicationContext ?: activity
-            val manager = ReviewManagerFactory.create(safeContext)
-            manager.requestReviewFlow()
-                .addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        // Launching the flow needs the activity itself; only the manager is built
-                        // from the application context.
-                        manager.launchReviewFlow(activity, task.result)
-                    }
-                }
-        } catch (_: Exception) {
-        }
-    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.di
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
@@ -160,6 +161,7 @@ import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClient
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.quanoria.android.barometer.databluetooth.BluetoothPermissions
+import com.quanoria.android.barometer.datasource.BluetoothDevicesViewModel
 import com.quanoria.android.barometer.datasource.BluetoothSourceViewModel
 import com.quanoria.android.barometer.databluetooth.BluetoothReadingsSource
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository
@@ -324,6 +326,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     )
     29 -> PremiumViewModel()
     41 -> WebPanelViewModel(context())
+    7 -> BluetoothDevicesViewModel(context() as Application)
     37 -> BluetoothSourceViewModel(_component.locationRepositoryProvider.get() as LocationRepository, _component.tcpClientProvider.get() as TcpClient)
     39 -> TrackerViewModel(
       _component.tripDataStoreProvider.get() as DataStore2,

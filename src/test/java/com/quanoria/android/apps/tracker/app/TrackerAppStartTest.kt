@@ -23,6 +23,7 @@ import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
 import com.quanoria.android.apps.settings.SettingsViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
+import com.quanoria.android.barometer.datasource.BluetoothDevicesViewModel
 import com.quanoria.android.barometer.datasource.BluetoothSourceViewModel
 import com.quanoria.android.barometer.parkresorts.ParkResortsViewModel
 import com.quanoria.android.barometer.parkresorts.details.ParkResortDetailsViewModel
@@ -77,7 +78,7 @@ class TrackerAppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, arguments).setup().get()
         val provider = ViewModelProvider(activity)
         listOf(
-            MainViewModel::class, BluetoothSourceViewModel::class, ActivityDetailsViewModel::class,
+            MainViewModel::class, BluetoothSourceViewModel::class, BluetoothDevicesViewModel::class, ActivityDetailsViewModel::class,
             CadenceAndSpeedViewModel::class, AdditionalSensorsViewModel::class, CameraViewModel::class, HistoryViewModel::class,
             OfflineMapsViewModel::class, OngoingTripViewModel::class, ParkResortDetailsViewModel::class,
             ParkResortsViewModel::class, SegmentDetailsRouteViewModel::class, SegmentsViewModel::class,
