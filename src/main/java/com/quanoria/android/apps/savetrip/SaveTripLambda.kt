@@ -38,7 +38,7 @@ class SaveTripLambda(val payload: Any?, val kind: Int) :
                         Box(modifier) {
                             // remember keeps one no-op lambda across recompositions, so Map is not
                             // handed a new callback each time.
-                            MapScreens.Map(Modifier.clipToBounds(), false, false, remember { {} }, mapTrack = state.mapTrack)
+                            MapScreens.Map(Modifier.clipToBounds(), false, false, remember { {} }, mapTrack = state.mapRouteData?.points)
                         }
                     }
                 } else {
