@@ -73,10 +73,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // exactly, so moving or renaming a ViewModel class means changing its key here. Every key
         // must be distinct, and each key must sit beside the provider field for that same
         // ViewModel, because the field's index decides what gets built.
-        builder.put("com.quanoria.android.apps.activities.x", this.activitiesViewModelProvider);
+        builder.put("com.quanoria.android.apps.activities.ActivitiesViewModel", this.activitiesViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel", this.activityDetailsMapViewModelProvider);
         builder.put("com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel", this.activityDetailsViewModelProvider);
-        builder.put("com.quanoria.android.apps.settings.additionalsensors.e", this.additionalSensorsViewModelProvider);
+        builder.put("com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel", this.additionalSensorsViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.b", this.bluetoothSettingsViewModelProvider);
         builder.put("com.quanoria.android.barometer.datasource.ble.e", this.bleDataSourceViewModelProvider);
         builder.put("com.quanoria.android.apps.settings.bluetooth.d", this.bluetoothPairingViewModelProvider);
