@@ -25,6 +25,7 @@ object AppIcons {
     val ChevronRight: ImageVector get() = Icons.Filled.ChevronRight
     val Expand: ImageVector get() = Icons.Filled.Fullscreen
     val Collapse: ImageVector get() = Icons.Filled.FullscreenExit
+    @JvmStatic val Back: ImageVector get() = Icons.AutoMirrored.Filled.ArrowBack
 
     val navigationIcon: f_2 get() = Icons.AutoMirrored.Filled.ArrowBack as f_2
     val actionIcon: f_2 get() = Icons.Filled.Download as f_2

@@ -3,7 +3,9 @@ package navigation
 import android.content.Context
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
 import com.quanoria.android.apps.corelocation.PermissionsHandler
@@ -13,6 +15,8 @@ import com.quanoria.android.apps.settings.SettingsScreen
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.uitrip.TripService
 import com.quanoria.android.apps.webpanel.WebPanelRoute
+import com.quanoria.android.barometer.boatlog.BoatLogNavigation
+import com.quanoria.android.barometer.boatlog.BoatLogRoute
 import com.quanoria.android.barometer.parkresorts.ParkResortsRoute
 import offlinemap.OfflineMapDestination
 
@@ -21,7 +25,7 @@ import offlinemap.OfflineMapDestination
  * with its screen; it waits on screens that are not in the build yet (history, activity details'
  * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
  * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, settings and park resorts tabs, the web panel and offline maps.
+ * the main, settings and park resorts tabs, the web panel, offline maps and the boat log.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -64,4 +68,13 @@ fun NavGraphBuilder.trackerDestinations(
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
+    val text = { name: String -> navArgument(name) { type = NavType.StringType } }
+    val flag = { name: String -> navArgument(name) { type = NavType.BoolType } }
+    composable("boat_logs_list_route/tripId={tripId}", listOf(text("tripId"))) {
+        BoatLogNavigation(null, onBackClick, RouteNavigationLambda(8, navigate), null)
+    }
+    composable(
+        "boat_log_route/logId={logId}&isOngoing={logIsOngoingId}&tripId={tripId}&equipmentType={equipmentType}&isOn={isOn}",
+        listOf(text("logId"), text("tripId"), flag("logIsOngoingId"), text("equipmentType"), flag("isOn")),
+    ) { BoatLogRoute(onGoBack = onBackClick) }
 }

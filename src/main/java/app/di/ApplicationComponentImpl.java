@@ -32,6 +32,8 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
      * internals, can't compile here); it is only stored.
      */
     public final Object appModule;
+    /** The one alerter: MainActivity shows it over itself, and the view models' banners go through it. */
+    public final screen.AlerterImpl alerter = new screen.AlerterImpl();
     // Each provider is named after the binding it serves; its id is the SwitchingProvider case.
     public final InstanceProvider databaseNameProvider;
     public final InstanceProvider dbMigrationsProvider;

@@ -8,7 +8,6 @@ import com.quanoria.android.apps.corelocation.LocationTracker;
 import com.quanoria.android.apps.datatrip.FirebaseUserDataProvider;
 import com.quanoria.android.apps.tracker.app.MainActivity;
 
-import screen.AlerterImpl;
 
 /** Kind 0: injects MainActivity's fields once its context is available, inside super.onCreate. */
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -27,7 +26,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             ApplicationComponentImpl component = ((ActivityComponentImpl) activity.generatedComponent()).applicationComponent;
             activity.locationManager = (LocationTracker) component.gpsLocationSourceProvider.get();
             activity.firebaseUserDataProvider = new FirebaseUserDataProvider();
-            activity.alerter = new AlerterImpl();
+            activity.alerter = component.alerter;
         }
     }
 }

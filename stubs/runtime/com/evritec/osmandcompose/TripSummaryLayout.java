@@ -19,4 +19,12 @@ public final class TripSummaryLayout {
         // MapCenterListener implements osmdroid's MapListener under R8's name (Eb.c_2).
         mapView.addMapListener((MapListener) (Object) new MapCenterListener(this));
     }
+
+    /**
+     * The map node as the library's map composable creates it: the map bound to its camera. The
+     * listeners and overlay state are not part of this stand-in (overlays go through MapHolder).
+     */
+    public static TripSummaryLayout node(MapView mapView, Object listeners, MapState mapState, Object overlays) {
+        return new TripSummaryLayout(mapView, mapState);
+    }
 }

@@ -98,7 +98,6 @@ import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.Cade
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
 import com.quanoria.android.apps.settings.SettingsViewModel
 import appdata.AppData
-import screen.AlerterImpl
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.barometer.boatlog.BoatLogListViewModel
 import com.quanoria.android.barometer.boatlog.BoatLogViewModel
@@ -234,7 +233,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.weatherRepositoryProvider.get() as WeatherRepository,
       _component.barometerDataSourceProvider.get() as BarometerDataSource,
-      AlerterImpl(),
+      _component.alerter,
       _component.displayUnitsProvider.get() as DisplayUnits,
       context(),
       handle(),
@@ -304,7 +303,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
     35 -> SettingsViewModel(
       context(),
       _component.displayUnitsProvider.get() as DisplayUnits,
-      AlerterImpl(),
+      _component.alerter,
       _component.createUiShareHelper(),
       _component.tripDataStoreProvider.get() as TripDataStore,
       _component.accountRepositoryProvider.get() as AccountRepository,

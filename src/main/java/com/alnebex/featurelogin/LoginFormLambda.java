@@ -68,7 +68,7 @@ public final class LoginFormLambda implements s9.n_2 {
                 long fifthColor = fallbackColor == 16L ? defaults.e : fallbackColor;
                 // The empty label and the two flag ints are passed through unchanged. Content goes
                 // in as the button's s9.a_2 argument.
-                ActionButtonKt.ActionButton("", linkSimple, paddedModifier, null, null,
+                ActionButtonKt.IconLabel("", linkSimple, paddedModifier, null, null,
                         new a1_2(firstColor, secondColor, thirdColor, fourthColor, fifthColor), (s9.a_2) value, null,
                         composer, 221574, 256);
                 break;

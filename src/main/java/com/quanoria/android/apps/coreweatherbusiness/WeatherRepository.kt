@@ -7,4 +7,10 @@ import weatherdata.WeatherData
 interface WeatherRepository {
     /** The weather at the latest location, null while none is known. */
     val weatherData: Flow<WeatherData?>
+
+    /**
+     * The weather now at ([latitude], [longitude]) and the time it was fetched (ms), which also
+     * becomes [weatherData]; null when the network gives none.
+     */
+    fun weatherAt(latitude: Double, longitude: Double): Pair<WeatherData?, Long>?
 }

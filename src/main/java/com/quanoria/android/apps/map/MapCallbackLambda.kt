@@ -41,7 +41,7 @@ class MapCallbackLambda(
                     cameraState.a()
                     cameraState.b(box, false)
                 } else {
-                    val state = capture3 as Z<*>
+                    val state = capture3 as Z
                     if (!(state.value as Boolean) && focusState.overlay?.active == true) {
                         println("========================= WTF??? 55555? " + focusState.location)
                         val overlay = focusState.overlay

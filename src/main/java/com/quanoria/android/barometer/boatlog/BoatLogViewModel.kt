@@ -104,7 +104,7 @@ class BoatLogViewModel @Inject constructor(
         // the first element of the weatherAt result is used.
         val location = locationRepository.currentLocation()?.heading
         val weather: WeatherData? =
-            locationRepository.currentLocation()?.let { (weatherRepository.weatherData as? StateFlow<WeatherData?>)?.value }
+            locationRepository.currentLocation()?.let { weatherRepository.weatherAt(it.latitude, it.longitude)?.first }
 
         val flow: Flow<BoatLogUiState?> =
             if (sailUp) {

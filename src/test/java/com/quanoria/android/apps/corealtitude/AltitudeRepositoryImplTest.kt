@@ -84,7 +84,7 @@ class AltitudeRepositoryImplTest {
         server.enqueue(MockResponse().setBody("""{"results":[{"elevation":610.0}]}"""))
         val repository = AltitudeRepositoryImpl(
             locationRepository, NetworkAltitudeService(api, app), BarometerDataSource(app),
-            object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.IO,
+            object : WeatherRepository { override val weatherData = flowOf(null); override fun weatherAt(latitude: Double, longitude: Double) = null }, SensorState(), app, Dispatchers.IO,
         )
         val altitudes = repository.altitudeFlow.produceIn(this)
         suspend fun next(type: AltitudeType) = withTimeout(5000) {

@@ -6,7 +6,9 @@ import android.net.ConnectivityManager
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.quanoria.android.apps.tracker.corenetwork.LocalServerRedirect
 import interceptors.HeaderInterceptor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -82,5 +84,19 @@ class RetrofitWeatherDataSourceTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertEquals("No internet connection", source.getWeather(1.0, 2.0).exceptionOrNull()!!.message)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun theRepositoryLooksUpTheWeatherAtAPlace() {
+        server.enqueue(MockResponse().setBody("""{"properties":{"timeseries":[{"time":"${ISO8601Utils.format(Date(ShadowSystem.currentTimeMillis()))}",
+            "data":{"instant":{"details":{"air_temperature":5.0,"air_pressure_at_sea_level":1010.5,"relative_humidity":80.0,
+            "cloud_area_fraction":40.0,"wind_speed":3.1,"wind_from_direction":270.0}}}}]}}"""))
+        val repository = WeatherRepositoryImpl(source, Dispatchers.IO)
+
+        val weather = repository.weatherAt(59.91, 10.75)!!.first!!
+
+        assertEquals("/weatherapi/locationforecast/2.0/complete?lat=59.91&lon=10.75", server.takeRequest().path)
+        assertEquals(listOf(5f, 80f, 1010.5f, 40f, 3.1f, 270f), listOf(weather.temperature, weather.humidity, weather.pressure, weather.cloudCover, weather.windSpeed, weather.windDirection))
+        assertEquals(weather, repository.weatherData.value)
     }
 }

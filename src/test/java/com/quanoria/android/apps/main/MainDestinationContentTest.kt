@@ -78,7 +78,7 @@ class MainDestinationContentTest {
         )
         val altitudes = AltitudeRepositoryImpl(
             locations, NetworkAltitudeService(api, app), BarometerDataSource(app),
-            object : WeatherRepository { override val weatherData = flowOf(null) }, SensorState(), app, Dispatchers.Default,
+            object : WeatherRepository { override val weatherData = flowOf(null); override fun weatherAt(latitude: Double, longitude: Double) = null }, SensorState(), app, Dispatchers.Default,
         )
         val viewModel = MainViewModel(locations, altitudes, manager, TripDataStoreImpl(
             DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO)) {

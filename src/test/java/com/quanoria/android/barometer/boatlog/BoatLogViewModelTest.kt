@@ -1,6 +1,11 @@
 package com.quanoria.android.barometer.boatlog
 
-import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import app.di.ApplicationComponentImpl
 import app.ui.screens.DisplayUnits
@@ -9,6 +14,7 @@ import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepository
 import com.quanoria.android.apps.datatrip.TripFlowRepository
 import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
@@ -34,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import screen.AlerterImpl
 import java.util.UUID
 
-/** A boat log entry of the ongoing trip: opened from the engine switch, written, saved to Room, listed for the trip and reopened. */
+/** A boat log entry of the ongoing trip: opened from the engine switch, written on its screen, saved to Room, listed for the trip and reopened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class BoatLogViewModelTest {
@@ -57,30 +63,48 @@ class BoatLogViewModelTest {
     fun anEntryIsSavedListedForItsTripAndReopened() {
         runBlocking { trips.startTrip(ActivityType.BOAT) }
         val tripId = trips.currentTrip!!.details.id
-        alerter.instance = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        val entry = boatLog("-", "engine", true)
-        waitUntil(10_000) { entry.uiState.value?.notes == "⬆️ Engine" && entry.uiState.value?.isEngineOn == true }
-        entry.onNotesChanged("reefed main")
-        entry.onSailOn("MAIN", true)
-        waitUntil(10_000) { entry.uiState.value?.notes == "reefed main" }
-        entry.onSave()
-        waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Success: Log saved" }
+        // The screen in MainActivity, its view model through Hilt, with the route's arguments
+        // for the engine switch turned on (RouteNavigationLambda kind 6).
+        val route = Intent().putExtra("logId", "-").putExtra("tripId", "-").putExtra("logIsOngoingId", true)
+            .putExtra("equipmentType", "engine").putExtra("isOn", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        var closed = 0
+        activity.setContent { BoatLogRoute(onGoBack = { closed++ }) }
+        val screen = ComposeHost(activity)
+        // the notes field comes before the fuel notes
+        val notes = { screen.nodesWith(SemanticsActions.SetText).firstOrNull()?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
+        try {
+            waitUntil(10_000) { notes() == "⬆️ Engine" }
+            screen.nodesWith(SemanticsActions.SetText).first().config[SemanticsActions.SetText].action!!(AnnotatedString("reefed main"))
+            screen.click("⛵")
+            screen.click(screen.dialogNode("Main"))
+            screen.click(screen.dialogNode("Up"))
+            screen.click("Time")
+            screen.click(screen.dialogNode("OK"))
+            waitUntil(10_000) { notes() == "reefed main⬆️ Main" }
+            screen.click("Save")
+            waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Success: Log saved" }
+            assertEquals(1, closed)
+        } finally {
+            screen.close()
+        }
         val saved = runBlocking { trips.logs(tripId).first() }.single()
-        assertEquals("reefed main" to true, saved.notes to saved.engine.isOn)
+        // the picked time: whole minutes
+        assertEquals(listOf("reefed main⬆️ Main", true, 0L), listOf(saved.notes, saved.engine.isOn, saved.date.time % 60_000))
         val main = runBlocking { trips.switchList() }.items.filterIsInstance<SailEquipment>().single { it.sailType.name == "MAIN" }
         assertEquals(true, main.isOn())
 
         val opened = mutableListOf<UUID>()
         val list = ComposeHost { BoatLogNavigation(null, {}, { opened += it }, BoatLogListViewModel(trips, SavedStateHandle(mapOf("tripId" to tripId)))) }
-        waitUntil(10_000) { "reefed main" in list.texts() }
-        list.click("reefed main")
+        waitUntil(10_000) { "reefed main⬆️ Main" in list.texts() }
+        list.click("reefed main⬆️ Main")
         assertEquals(listOf(UUID.fromString(saved.id)), opened)
         list.close()
 
         val reopened = boatLog(saved.id, "-", false)
         waitUntil(10_000) { reopened.uiState.value != null }
-        assertEquals("reefed main" to false, reopened.uiState.value!!.notes to reopened.uiState.value!!.isEditMode)
+        assertEquals("reefed main⬆️ Main" to false, reopened.uiState.value!!.notes to reopened.uiState.value!!.isEditMode)
         collectors.forEach { it.cancel() }
         runBlocking { trips.discard() }
     }

@@ -64,6 +64,7 @@ class TcpClientImplTest {
         repository.setLocationSource(LocationSource.TcpNmeaSource)
         val noWeather = object : WeatherRepository {
             override val weatherData = MutableStateFlow<WeatherData?>(null)
+            override fun weatherAt(latitude: Double, longitude: Double) = null
         }
         val services = ServicesRepositoryImpl(repository, parser, noWeather, Dispatchers.IO)
         val readings = CopyOnWriteArrayList<ServicesData>()

@@ -1,6 +1,15 @@
 package com.quanoria.android.apps.tracker.app.ui
 
 import android.Manifest
+import android.os.Looper
+import app.di.ApplicationComponentImpl
+import com.quanoria.android.apps.tracker.app.TrackerApp
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
+import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
@@ -26,5 +35,23 @@ class TrackerShellTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Start recording", "Altitude everywhere", "Activities", "Settings", "Bike parks")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Premium", "Web panel", "Contact us", "Show intro", "Rate us", "Welcome")))
         host.close()
+    }
+
+    @Test
+    fun theSkippedIntroIsStoredAsSeenAndStaysHiddenAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val store = ((app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get() as TripDataStore).dataStore
+        val first = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        first.click("Skip")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        first.click("Skip")
+        waitUntil(10_000) { runBlocking { store.data.first()[TripPreferenceKeys.INTRO_SHOWN] } == true }
+        first.close()
+
+        val next = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(next.texts().toString(), "Start recording" in next.texts() && "Welcome" !in next.texts())
+        next.close()
     }
 }

@@ -1,0 +1,4 @@
+package bluetooth
+
+/** What runs once both Bluetooth permissions are held (MapCallbackLambda case 1). */
+typealias BluetoothPermissionCallback = () -> Unit
