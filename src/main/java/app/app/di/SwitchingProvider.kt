@@ -77,6 +77,7 @@ import com.quanoria.android.apps.main.MainViewModel
 import app.ui.screens.DisplayUnits
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.SavedStateHandle
+import com.quanoria.android.apps.activities.ActivitiesViewModel
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
@@ -94,6 +95,7 @@ import viewmodel.WebPanelViewModel
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViewModel
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
 import com.quanoria.android.apps.savetrip.SaveTripViewModel
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsViewModel
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
 import com.quanoria.android.apps.skiresorts.SkiResortsViewModel
 import com.quanoria.android.apps.settings.SettingsViewModel
@@ -223,6 +225,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.gpsLocationSourceProvider.get() as SharedLocationManager,
       _component.tripDataStoreProvider.get() as TripDataStore,
     )
+    0 -> ActivitiesViewModel(_component.tripsDaoProvider.get() as TripsDao, _component.tripDataSourceProvider.get() as TripsRepository)
     1 -> tripViewModel(::ActivityDetailsMapViewModel)
     2 -> ActivityDetailsViewModel(context(), handle(), _component.tripDataSourceProvider.get() as TripsRepository)
     8 -> BoatLogViewModel(
@@ -239,6 +242,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       handle(),
     )
     9 -> BoatLogListViewModel(_component.tripFlowRepositoryProvider.get() as TripFlowRepository, handle())
+    3 -> AdditionalSensorsViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     10 -> CadenceAndSpeedViewModel(context(), _component.bluetoothRepositoryProvider.get() as BluetoothRepository)
     11 -> CameraViewModel(
       context(),
@@ -328,6 +332,11 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.createUiShareHelper(),
       _component.settingsSourceProvider.get() as SettingsSource,
     )
+    21 -> com.quanoria.android.apps.progress.monthcalendar.MonthCalendarViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    22 -> com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    30 -> com.quanoria.android.apps.progress.ProgressViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    42 -> com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
+    43 -> com.quanoria.android.apps.progress.yearsummary.YearSummaryViewModel(_component.tripDataSourceProvider.get() as TripsRepository)
     else -> throw AssertionError(id)
   }
 
