@@ -29,4 +29,7 @@ public final class d_2 {
 
     /** background(color, shape): BackgroundKt.background-bw27NRU. */
     public static androidx.compose.ui.p f(androidx.compose.ui.p modifier, long color, androidx.compose.ui.graphics.Shape shape) { throw new UnsupportedOperationException(); }
+
+    /** Canvas(modifier, onDraw), flags and composer first as R8 left it. */
+    public static void b(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.p modifier, s9.k_2 onDraw) { throw new UnsupportedOperationException(); }
 }

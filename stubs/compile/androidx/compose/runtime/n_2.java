@@ -22,6 +22,10 @@ public abstract class n_2 implements j_2 {
     /** changedInstance. */
     public abstract boolean h(Object value);
 
+    /** changed(Float). */
+    public abstract boolean c(float value);
+    /** changed(Long). */
+    public abstract boolean e(long value);
     /** changed(Int). */
     public abstract boolean d(int value);
 

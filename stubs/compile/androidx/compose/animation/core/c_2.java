@@ -7,4 +7,10 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** animateFloatAsState(target, animationSpec, label) with no visibility threshold or finished listener; the flags keep the full function's layout. */
+    public static androidx.compose.runtime.C0_2 b(float target, AnimationSpec spec, String label,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -41,6 +41,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -83,6 +84,8 @@ import tripdata.Trip
 import tripdata.TripPosition
 import app.ui.screens.DisplayUnits
 import app.ui.compose.localizedActivityType
+import java.text.DateFormat
+import logstore.LogEntity
 
 @Composable
 fun WaypointDialog(
@@ -588,4 +591,21 @@ fun TripControls(
         },
         { showDeleteDialog.value = false },
     )
+}
+
+/** The trip's log entries, each its time and its notes. */
+@Composable
+fun TripEntries(entries: List<LogEntity>, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        entries.forEach { entry ->
+            Text("${DateFormat.getTimeInstance(DateFormat.SHORT).format(entry.date)}  ${entry.notes}")
+        }
+    }
+}
+
+/** [TripEntries] as its restart lambda calls it, with R8's stand-in for the modifier. */
+fun TripEntryList(entries: List<LogEntity>, modifier: androidx.compose.ui.p?, composer: Composer, changed: Int) {
+    val list: @Composable () -> Unit = { TripEntries(entries, modifier as Modifier? ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (list as (Composer, Int) -> Unit)(composer, changed and 0x1)
 }

@@ -32,7 +32,7 @@ public final class TripListLambda implements functions.Func2 {
             }
             default: {
                 int changed = androidx.compose.runtime.d_2.e0(this.changedFlags | 1);
-                com.quanoria.android.apps.savetrip.SaveTripScreenKt.ActivityItemsList((List) this.trips, this.modifier, composer, changed);
+                com.quanoria.android.apps.savetrip.SaveTripScreenKt.ActivityItemsList((List) this.trips, (androidx.compose.ui.Modifier) (Object) this.modifier, composer, changed);
                 return coroutine.UnitValue.INSTANCE;
             }
         }

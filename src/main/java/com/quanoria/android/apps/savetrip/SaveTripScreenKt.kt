@@ -311,7 +311,7 @@ fun ScreenshotBar(
 @Composable
 fun ActivityItemsList(
     data: List<ActivityItem>,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     // Each item becomes its own composable cell. maxLines = 2 caps the height of long
     // descriptions.
