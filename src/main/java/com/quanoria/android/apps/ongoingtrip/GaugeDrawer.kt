@@ -1,6 +1,5 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -22,15 +21,21 @@ import androidx.compose.ui.unit.sp
 private fun polarOffset(degrees: Double, radius: Float, centerX: Float, centerY: Float) =
     TripCardStyle.pointOnCircle(degrees, radius, centerX, centerY).let { Offset(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
 
-class GaugeDrawer(
-    val trackColor: Color,
-    val valueColor: Color,
+open class GaugeDrawer(
+    trackColor: Long,
+    valueColor: Long,
     val maxValue: Float,
     val threshold: Float,
-    val thresholdColor: Color,
-    val textMeasurer: TextMeasurer,
-    val valueState: State<Float>,
+    thresholdColor: Long,
+    textMeasurer: androidx.compose.ui.text.I_2,
+    val valueState: androidx.compose.runtime.C0_2,
 ) : (DrawScope) -> Unit {
+    // TripCardStyle hands the colours packed, and the measurer and the state under R8's names.
+    val trackColor = Color(trackColor.toULong())
+    val valueColor = Color(valueColor.toULong())
+    val thresholdColor = Color(thresholdColor.toULong())
+    val textMeasurer = textMeasurer as Any as TextMeasurer
+
     override fun invoke(scope: DrawScope): Unit = with(scope) {
         val strokeWidth = 8.dp.toPx()
         // Compose measures 0° at 3 o'clock and runs clockwise, so this 240° track goes from 150°
@@ -47,7 +52,7 @@ class GaugeDrawer(
             ),
         )
         // Reading the state during drawing means a change triggers a redraw without recomposition.
-        val currentValue = valueState.value
+        val currentValue = valueState.value as Float
         // Starts where the track starts. The sweep is not clamped, so values outside 0..maxValue
         // draw past the track's ends.
         drawArc(

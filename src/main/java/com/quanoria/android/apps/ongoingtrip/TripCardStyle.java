@@ -55,7 +55,7 @@ public abstract class TripCardStyle {
             // stale measurer is kept.
             boolean measurerInputsChanged = composer.f(fontResolver) | composer.f(density) | composer.f(direction) | composer.d(8);
             Object rememberedValue = composer.K();
-            androidx.compose.runtime.S_2 empty = androidx.compose.runtime.i.a;
+            Object empty = androidx.compose.runtime.i.a;
             if (measurerInputsChanged || rememberedValue == empty) {
                 rememberedValue = new androidx.compose.ui.text.I_2(fontResolver, density, direction, 8);
                 composer.f0(rememberedValue);
