@@ -1,6 +1,7 @@
 package activitymap
 
 import chart.ChartData
+import chart.ChartState
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 
 /**
@@ -11,6 +12,14 @@ import com.quanoria.android.apps.tracker.coremodel.base.Unit
 data class ActivityMapData(
     val title: String,
     val chart: ChartData,
-    val selectedTripPointId: String?,
+    override val selectedTripPointId: String?,
     val unit: Unit,
-)
+) : ChartState {
+    override val mode get() = chart.mode
+    override val entries get() = chart.points
+    override val xRange get() = (chart.points.firstOrNull()?.x ?: 0.0)..(chart.points.lastOrNull()?.x ?: 0.0)
+    override val yRange get() = chart.range
+    override val labels get() = unit
+    override val waypoints get() = chart.trackPoints
+    override val boundaries get() = chart.segmentPoints
+}

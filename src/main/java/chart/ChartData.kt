@@ -1,6 +1,7 @@
 package chart
 
 import com.quanoria.android.apps.datatrip.TrackPoint
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.uichart.HighestLowestMiddle
 
@@ -9,7 +10,7 @@ data class ChartPoint(val tripPointId: Long, val x: Double, val y: Double)
 
 /**
  * A trip's (or a segment's) chart in [mode]: its [points], the highest, lowest and middle y in
- * [range], and for the map the whole track and the charted segment.
+ * [range], for the map the whole track and the charted segment, and the units it is shown in.
  */
 data class ChartData(
     val mode: ChartMode,
@@ -17,4 +18,10 @@ data class ChartData(
     val range: HighestLowestMiddle,
     val trackPoints: List<TrackPoint>,
     val segmentPoints: List<TrackPoint>,
-)
+    val distanceUnit: Unit = Unit.METRIC,
+    val elevationUnit: Unit = Unit.METRIC,
+    val speedUnit: Unit = Unit.METRIC,
+) {
+    /** The series a chart draws: these points in this mode. */
+    val chartSeries: ChartData get() = this
+}

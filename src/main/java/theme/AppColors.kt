@@ -7,3 +7,8 @@ val AccentColor = Color(0xFFFFB300)
 
 /** The colour of a done state, such as the uploaded trip's check mark. */
 val SuccessColor = Color(0xFF43A047)
+
+object AppColors {
+    /** The dark, see-through round of an icon button over a map. */
+    val IconButtonBackground = Color(0x99000000)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityDetailsMapScreenKt")
+
 package com.quanoria.android.apps.activitydetailsmap
 
 import androidx.compose.foundation.background
@@ -16,6 +18,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -156,6 +159,7 @@ fun MapDetailsScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ActivityMap")
 fun MapWithChartPanel(
     chartData: ChartState,
     hideElevation: Boolean,
@@ -206,6 +210,7 @@ fun MapWithChartPanel(
                         display = display,
                         onChartTypeSelected = onChartTypeSelected,
                         onSelectedTripPointId = onSelectedTripPointId,
+                        modifier = null,
                     )
                 },
                 { newHeight ->
@@ -223,10 +228,11 @@ fun ChartPanel(
     display: DisplayUnits,
     onChartTypeSelected: (ChartMode) -> Unit,
     onSelectedTripPointId: (String?) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
 ) {
+    // The compiled callers pass null for the default modifier.
     Column(
-        modifier = modifier.padding(16.dp),
+        modifier = (modifier ?: Modifier).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         // The chart height is fixed at 180dp whatever the panel size.
@@ -248,11 +254,11 @@ fun ChartPanel(
         // When elevation is hidden, the list holds only the two speed entries, so indexes 0 and 1
         // refer to speed charts.
         if (!hideElevation) {
-            availableCharts.add(b_2.R(R.string.chart_data_elevation_distance))
-            availableCharts.add(b_2.R(R.string.chart_data_elevation_time))
+            availableCharts.add(b_2.R(currentComposer, R.string.chart_data_elevation_distance))
+            availableCharts.add(b_2.R(currentComposer, R.string.chart_data_elevation_time))
         }
-        availableCharts.add(b_2.R(R.string.chart_data_speed_distance))
-        availableCharts.add(b_2.R(R.string.chart_data_speed_time))
+        availableCharts.add(b_2.R(currentComposer, R.string.chart_data_speed_distance))
+        availableCharts.add(b_2.R(currentComposer, R.string.chart_data_speed_time))
 
         ActionButtonRow(
             availableCharts,

@@ -43,7 +43,7 @@ public final class MapComposableLambda implements TwoArgCallback {
         // The Integer in obj2 is unboxed but ignored. The captured mask is passed on with its
         // lowest bit set, so 8 becomes 9.
         int i = androidx.compose.runtime.d_2.e0(this.changed | 1);
-        ActivityDetailsMapScreenKt.ActivityMap(this.mapData, this.flag, this.displayUnits, this.firstCallback, this.secondCallback, this.navigation, this.modifier, composer, i);
+        ActivityDetailsMapScreenKt.ActivityMap(this.mapData, this.flag, this.displayUnits, this.firstCallback, this.secondCallback, this.navigation, (androidx.compose.ui.Modifier) (Object) this.modifier, composer, i);
         return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class MapContentLambda implements TwoArgCallback {
         // Draws unless the low two bits of obj2 equal 2 and composer.B() returns true; in that
         // case only O() is called.
         if ((((Integer) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.n_2) composer).B()) {
-            ActivityDetailsMapScreenKt.MapContent(this.mapData, this.flag, this.displayUnits, this.firstCallback, this.secondCallback, null, composer, 0);
+            ActivityDetailsMapScreenKt.ChartPanel(this.mapData, this.flag, this.displayUnits, this.firstCallback, this.secondCallback, null, composer, 0);
         } else {
             ((androidx.compose.runtime.n_2) composer).O();
         }

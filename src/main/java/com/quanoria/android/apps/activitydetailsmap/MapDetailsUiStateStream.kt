@@ -2,6 +2,7 @@ package com.quanoria.android.apps.activitydetailsmap
 
 import activitymap.ActivityMapData
 import app.chart.tripChartData
+import chart.ChartState
 import com.quanoria.android.apps.tracker.coredatastore.DataStore2
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
@@ -34,3 +35,14 @@ fun mapDetailsUiStateStream(
         MapContentState(data, user, "bike" == ApplicationType.BOAT.value)
     }
 }
+
+/** The trip charted on the map: the screen's [MapContentState]. */
+typealias MapDetailsReadyState = MapContentState
+
+val MapContentState.title: String get() = mapData.title
+
+/** The chart panel's and the map's data. */
+val MapContentState.chartData: ChartState get() = mapData
+
+/** A boat's trip charts only speeds. */
+val MapContentState.hideElevation: Boolean get() = isBoat

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import chart.ChartData
-import com.quanoria.android.apps.uichart.TripChart
+import com.quanoria.android.apps.uichart.Chart
 import com.quanoria.android.apps.webcam.coredesignsystem.component.SegmentedSelector
 import com.testtracker.coreui.R
 import app.ui.screens.DisplayUnits
@@ -29,7 +29,7 @@ internal fun SegmentChartSection(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        TripChart(
+        Chart(
             chart.chartSeries,
             display,
             chart.distanceUnit,

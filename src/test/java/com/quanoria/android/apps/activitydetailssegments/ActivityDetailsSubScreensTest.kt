@@ -9,6 +9,11 @@ import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import android.view.MotionEvent
+import android.view.View
+import app.navigation3.ScreenNavigation
+import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Polyline
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
@@ -172,5 +177,14 @@ class ActivityDetailsSubScreensTest {
         map.selectedTripPointId.value = "5"
         val next = (await(map.uiState) { (it as MapContentState).mapData.selectedTripPointId == "5" } as MapContentState).mapData
         assertEquals(ChartMode.SPEED_OVER_DISTANCE, next.chart.mode)
+
+        // The map screen: the trip's title, osmdroid's map with the track, the chart panel.
+        val host = ComposeHost { MapDetailsRoute({}, ScreenNavigation(context, 5), Modifier, map) }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Pass", "Speed over distance")))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val mapView = views(host.activity.window.decorView).filterIsInstance<MapView>().single()
+        // The track, and over it the charted part: here the whole trip.
+        assertEquals(listOf(10, 10), mapView.overlays.filterIsInstance<Polyline>().map { it.actualPoints.size })
+        host.close()
     }
 }
