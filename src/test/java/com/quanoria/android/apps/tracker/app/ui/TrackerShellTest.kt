@@ -13,7 +13,9 @@ import kotlinx.coroutines.runBlocking
 import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import androidx.datastore.preferences.core.edit
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class TrackerShellTest {
+    private val store get() = ((RuntimeEnvironment.getApplication() as TrackerApp).componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get().let { (it as TripDataStore).dataStore }
+
+    /** The settings store outlives a test in the sandbox: another test's skipped intro must not hide this one's. */
+    @Before
+    fun introNotSeenYet() {
+        runBlocking { store.edit { it.remove(TripPreferenceKeys.INTRO_SHOWN) } }
+    }
+
     @Test
     fun theStartShowsTheMainRouteUnderTheTabBarSideMenuAndIntro() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -51,8 +61,6 @@ class TrackerShellTest {
 
     @Test
     fun theSkippedIntroIsStoredAsSeenAndStaysHiddenAtTheNextStart() {
-        val app = RuntimeEnvironment.getApplication() as TrackerApp
-        val store = ((app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get() as TripDataStore).dataStore
         val first = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         first.click("Skip")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
