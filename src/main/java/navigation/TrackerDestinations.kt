@@ -3,13 +3,18 @@ package navigation
 import android.content.Context
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
+import com.alnebex.featurelogin.TrackerDataAccountRoute
+import com.quanoria.android.apps.camera.CameraScreen
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
 import com.quanoria.android.apps.settings.SettingsScreen
+import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedRoute
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.uitrip.TripService
 import com.quanoria.android.apps.webpanel.WebPanelRoute
@@ -19,9 +24,10 @@ import offlinemap.OfflineMapDestination
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
  * with its screen; it waits on screens that are not in the build yet (history, activity details'
- * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
- * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, settings and park resorts tabs, the web panel and offline maps.
+ * sub-screens, ongoing trip, premium...), so until then the routes whose screens are in the build
+ * are registered here, with the same routes, nesting and arguments: the main, settings and park
+ * resorts tabs, the web panel, offline maps, the account, the camera and the cadence and speed
+ * sensor.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -64,4 +70,9 @@ fun NavGraphBuilder.trackerDestinations(
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
+    composable("account_route") { TrackerDataAccountRoute(scopedAccountRepository, onBackClick, null, null) }
+    composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
+        CameraScreen(onBackClick, null, null)
+    }
+    composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onGoBack = onBackClick, viewModel = hiltViewModel()) }
 }

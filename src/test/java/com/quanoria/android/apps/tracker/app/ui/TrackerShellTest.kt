@@ -39,4 +39,13 @@ class TrackerShellTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Distance unit", "Auto-pause")))
         host.close()
     }
+
+    @Test
+    fun theIntroLogInOpensTheAccountRoute() {
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Skip")
+        host.click("Log in")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Email", "Password")))
+        host.close()
+    }
 }
