@@ -10,6 +10,8 @@ import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.RouteRegistration
 import com.quanoria.android.apps.history.HistoryRoute
+import com.alnebex.featurelogin.TrackerDataAccountRoute
+import com.quanoria.android.apps.camera.CameraScreen
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
@@ -28,10 +30,10 @@ import offlinemap.OfflineMapDestination
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
  * with its screen; it waits on screens that are not in the build yet (activity details'
- * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
- * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, history, settings and park resorts tabs, the web panel, offline maps, the additional
- * sensors and the boat log.
+ * sub-screens, ongoing trip, premium...), so until then the routes whose screens are in the build
+ * are registered here, with the same routes, nesting and arguments: the main, history, settings
+ * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
+ * sensors with cadence and speed, and the boat log.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -96,4 +98,8 @@ fun NavGraphBuilder.trackerDestinations(
         "boat_log_route/logId={logId}&isOngoing={logIsOngoingId}&tripId={tripId}&equipmentType={equipmentType}&isOn={isOn}",
         listOf(text("logId"), text("tripId"), flag("logIsOngoingId"), text("equipmentType"), flag("isOn")),
     ) { BoatLogRoute(onGoBack = onBackClick) }
+    composable("account_route") { TrackerDataAccountRoute(scopedAccountRepository, onBackClick, null, null) }
+    composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
+        CameraScreen(onBackClick, null, null)
+    }
 }

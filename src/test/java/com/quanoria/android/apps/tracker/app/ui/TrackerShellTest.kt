@@ -74,4 +74,13 @@ class TrackerShellTest {
         assertTrue(next.texts().toString(), "Start recording" in next.texts() && "Welcome" !in next.texts())
         next.close()
     }
+
+    @Test
+    fun theIntroLogInOpensTheAccountRoute() {
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Skip")
+        host.click("Log in")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Email", "Password")))
+        host.close()
+    }
 }
