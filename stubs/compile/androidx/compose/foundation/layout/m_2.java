@@ -4,4 +4,7 @@ package androidx.compose.foundation.layout;
 public final class m_2 {
     /** Box(modifier), with no content. */
     public static void a(androidx.compose.ui.p modifier, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+
+    /** The Box measure policy for contentAlignment and propagateMinConstraints (maybeCachedBoxMeasurePolicy). */
+    public static androidx.compose.ui.layout.MeasurePolicy e(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 }

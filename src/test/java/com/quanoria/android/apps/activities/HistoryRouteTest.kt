@@ -2,6 +2,7 @@ package com.quanoria.android.apps.activities
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.di.ApplicationComponentImpl
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.RouteRegistration
@@ -9,12 +10,12 @@ import app.navigation3.ScreenNavigation
 import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.datatrip.TripFactory
 import com.quanoria.android.apps.datatrip.TripsRepository
-import com.quanoria.android.apps.history.HistoryRoute
 import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ScreenContentLambda
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +49,9 @@ class HistoryRouteTest {
         val routes = ArrayList<Any>()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
-            HistoryRoute(RouteNavigationLambda(9) { _, route -> routes.add(route) }, ScreenNavigation(app, 7), {}, RouteRegistration(7) { _, _ -> }, null, null)
+            // the history route's nav content, as the nav graph builds it
+            ScreenContentLambda(RouteNavigationLambda(9) { _, route -> routes.add(route) }, ScreenNavigation(app, 7), {}, RouteRegistration(7) { _, _ -> }, 1)
+                .invoke(null, null, currentComposer, 0)
         }
         val host = ComposeHost(activity)
         waitFor(host) { host.texts().containsAll(listOf("Activities", "Morning ride", "Forest loop")) }

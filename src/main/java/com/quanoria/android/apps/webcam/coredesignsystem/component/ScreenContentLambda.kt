@@ -76,7 +76,7 @@ class ScreenContentLambda(
                 val list = fourth as ArrayList<String>
                 R0_2.b(
                     list[itemIndex % list.size],
-                    androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.m_2.a, 0.0f, 5, 1).j(second as androidx.compose.ui.p),
+                    androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.m_2.a, 0.0f, 5.0f, 1).j(second as androidx.compose.ui.p),
                     0L,
                     0L,
                     null,
