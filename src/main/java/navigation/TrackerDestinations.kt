@@ -6,22 +6,28 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
+import app.navigation3.RouteRegistration
+import com.quanoria.android.apps.history.HistoryRoute
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
 import com.quanoria.android.apps.settings.SettingsScreen
+import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsRoute
+import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedRoute
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.uitrip.TripService
 import com.quanoria.android.apps.webpanel.WebPanelRoute
 import com.quanoria.android.barometer.parkresorts.ParkResortsRoute
+import devices.DeviceDestination
 import offlinemap.OfflineMapDestination
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on screens that are not in the build yet (history, activity details'
+ * with its screen; it waits on screens that are not in the build yet (activity details'
  * sub-screens, ongoing trip, camera, premium, account...), so until then the routes whose screens
  * are in the build are registered here, with the same routes, nesting and arguments:
- * the main, settings and park resorts tabs, the web panel and offline maps.
+ * the main, history, settings and park resorts tabs, the web panel, offline maps and the additional
+ * sensors.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -44,12 +50,18 @@ fun NavGraphBuilder.trackerDestinations(
             )
         }
     }
+    navigation(startDestination = "history_destination", route = "history_route") {
+        composable("history_destination") {
+            val register = object : functions.BiAction { override fun invoke(p1: Any?, p2: Any?): Any? = navigate(p1!!, p2!!) }
+            HistoryRoute(RouteNavigationLambda(9, navigate), {}, onShowNavMenu, RouteRegistration(7, register), null, null)
+        }
+    }
     navigation(startDestination = "settings_destination", route = "settings_route") {
         composable("settings_destination") {
             SettingsScreen(
                 onMenuClick = onShowNavMenu,
                 onOfflineMapsClick = { onNavigateToDestination(OfflineMapDestination, "offline_map_route") },
-                onBleSensorsClick = {},
+                onBleSensorsClick = { onNavigateToDestination(DeviceDestination.ADDITIONAL_DEVICES, "additional_devices_route") },
                 onScreenView = {},
                 onPremiumClick = {},
                 modifier = androidx.compose.ui.Modifier,
@@ -64,4 +76,11 @@ fun NavGraphBuilder.trackerDestinations(
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
+    composable("additional_devices_route") {
+        AdditionalSensorsRoute(
+            onCadenceAndSpeedClick = { onNavigateToDestination(DeviceDestination.CADENCE_AND_SPEED, "cadence_and_speed_route") },
+            onBackClick = onBackClick,
+        )
+    }
+    composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onGoBack = onBackClick, viewModel = hiltViewModel()) }
 }
