@@ -31,7 +31,7 @@ object TripScreens {
     /** A statistic as a tile: its label above the value and unit; [highlighted] colours the value. */
     @JvmStatic
     @Composable
-    fun TripScreen(state: TripViewState, modifier: Modifier, highlighted: Boolean) {
+    fun TripScreen(state: TripViewState, modifier: Modifier = Modifier, highlighted: Boolean = false) {
         Column(modifier.padding(horizontal = 8.dp), verticalArrangement = Arrangement.Center) {
             Text(state.label, style = MaterialTheme.typography.bodySmall, maxLines = 1)
             StatValue(state, highlighted)
