@@ -9,9 +9,9 @@ import androidx.compose.material3.f1_2
 import androidx.compose.material3.q_2
 import androidx.compose.material3.r0_2
 import androidx.compose.material3.s_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.j_2 as Composer
+import androidx.compose.runtime.n_2 as ComposerImpl
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
@@ -47,15 +47,10 @@ class ScreenContentLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
             1 -> {
                 val `$this$FragmentContainer` = first as androidx.fragment.app.a_2
                 val `containerId` = second as Int
-                // Throws IllegalArgumentException when billingConfig is null, before any fragment
-                // work.
-                requireNotNull(LinearInterpolator.billingConfig)
-                // objectInstance is null unless BillingFragment is a Kotlin object declaration. In
-                // that case nothing is put in the container.
-                val `findFragment` = BillingFragment::class.objectInstance as Fragment?
-                if (`findFragment` != null) {
-                    `$this$FragmentContainer`.h(`containerId`, `findFragment`, null, 1)
-                }
+                // Throws IllegalArgumentException when the billing library is not set up, before
+                // any fragment work.
+                requireNotNull(LinearInterpolator.billingInstance)
+                `$this$FragmentContainer`.h(`containerId`, BillingFragment(), null, 1)
                 Unit
             }
             2 -> {
@@ -222,7 +217,7 @@ class ScreenContentLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                 if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).B()) {
                     `$composer`.O()
                 } else {
-                    val horizontalArrangement = androidx.compose.foundation.layout.i.g(16)
+                    val horizontalArrangement = androidx.compose.foundation.layout.i.g(16f)
                     val `centerVertically` = androidx.compose.ui.b_2.m0
                     val rowModifier = V_2.e(modifier, 1.0f)
                     val measurePolicy = Q_2.a(horizontalArrangement, `centerVertically`, `$composer`, 54)
@@ -270,7 +265,7 @@ class ScreenContentLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                 if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).B()) {
                     `$composer`.O()
                 } else {
-                    val horizontalArrangement = androidx.compose.foundation.layout.i.g(16)
+                    val horizontalArrangement = androidx.compose.foundation.layout.i.g(16f)
                     val `centerVertically` = androidx.compose.ui.b_2.m0
                     val rowModifier = V_2.e(modifier, 1.0f)
                     val measurePolicy = Q_2.a(horizontalArrangement, `centerVertically`, `$composer`, 54)
@@ -340,9 +335,9 @@ class ScreenContentLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                 } else {
                     // The row is full width with 24 padding applied on the outside of the fill.
                     // Items are spaced 32 apart and aligned by p0.
-                    val rowModifier = androidx.compose.foundation.layout.c_2.m(V_2.e(modifier, 1.0f), 24)
+                    val rowModifier = androidx.compose.foundation.layout.c_2.m(V_2.e(modifier, 1.0f), 24f)
                     val measurePolicy = Q_2.a(
-                        androidx.compose.foundation.layout.i.i(32, androidx.compose.ui.b_2.p0),
+                        androidx.compose.foundation.layout.i.i(32f, androidx.compose.ui.b_2.p0),
                         androidx.compose.ui.b_2.m0, `$composer`, 54
                     )
                     val composerImpl = `$composer` as ComposerImpl
@@ -416,13 +411,13 @@ class ScreenContentLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                     `$composer`.O()
                 } else {
                     val alignment = androidx.compose.ui.b_2.P
-                    val sizeModifier = V_2.n(modifier, 100)
+                    val sizeModifier = V_2.n(modifier, 100f)
                     val colorSchemeLocal = s_2.a
                     val composerImpl = `$composer` as ComposerImpl
                     // The 100-sized box takes colour n from the colour scheme local and shape
                     // Y.e_2.b(8). The content inside uses colour o from the same local.
                     val boxModifier = androidx.compose.foundation.d_2.f(
-                        sizeModifier, (composerImpl.k(colorSchemeLocal) as q_2).n, Y.e_2.b(8)
+                        sizeModifier, (composerImpl.k(colorSchemeLocal) as q_2).n, Y.e_2.b(8.dp)
                     )
                     val measurePolicy = androidx.compose.foundation.layout.m_2.e(alignment, false)
                     val compositeKeyHash = composerImpl.P

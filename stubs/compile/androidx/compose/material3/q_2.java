@@ -10,6 +10,9 @@ public final class q_2 {
     public long w;
 
     /** onBackground. */
+    /** background. */
+    public long n;
+
     public long o;
 
     /** surface. */

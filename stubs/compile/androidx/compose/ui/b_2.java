@@ -4,6 +4,8 @@ package androidx.compose.ui;
 public final class b_2 {
     /** Alignment.Center. */
     public static Alignment c;
+    /** The alignment of a lone progress indicator in its box (both uses): Center. */
+    public static Alignment P;
     /** Alignment.Top. */
     public static Alignment.Vertical l0;
     /** Alignment.CenterVertically. */

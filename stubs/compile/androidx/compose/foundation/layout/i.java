@@ -13,6 +13,9 @@ public final class i {
     /** Arrangement.spacedBy(space). */
     public static Arrangement.HorizontalOrVertical g(float space) { throw new UnsupportedOperationException(); }
 
+    /** Arrangement.spacedBy(space, alignment). */
+    public static Arrangement.Horizontal i(float space, androidx.compose.ui.Alignment.Horizontal alignment) { throw new UnsupportedOperationException(); }
+
     /** Arrangement.Center. */
     public static Arrangement.HorizontalOrVertical e;
 }
