@@ -109,19 +109,17 @@ fun unknownSubscriptionPlan(subscription: Any?): Any? =
     throw UnsupportedOperationException("Q3.d_2: the library behind this R8 name is not known")
 
 /*
- * The icons of o5.b_2, an icon set that no file of the tree names: plain placeholders that show,
+ * The icons d, f, g, m of o5.b_2 (the app's icons), which name none the tree holds: plain placeholders that show,
  * one solid shape each (Icon tints them).
  */
 private fun placeholder(name: String, shape: PathBuilder.() -> Unit): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply { path(fill = SolidColor(Color.Black), pathBuilder = shape) }.build()
 
-private val linkIcon by lazy { placeholder("link") { moveTo(3f, 10f); lineTo(21f, 10f); lineTo(21f, 14f); lineTo(3f, 14f); close() } }
 private val circleIcon by lazy { placeholder("circle") { moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 11.99f, 4f); close() } }
 private val squareIcon by lazy { placeholder("square") { moveTo(5f, 5f); lineTo(19f, 5f); lineTo(19f, 19f); lineTo(5f, 19f); close() } }
 private val triangleIcon by lazy { placeholder("triangle") { moveTo(12f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() } }
 private val diamondIcon by lazy { placeholder("diamond") { moveTo(12f, 3f); lineTo(21f, 12f); lineTo(12f, 21f); lineTo(3f, 12f); close() } }
 
-fun iconC(): ImageVector = linkIcon
 fun iconD(): ImageVector = circleIcon
 fun iconF(): ImageVector = squareIcon
 fun iconG(): ImageVector = triangleIcon
