@@ -1,6 +1,5 @@
 package com.quanoria.android.apps.map;
 
-import androidx.compose.runtime.S_2;
 import coroutine.UnitValue;
 
 /**
@@ -26,7 +25,7 @@ public final class MapScaleContent implements callbacks.Callback2 {
     if ((((Integer) changed).intValue() & 3) != 2
         || !(skipComposer = (androidx.compose.runtime.n_2) composerImpl).B()) {
       float fraction = this.fraction;
-      S_2 empty = androidx.compose.runtime.i.a;
+      Object empty = androidx.compose.runtime.i.a;
       callbacks.Callback0 content1 = this.content1;
       // This is an exact float comparison, so 0.9999 takes the second branch.
       if (fraction == 1.0F) {

@@ -1,0 +1,7 @@
+package androidx.compose.material3;
+
+/** Compile-only stand-in for material3's ButtonKt as R8 merged it (mapping: compose-material3.txt). */
+public final class e_2 {
+    /** Button. */
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.p modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors, ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.j_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+}
