@@ -13,8 +13,8 @@ import kotlin.math.sign
 
 /**
  * A class R8 merged several into: the piecewise-linear lookup the font scale converters use
- * ([interpolate]), the analytics screen tracker ([instance]) and the billing library
- * ([billingInstance], which opens the premium screen), each set once at app start.
+ * ([interpolate]) and the billing library, set once at app start, which opens the premium screen
+ * and reports the screens shown ([instance]; the app start sets it as [billingInstance]).
  */
 class LinearInterpolator(val kind: Int) {
     /** Reports that [activity] shows the screen [name]. */
@@ -32,8 +32,9 @@ class LinearInterpolator(val kind: Int) {
         @JvmField
         var instance: LinearInterpolator? = null
 
-        @JvmField
-        var billingInstance: LinearInterpolator? = null
+        var billingInstance: LinearInterpolator?
+            get() = instance
+            set(value) { instance = value }
 
         /**
          * The value of [x] mapped from [from] to [to]: exact on a table point, linear between two
