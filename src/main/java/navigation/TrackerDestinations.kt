@@ -1,6 +1,16 @@
 package navigation
 
 import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.rememberCoroutineScope
+import app.navigation3.ScreenNavigation
+import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
+import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
+import com.quanoria.android.apps.activitydetails.ExportFormat
+import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
+import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
+import java.util.UUID
+import kotlinx.coroutines.launch
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -29,11 +39,11 @@ import offlinemap.OfflineMapDestination
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on screens that are not in the build yet (activity details'
- * sub-screens, ongoing trip, premium...), so until then the routes whose screens are in the build
+ * with its screen; it waits on screens that are not in the build yet (a trip's segments and
+ * quick rides, ongoing trip, premium...), so until then the routes whose screens are in the build
  * are registered here, with the same routes, nesting and arguments: the main, history, settings
  * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
- * sensors with cadence and speed, and the boat log.
+ * sensors with cadence and speed, the boat log, and a trip's details, charts and map.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -102,4 +112,25 @@ fun NavGraphBuilder.trackerDestinations(
     composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
         CameraScreen(onBackClick, null, null)
     }
+    composable("activity_details_route/{tripId}") { entry ->
+        val tripId = UUID.fromString(entry.arguments?.getString("tripId"))
+        val viewModel: ActivityDetailsViewModel = hiltViewModel()
+        val scope = rememberCoroutineScope()
+        val share = { format: ExportFormat ->
+            scope.launch { viewModel.export(format)?.let { context.startActivity(Intent.createChooser(it, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
+            kotlin.Unit
+        }
+        ActivityDetailsScreen(
+            onBack = onBackClick,
+            onShare = { share(ExportFormat.GPX) },
+            onEdit = {},
+            onDelete = { scope.launch { viewModel.delete(); onBackClick() } },
+            onSeeMore = { RouteNavigationLambda(1, navigate)(tripId) },
+            onExport = { share(ExportFormat.KML) },
+            onOpenMap = { RouteNavigationLambda(4, navigate)(tripId) },
+            viewModel = viewModel,
+        )
+    }
+    composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
+    composable("activity_details_map_route/{tripId}") { MapDetailsRoute(onBackClick, ScreenNavigation(context, 4)) }
 }

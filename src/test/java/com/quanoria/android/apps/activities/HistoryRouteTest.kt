@@ -71,4 +71,20 @@ class HistoryRouteTest {
         host.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun theActivitiesTabOpensAStoredTripsDetailsInTheShell() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
+        val points = listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L))
+        runBlocking { trips.saveTrip(TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop"), false) }
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Activities")
+        waitFor(host) { "Forest loop" in host.texts() }
+        host.click("Forest loop")
+        // the details route's screen, as the nav host registers it
+        waitFor(host) { "Elevation gain: 30 m" in host.texts() && host.texts().any { it.startsWith("Distance: ") } }
+        host.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
