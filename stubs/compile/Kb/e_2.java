@@ -9,7 +9,7 @@ import org.osmdroid.views.overlay.Marker;
 /**
  * Compile-only stand-in for osmdroid's Marker as R8 left it: its rotation (f), anchor (g, h),
  * alpha (j), icon (d), info window (c) and click listener (k) written as fields, k(GeoPoint) its
- * setPosition (mapping: osmdroid.txt).
+ * setPosition, j() its setDefaultIcon (mapping: osmdroid.txt).
  */
 public class e_2 extends Marker {
     public float f;
@@ -19,6 +19,9 @@ public class e_2 extends Marker {
     public Drawable d;
     public Nb.b_2 c;
     public Marker.OnMarkerClickListener k;
+
+    public void j() {
+    }
 
     public e_2(MapView mapView) {
         super(mapView);

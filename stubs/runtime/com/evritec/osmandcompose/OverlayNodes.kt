@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.PolyOverlayWithIW
 import org.osmdroid.views.overlay.Polygon
 import org.osmdroid.views.overlay.Polyline
 
@@ -43,11 +43,14 @@ fun OsmMapView(mapState: MapState, modifier: Modifier = Modifier, content: @Comp
     CompositionLocalProvider(LocalMapHolder provides remember(layout) { MapHolder(layout.mapView) }, content = content)
 }
 
+/** A composed polyline's or polygon's overlay, as the library's nodes hold it for their updates. */
+class PolyOverlayNode<T : PolyOverlayWithIW>(@JvmField val overlay: T)
+
 /** Adds the overlay to the map while composed; update runs after each composition. */
 @Composable
-private fun <T : Overlay> MapOverlay(create: () -> T, update: (T) -> Unit) {
+private fun <T : PolyOverlayWithIW> MapOverlay(create: () -> T, update: (T) -> Unit) {
     val holder = LocalMapHolder.current ?: return
-    val overlay = remember(holder) { create() }
+    val overlay = remember(holder) { PolyOverlayNode(create()) }.overlay
     SideEffect {
         update(overlay)
         holder.mapView.invalidate()
