@@ -2,6 +2,7 @@ package com.quanoria.android.apps.activities;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,16 @@ public final class ActivitiesComponents {
         final ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ToggleContentLambda(checked, onSelectionChange, onClick, onDismiss, changed, 0));
+        }
+    }
+
+    /** A text button: the text, onClick on a tap. */
+    public static final void TextAction(final String text, final Function0 onClick, final Modifier modifier, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1528414915);
+        ActivitiesSelection.textAction(text, onClick, modifier, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextContentLambda(text, onClick, modifier, changed, 0));
         }
     }
 }

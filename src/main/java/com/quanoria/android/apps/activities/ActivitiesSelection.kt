@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,4 +27,11 @@ fun SelectionBar(checked: Boolean, onSelectionChange: (Boolean) -> Unit, onClick
         IconButton(onClick) { Icon(Icons.Filled.Check, contentDescription = null) }
         IconButton(onDismiss) { Icon(AppIcons.Close, contentDescription = null) }
     }
+}
+
+/** ActivitiesComponents.TextAction's content. */
+@JvmName("textAction")
+@Composable
+fun TextActionContent(text: String, onClick: () -> Unit, modifier: Modifier) {
+    TextButton(onClick, modifier) { Text(text) }
 }

@@ -158,15 +158,15 @@ fun ExportPickerSheet(
                                 // before onDismiss.
                                 onExport(ExportFormat.GPX)
                                 hide()
-                            })
+                            }, Modifier)
                             1 -> SheetTitle(stringResource(R.string.export_to_kml), {
                                 onExport(ExportFormat.KML)
                                 hide()
-                            })
+                            }, Modifier)
                             2 -> SheetTitle(stringResource(R.string.export_to_kmz), {
                                 onExport(ExportFormat.KMZ)
                                 hide()
-                            })
+                            }, Modifier)
                         }
                     }
                 }
@@ -180,7 +180,7 @@ fun ExportPickerSheet(
  * 20dp vertical inset.
  */
 @Composable
-fun SheetTitle(title: String, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+fun SheetTitle(title: String, onDismiss: () -> Unit, modifier: Modifier) {
     Row(
         modifier
             .fillMaxWidth()
