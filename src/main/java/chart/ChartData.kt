@@ -4,6 +4,7 @@ import com.quanoria.android.apps.datatrip.TrackPoint
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.uichart.HighestLowestMiddle
+import trip.TripViewState
 
 /** One charted point: the trip point's index, its x (meters or seconds) and y (meters or m/s). */
 data class ChartPoint(val tripPointId: Long, val x: Double, val y: Double)
@@ -21,6 +22,8 @@ data class ChartData(
     val distanceUnit: Unit = Unit.METRIC,
     val elevationUnit: Unit = Unit.METRIC,
     val speedUnit: Unit = Unit.METRIC,
+    /** The charted segment's statistics, as its details' summary shows them. */
+    val summaryItems: ArrayList<TripViewState> = arrayListOf(),
 ) {
     /** The series a chart draws: these points in this mode. */
     val chartSeries: ChartData get() = this

@@ -9,6 +9,9 @@ import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
 import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
 import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
+import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRoute
+import com.quanoria.android.apps.activitydetailssegments.SegmentsScreen
+import app.navigation3.ParameterizedInvoker
 import java.util.UUID
 import kotlinx.coroutines.launch
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -43,7 +46,8 @@ import offlinemap.OfflineMapDestination
  * quick rides, ongoing trip, premium...), so until then the routes whose screens are in the build
  * are registered here, with the same routes, nesting and arguments: the main, history, settings
  * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
- * sensors with cadence and speed, the boat log, and a trip's details, charts and map.
+ * sensors with cadence and speed, the boat log, and a trip's details, charts, map, segments and
+ * segment details.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -133,4 +137,11 @@ fun NavGraphBuilder.trackerDestinations(
     }
     composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
     composable("activity_details_map_route/{tripId}") { MapDetailsRoute(onBackClick, ScreenNavigation(context, 4)) }
+    composable("activity_details_segments_route/{tripId}", listOf(text("tripId"))) {
+        SegmentsScreen(onBackClick, ParameterizedInvoker(1) { destination, route -> navigate(destination!!, route!!) }, null, null)
+    }
+    composable(
+        "activity_details_segment_details_route/{tripId}/{tripPointId}",
+        listOf(text("tripId"), navArgument("tripPointId") { type = NavType.LongType }),
+    ) { SegmentDetailsRoute(onBackClick, ScreenNavigation(context, 3), null, null) }
 }

@@ -1,12 +1,13 @@
 package com.quanoria.android.apps.activitydetailsmap;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.p;
 
 import app.navigation3.RouteRegistration;
 import app.navigation3.ScreenNavigation;
 import app.ui.screens.DisplayUnits;
 
-import boatlogui.BoatLogUiState;
+import logbook.BoatLogUiState;
 
 import callbacks.NoArgCallback;
 import callbacks.OneArgCallback;
@@ -21,12 +22,11 @@ import com.quanoria.android.barometer.boatlog.BoatLogScreenKt;
 import com.quanoria.android.barometer.paddlespots.PaddleSpotsScreenKt;
 import com.quanoria.android.barometer.parkresorts.ParkResortsComposables;
 
-import coroutine.FunctionBase;
 import coroutine.UnitValue;
 
 import java.util.List;
 
-import paddlespotsmodel.PaddleSpotsUiState;
+import com.quanoria.android.barometer.paddlespots.PaddleSpotsUiState;
 
 /**
  * Forwards to one of six screen composables chosen by variant. The shared slots subject, detail,
@@ -36,8 +36,8 @@ public final class MapSectionLambda implements TwoArgCallback {
     public final int variant;
     public final Object subject;
     public final Object detail;
-    public final FunctionBase firstCallback;
-    public final FunctionBase secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final Object action;
     public final Object trailing;
     public final p modifier;
@@ -71,27 +71,27 @@ public final class MapSectionLambda implements TwoArgCallback {
         // value stored in a different slot makes the cast throw ClassCastException.
         switch (this.variant) {
             case 0:
-                ActivityDetailsMapScreenKt.MapDetailsScreen((MapUiState) this.subject, (DisplayUnits) this.detail, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (NoArgCallback) this.action, (ScreenNavigation) this.trailing, this.modifier, composer, i);
+                ActivityDetailsMapScreenKt.MapDetailsScreen((MapUiState) this.subject, (DisplayUnits) this.detail, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (NoArgCallback) this.action, (ScreenNavigation) this.trailing, (Modifier) this.modifier, composer, i);
                 break;
             case 1:
                 NoArgCallback trailingAction = (NoArgCallback) this.trailing;
-                SegmentDetailsScreenKt.SegmentDetailsScreen((SegmentDetailsState) this.subject, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (NoArgCallback) this.action, (DisplayUnits) this.detail, trailingAction, this.modifier, composer, i);
+                SegmentDetailsScreenKt.SegmentDetailsScreen((SegmentDetailsState) this.subject, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (NoArgCallback) this.action, (DisplayUnits) this.detail, trailingAction, (Modifier) this.modifier, composer, i);
                 break;
             case 2:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.trailing;
                 // In this variant firstCallback holds a ScreenNavigation and secondCallback a
                 // RouteRegistration, whatever the field names say. Trailing holds the view model.
-                SettingsScreenKt.SettingsScreen((NoArgCallback) this.action, (RouteRegistration) this.subject, (RouteRegistration) this.detail, (ScreenNavigation) this.firstCallback, (RouteRegistration) this.secondCallback, this.modifier, settingsViewModel, composer, i);
+                SettingsScreenKt.SettingsScreen((NoArgCallback) this.action, (RouteRegistration) this.subject, (RouteRegistration) this.detail, (ScreenNavigation) this.firstCallback, (RouteRegistration) this.secondCallback, (Modifier) this.modifier, settingsViewModel, composer, i);
                 break;
             case 3:
-                BoatLogScreenKt.FuelNotesSection((BoatLogUiState) this.subject, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (TwoArgCallback) this.detail, (OneArgCallback) this.action, (OneArgCallback) this.trailing, this.modifier, composer, i);
+                BoatLogScreenKt.BoatLogNotes((BoatLogUiState) this.subject, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (TwoArgCallback) this.detail, (OneArgCallback) this.action, (OneArgCallback) this.trailing, (Modifier) this.modifier, composer, i);
                 break;
             case 4:
-                PaddleSpotsScreenKt.PaddleSpotsScreen((PaddleSpotsUiState) this.subject, (DisplayUnits) this.detail, (Unit) this.action, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (ScreenNavigation) this.trailing, this.modifier, composer, i);
+                PaddleSpotsScreenKt.PaddleSpotsScreen((PaddleSpotsUiState) this.subject, (DisplayUnits) this.detail, (Unit) this.action, (OneArgCallback) this.firstCallback, (OneArgCallback) this.secondCallback, (ScreenNavigation) this.trailing, (Modifier) this.modifier, composer, i);
                 break;
             // Reached by variant 5 and by any value outside 0 to 4.
             default:
-                ParkResortsComposables.ParkResortsSearchBar((String) this.subject, (OneArgCallback) this.firstCallback, (NoArgCallback) this.action, (List) this.detail, (OneArgCallback) this.secondCallback, (NoArgCallback) this.trailing, this.modifier, composer, i);
+                ParkResortsComposables.ParkResortsSearchBar((String) this.subject, (OneArgCallback) this.firstCallback, (NoArgCallback) this.action, (List) this.detail, (OneArgCallback) this.secondCallback, (NoArgCallback) this.trailing, (Modifier) this.modifier, composer, i);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -36,7 +36,7 @@ public final class SegmentDetailsComposable implements Function2 {
           if ((((Integer) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
           } else {
-            Modifier modifier = V_2.g(m_2.a, 64);
+            Modifier modifier = (Modifier) V_2.g(m_2.a, 64);
             TripScreens.TripScreen(state, modifier, true, composer, 432, 0);
           }
           return UnitValue.INSTANCE;
@@ -50,7 +50,7 @@ public final class SegmentDetailsComposable implements Function2 {
           if ((((Integer) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
           } else {
-            Modifier modifier = V_2.g(m_2.a, 64);
+            Modifier modifier = (Modifier) V_2.g(m_2.a, 64);
             TripScreens.TripScreen(state, modifier, false, composer, 432, 0);
           }
           return UnitValue.INSTANCE;

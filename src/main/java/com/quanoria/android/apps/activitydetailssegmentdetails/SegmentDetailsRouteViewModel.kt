@@ -7,6 +7,9 @@ import app.chart.tripChartData
 import app.ui.screens.DisplayUnits
 import chart.ChartData
 import com.quanoria.android.apps.activitydetailssegments.segmentStarts
+import com.quanoria.android.apps.activitydetailssegments.segmentSummary
+import app.ui.screens.DisplayFormatter
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
@@ -39,7 +42,8 @@ class SegmentDetailsRouteViewModel @Inject constructor(
         val starts = segmentStarts(points)
         if (trip == null || start !in starts) return@combine Error("Segment not found")
         val end = starts.getOrNull(starts.indexOf(start) + 1) ?: points.lastIndex
-        Success(tripChartData(points, start, points.subList(start, end + 1), mode, ChartTimeMode.REAL_TIME))
+        val summary = segmentSummary(points, start, end, displayUnits as DisplayFormatter, Unit.METRIC, Unit.METRIC, true)
+        Success(tripChartData(points, start, points.subList(start, end + 1), mode, ChartTimeMode.REAL_TIME).copy(summaryItems = summary))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 
     fun onChartModeSelected(index: Int) {

@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import chart.ChartData
 import com.quanoria.android.apps.map.MapScreens
+import com.quanoria.android.apps.uitrip.TripScreens
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ItemsGrid
 import com.quanoria.android.apps.webcam.coredesignsystem.component.RoundIconButton
 import app.ui.screens.DisplayUnits
@@ -40,7 +41,7 @@ fun SegmentSummaryRow(
 ) {
     // Each card is wrapped in its own composable slot. An empty list gives the grid no slots.
     ItemsGrid(
-        cards.map { card -> @Composable { SummaryCard(card) } },
+        cards.map { card -> @Composable { TripScreens.tripCard(card) } },
         2,
         modifier,
     )
@@ -102,27 +103,30 @@ fun SegmentDetailsContent(
 fun SegmentDetailsRoute(
     onBack: () -> Unit,
     navigation: ScreenNavigation,
-    modifier: Modifier = Modifier,
-    viewModel: SegmentDetailsRouteViewModel = hiltViewModel(),
+    modifier: Modifier?,
+    viewModel: SegmentDetailsRouteViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val viewModel = viewModel ?: hiltViewModel<SegmentDetailsRouteViewModel>()
     // The lifecycle owner is read here in composition because the lambda below runs outside it.
     val lifecycleOwner = LocalLifecycleOwner.current
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    SegmentDetailsScaffold(
+    SegmentDetailsScreen(
         state = uiState,
         onChartModeSelected = viewModel::onChartModeSelected,
         onSelectedTripPointId = viewModel::onSelectedTripPointId,
-        onGoToPremium = { navigation.navigateToPremium() },
+        // A tap on the (still) map runs the screen's navigation action.
+        onGoToPremium = { navigation() },
         display = viewModel.displayUnits,
         onBack = onBack,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
     )
     org.osmdroid.tileprovider.modules.b { _, _ -> lifecycleOwner.lifecycle }
 }
 
 @Composable
-internal fun SegmentDetailsScaffold(
+internal fun SegmentDetailsScreen(
     state: SegmentDetailsState,
     onChartModeSelected: (Int) -> Unit,
     onSelectedTripPointId: (Long?) -> Unit,

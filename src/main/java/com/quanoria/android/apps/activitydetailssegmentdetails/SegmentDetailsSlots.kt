@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -12,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import chart.ChartData
 import com.quanoria.android.apps.uichart.Chart
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ActionButton
 import com.quanoria.android.apps.webcam.coredesignsystem.component.SegmentedSelector
 import com.testtracker.coreui.R
 import app.ui.screens.DisplayUnits
@@ -55,4 +58,18 @@ internal fun SegmentChartSection(
             null,
         )
     }
+}
+
+/** The segment details' top bar: the back button, once the segment has loaded or failed to. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SegmentDetailsTopBar(state: SegmentDetailsState, onBack: () -> Unit) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            if (state !is Loading) {
+                ActionButton(icon = R.drawable.i_arrow_left, stringResId = R.string.back, onClick = onBack)
+            }
+        },
+    )
 }

@@ -12,6 +12,8 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import com.quanoria.android.apps.datatrip.TrackPoint
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import trip.TripViewState
 import trips.TripRecord
 import user.UserProfile
 
@@ -33,14 +35,8 @@ fun segmentsUiStateStream(
     val elevationUnit = preferences.elevationUnit()
     val points = trip.points
     val starts = segmentStarts(points)
-    val step = FloatArray(1)
     val segments = starts.mapIndexed { n, start ->
         val end = starts.getOrNull(n + 1) ?: points.lastIndex
-        var distance = 0f
-        for (i in start + 1..end) {
-            Location.distanceBetween(points[i - 1].latitude, points[i - 1].longitude, points[i].latitude, points[i].longitude, step)
-            distance += step[0]
-        }
         val climb = points[end].altitude - points[start].altitude
         SegmentUI(
             UUID.fromString(trip.details.id),
@@ -48,7 +44,7 @@ fun segmentsUiStateStream(
             formatter.formatDuration(points[end].time - points[start].time),
             climb > 0,
             n == starts.lastIndex,
-            arrayListOf(formatter.formatDistance(distanceUnit, distance, null), formatter.formatElevation(elevationUnit, climb)),
+            ArrayList<Any>(segmentSummary(points, start, end, formatter, distanceUnit, elevationUnit, false)),
             start.toLong(),
             climb > 0,
         )
@@ -67,4 +63,41 @@ fun segmentStarts(points: List<TrackPoint>): List<Int> {
         rising = delta > 0
     }
     return starts
+}
+
+/**
+ * The statistics of the segment of [points] from [start] to [end]: its distance and its
+ * elevation change, with its time first when [withTime] (the segment's details).
+ */
+fun segmentSummary(
+    points: List<TrackPoint>,
+    start: Int,
+    end: Int,
+    formatter: DisplayFormatter,
+    distanceUnit: Unit,
+    elevationUnit: Unit,
+    withTime: Boolean,
+): ArrayList<TripViewState> {
+    var distance = 0f
+    val step = FloatArray(1)
+    for (i in start + 1..end) {
+        Location.distanceBetween(points[i - 1].latitude, points[i - 1].longitude, points[i].latitude, points[i].longitude, step)
+        distance += step[0]
+    }
+    val context = formatter.context
+    val items = ArrayList<TripViewState>()
+    if (withTime) {
+        items.add(TripViewState(context.getString(R.string.time), formatter.formatDuration(points[end].time - points[start].time), ""))
+    }
+    // "2.50 km": the value and its unit.
+    val distanceText = formatter.formatDistance(distanceUnit, distance, null)
+    items.add(TripViewState(context.getString(R.string.distance), distanceText.substringBefore(' '), distanceText.substringAfter(' ')))
+    items.add(
+        TripViewState(
+            context.getString(R.string.data_item_vertical),
+            formatter.formatElevation(elevationUnit, points[end].altitude - points[start].altitude),
+            formatter.elevationUnitLabel(elevationUnit),
+        ),
+    )
+    return items
 }

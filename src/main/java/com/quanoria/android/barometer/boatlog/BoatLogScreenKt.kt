@@ -1,3 +1,5 @@
+@file:JvmName("BoatLogScreenKt")
+
 package com.quanoria.android.barometer.boatlog
 
 import android.content.res.Configuration
@@ -112,6 +114,7 @@ fun BoatLogContent(
                 onSailOn = onSailOn,
                 onAnchorDown = onAnchorDown,
                 onMooringLinesOn = onMooringLinesOn,
+                modifier = Modifier,
             )
 
             // The Date constructor takes data.timestamp as milliseconds since the epoch. A new
@@ -598,7 +601,7 @@ fun BoatLogNotes(
     onSailOn: (String, Boolean) -> Unit,
     onAnchorDown: (Boolean) -> Unit,
     onMooringLinesOn: (Boolean) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

@@ -1,3 +1,5 @@
+@file:JvmName("ParkResortsComposables")
+
 package com.quanoria.android.barometer.parkresorts
 
 import androidx.compose.foundation.clickable
@@ -93,7 +95,7 @@ fun ParkResortItem(
 fun ParkResortList(
     items: List<ParkResortListUI>,
     onClick: (ParkResortListUI) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     // The 4dp top gap is inside the full-size area, so the list starts slightly below the top
     // bar's padding.
@@ -162,7 +164,7 @@ fun ParkResortsSearchBar(
     items: List<ParkResortListUI>,
     onClick: (ParkResortListUI) -> Unit,
     onShowNavMenu: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     // The input field is the Scaffold top bar and is always expanded. Results filter on every
     // keystroke through onQueryChange, so onSearch has nothing to do.

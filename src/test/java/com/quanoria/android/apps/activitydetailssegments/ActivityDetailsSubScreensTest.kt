@@ -10,7 +10,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import android.view.MotionEvent
 import android.view.View
+import app.navigation3.ParameterizedInvoker
 import app.navigation3.ScreenNavigation
+import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRoute
 import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Polyline
@@ -116,10 +118,19 @@ class ActivityDetailsSubScreensTest {
 
     @Test
     fun aClimbAndADescentAreTwoSegmentsAndTheDescentOpensCharted() {
-        val segments = await(SegmentsViewModel(display, context, args, repository, prefs, accounts).uiState) { it is SegmentsContent } as SegmentsContent
+        val model = SegmentsViewModel(display, context, args, repository, prefs, accounts)
+        val segments = await(model.uiState) { it is SegmentsContent } as SegmentsContent
         assertEquals(listOf("Up", "Down"), segments.data.map(SegmentUI::title))
         assertEquals(listOf(0L, 5L), segments.data.map(SegmentUI::startPointId))
         assertEquals("0:02:00", segments.data[1].time)
+
+        // The segments screen: each segment's card with its drop; a tap on the descent routes to its details.
+        val routes = ArrayList<Any?>()
+        val list = ComposeHost { SegmentsScreen({}, ParameterizedInvoker(1) { _, route -> routes.add(route) }, null, model) }
+        assertTrue(list.texts().toString(), list.texts().containsAll(listOf("Up", "Down", "0:02:00", "100", "-80")))
+        list.click("Down")
+        assertEquals(listOf("activity_details_segment_details_route/$id/5"), routes)
+        list.close()
 
         val details = SegmentDetailsRouteViewModel(display, SavedStateHandle(mapOf("tripId" to id, "tripPointId" to 5L)), repository)
         val chart = (await(details.state) { it is Success } as Success).data
@@ -127,6 +138,11 @@ class ActivityDetailsSubScreensTest {
         assertEquals(listOf(200.0, 120.0, 160.0), listOf(chart.range.highest, chart.range.lowest, chart.range.middle))
         details.onChartModeSelected(1)
         assertEquals(120.0, (await(details.state) { (it as Success).data.points.last().x == 120.0 } as Success).data.points.last().x, 0.0)
+
+        // The segment details screen: the descent's time and drop, its chart and the chart modes.
+        val screen = ComposeHost { SegmentDetailsRoute({}, ScreenNavigation(context, 3), null, details) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Time", "0:02:00", "-80", "Speed over distance")))
+        screen.close()
     }
 
     @Test
