@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.webcam.util.AppHelpers
 import com.quanoria.android.apps.progress.monthcalendar.DaysOfWeekTitle
 import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.firstDayOfWeekFromLocale
 import com.testtracker.coreui.R
 import org.osmdroid.tileprovider.modules.b_2
 import java.time.DayOfWeek
@@ -68,7 +68,9 @@ class ContentLambda(private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 if ((changedFlags and 129) != 128 || !(composer as ComposerImpl).skipping) {
                     // DayOfWeek ordinals run MONDAY=0 to SUNDAY=6. A week starting Monday gives
                     // offset 7, and one starting Sunday gives offset 1.
-                    val offset = 7 - AppHelpers.firstDayOfWeek().ordinal
+                    // The calendar library's first day of the week (R8 also merged a copy into
+                    // AppHelpers, which stays out of the build).
+                    val offset = 7 - firstDayOfWeekFromLocale().ordinal
                     // The header is built from all seven DayOfWeek entries split at offset, so it
                     // always lists each day exactly once.
                     val entries = DayOfWeek.entries
