@@ -18,4 +18,6 @@ public final class d_2 {
     public static C0_2 v(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** LaunchedEffect(key, block), arguments as R8 left them. */
     public static void f(Composer composer, Object key, Function2 block) { throw new UnsupportedOperationException(); }
+
+    public static ParcelableSnapshotMutableState P(Object value, Object policy) { throw new UnsupportedOperationException(); }
 }

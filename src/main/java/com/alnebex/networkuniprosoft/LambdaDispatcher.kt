@@ -8,7 +8,7 @@ import com.alnebex.networkuniprosoft.model.NetworkReadDeleteRequest
 import com.alnebex.networkuniprosoft.model.NetworkUser
 import domain.ReadDeleteRequest
 import kotlinx.serialization.json.internal.x_2
-import mapper.toDomain
+import com.alnebex.networkuniprosoft.toData as toDomain
 
 /**
  * Single function object whose body is selected by [kind]; each kind is a separate small function.

@@ -5,4 +5,8 @@ public final class a_2 {
     public static chart.ChartData A(trips.TripRecord trip, com.quanoria.android.apps.tracker.coremodel.chart.ChartMode mode, com.quanoria.android.apps.tracker.coremodel.ChartTimeMode timeMode) {
         throw new UnsupportedOperationException();
     }
+
+    public static com.alnebex.networkuniprosoft.AccountData C(com.alnebex.networkuniprosoft.model.NetworkLoginResponseData response) {
+        throw new UnsupportedOperationException();
+    }
 }
