@@ -271,6 +271,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.locationRepositoryProvider.get() as LocationRepository,
       _component.tripDataStoreProvider.get() as TripDataStore,
       context(),
+      _component.altitudeRepositoryProvider.get() as AltitudeRepository,
     )
     26 -> PaddleSpotsViewModel(
       _component.routeRepositoryProvider.get() as RouteRepository,

@@ -5,7 +5,7 @@ import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
 
-private suspend fun OngoingTripViewModel.gpsDetailsFlow(
+internal suspend fun OngoingTripViewModel.gpsDetailsFlow(
     location: LabLocation?,
     lab: Altitude,
 ) = gpsDetails.run {

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.ongoingtrip
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.corealtitude.AltitudeRepository
 import com.quanoria.android.apps.corelocation.LastLocationProvider
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.ongoingtrip.onActivityType as changeActivityType
@@ -17,14 +18,15 @@ import com.quanoria.android.apps.ongoingtrip.onStartQuickRide as startQuickRide
 import com.quanoria.android.apps.ongoingtrip.onStopQuickRide as stopQuickRide
 import com.quanoria.android.apps.ongoingtrip.onWaypoint as markWaypoint
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
+import com.testtracker.coreui.R
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import androidx.lifecycle.LifecycleOwner
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.SequentialRunner
 import app.ui.screens.DisplayFormatter
-import app.ui.screens.DisplayUnits
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import tripdata.Trip
 import tripdata.TripPosition
@@ -55,6 +58,7 @@ class OngoingTripViewModel @Inject constructor(
     val lastLocation: LocationRepository,
     val dataStore: TripDataStore,
     @ApplicationContext val context: Context,
+    val altitudes: AltitudeRepository,
 ) : ViewModel() {
 
     val activeTripHolder: ActiveTripHolder get() = activeTrip
@@ -77,7 +81,9 @@ class OngoingTripViewModel @Inject constructor(
     val showResetButton = MutableStateFlow(false)
 
     val displayFormatter = DisplayFormatter(context)
-    val display: DisplayUnits get() = displayFormatter
+    val display get() = displayFormatter
+    /** The app's flavour, as ApplicationType names it: the boat units apply only in the boat app. */
+    val applicationType = ApplicationType.BIKE.value
     /** Where the user was when tapping the waypoint button. */
     var waypointPoint: LabLocation? = null
     /** The layout picked on the screen; until then, the one the settings give. */
@@ -99,28 +105,31 @@ class OngoingTripViewModel @Inject constructor(
         flow { activeTrip.session.tripFlow.map { it?.details }.collect(TripStatsMapper(this, this@OngoingTripViewModel)) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    /** Latitude, longitude, altitude, speed and accuracy of the last fix, as (label, text) rows. */
-    val gpsDetails: StateFlow<List<Pair<Int, String>>> = activeTrip.session.tripFlow
-        .map { record -> record?.points?.lastOrNull()?.let { gpsRows(it) } ?: emptyList() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+    // The GPS details as gpsDetailsFlow fills them from each fix and altitude reading: (label, text),
+    // the text null until known.
+    var latitude: Pair<Int, String?> = R.string.latitude to null
+    var longitude: Pair<Int, String?> = R.string.longitude to null
+    var heading: Pair<Int, String?> = R.string.heading to null
+    var speed: Pair<Int, Pair<String, String>?> = R.string.speed to null
+    var averageAltitude: Pair<Int, String?> = R.string.average_altitude to null
+    var gpsAltitude: Pair<Int, String?> = R.string.gps_altitude to null
+    var networkAltitude: Pair<Int, String?> = R.string.network_altitude to null
+    var barometerAltitude: Pair<Int, String?> = R.string.barometer_altitude to null
+
+    /** The GPS details' known rows, as (label, text): position, heading, speed and the altitudes. */
+    val gpsDetails: StateFlow<List<Pair<Int, String>>> =
+        combine(lastLocation.locationFlow, merge(altitudes.altitudeFlow, altitudes.averageAltitudeFlow)) { location, altitude ->
+            gpsDetailsFlow(location, altitude)
+            listOf(latitude, longitude, heading, speed.first to speed.second?.let { "${it.first} ${it.second}" },
+                averageAltitude, gpsAltitude, networkAltitude, barometerAltitude)
+                .mapNotNull { (label, text) -> text?.let { label to it } }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /** The trip has been discarded: the screen closes. */
     val tripFinished: StateFlow<Boolean> get() = _discard
 
     /** The boat's switches, again after each toggle. */
     val switches = MutableStateFlow<List<Equipment>>(emptyList())
-
-    private suspend fun gpsRows(point: com.quanoria.android.apps.datatrip.TrackPoint): List<Pair<Int, String>> {
-        val format = dataStore.coordinatesFormat()
-        val unit = dataStore.elevationUnit()
-        return listOfNotNull(
-            com.testtracker.coreui.R.string.latitude to displayFormatter.formatLatitude(format, point.latitude, point.longitude),
-            com.testtracker.coreui.R.string.longitude to displayFormatter.formatLongitude(format, point.latitude, point.longitude),
-            com.testtracker.coreui.R.string.altitude to displayFormatter.format(unit, point.altitude),
-            com.testtracker.coreui.R.string.speed to displayFormatter.formatSpeedText(dataStore.speedUnit(), point.speed, null),
-            point.horizontalAccuracy?.let { com.testtracker.coreui.R.string.accuracy to displayFormatter.format(unit, it) },
-        )
-    }
 
     /** The screen's one-off messages: a snack (string id) and the SOS link to share. */
     class UiEvents {

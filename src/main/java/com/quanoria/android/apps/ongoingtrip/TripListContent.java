@@ -39,7 +39,7 @@ public final class TripListContent implements functions.Func2 {
                     composerImpl.O();
                 } else {
                     androidx.compose.ui.p modifier = androidx.compose.foundation.layout.V_2.g(androidx.compose.ui.m_2.a, 64);
-                    com.quanoria.android.apps.uitrip.TripScreens.TripSummary((tripview.TripViewState) this.content, modifier, false, composer, 48, 4);
+                    com.quanoria.android.apps.uitrip.TripScreens.TripSummary((trip.TripViewState) this.content, (androidx.compose.ui.Modifier) (Object) modifier, false, composer, 48, 4);
                 }
                 return coroutine.UnitValue.INSTANCE;
             }

@@ -2,7 +2,10 @@ package com.quanoria.android.apps.datatrip
 
 import android.Manifest
 import android.app.Application
+import com.quanoria.android.apps.corealtitude.AltitudeRepository
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.webcam.coremodel.Altitude
+import kotlinx.coroutines.flow.emptyFlow
 import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
@@ -21,6 +24,12 @@ fun gpsRecorder(app: Application): Pair<LocationRepositoryImpl, TripFlowReposito
     )
     manager.onPermissionGranted()
     return locations to TripFlowRepositoryImpl(locations, Dispatchers.Default, app, unused())
+}
+
+/** No altitude readings: the ongoing trip's GPS details wait for one. */
+fun noAltitudes(): AltitudeRepository = object : AltitudeRepository {
+    override val altitudeFlow = emptyFlow<Altitude>()
+    override val averageAltitudeFlow = emptyFlow<Altitude>()
 }
 
 /** A dependency the recording never calls. */

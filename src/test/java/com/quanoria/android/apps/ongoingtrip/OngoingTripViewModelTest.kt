@@ -6,6 +6,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.quanoria.android.apps.datatrip.gpsRecorder
+import com.quanoria.android.apps.datatrip.noAltitudes
+import com.quanoria.android.apps.corealtitude.AltitudeRepository
+import com.quanoria.android.apps.webcam.coremodel.Altitude
+import com.quanoria.android.apps.webcam.coremodel.AltitudeType
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -77,7 +86,7 @@ class OngoingTripViewModelTest {
             app.dataStoreFile("user_preferences.pb")
         }
         val store = TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { proxy, _, args -> proxy === args?.get(0) } as LocationTracker
         runBlocking { recorder.startTrip(ActivityType.HIKING) }
         val host = ComposeHost { OngoingTripScreen(null, null, null, null, {}, null, null, {}, {}, {}, null, {}, tracker, Modifier, viewModel) }
@@ -102,10 +111,40 @@ class OngoingTripViewModelTest {
     }
 
     @Test
+    fun gpsDetailsShowTheFixAndEachAltitudeUnderItsType() {
+        val (locations, recorder) = gpsRecorder(app)
+        val settings = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            app.dataStoreFile("user_preferences.pb")
+        }
+        val store = TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
+        // one barometer reading: only its row fills, the GPS, network and average rows stay out
+        val barometer = object : AltitudeRepository {
+            override val altitudeFlow = flowOf(Altitude(512.4f, true, AltitudeType.BAROMETER))
+            override val averageAltitudeFlow = emptyFlow<Altitude>()
+        }
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, barometer)
+        val rows = CompletableDeferred<List<Pair<Int, String>>>()
+        val collector = CoroutineScope(Dispatchers.Default).launch { rows.complete(viewModel.gpsDetails.first { it.isNotEmpty() }) }
+        val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.0; longitude = 11.5; time = System.currentTimeMillis() }
+        val end = System.currentTimeMillis() + 5000
+        while (!rows.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(system).simulateLocation(fix)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        collector.cancel()
+        val shown = rows.getCompleted().toMap()
+        assertEquals("512", shown[R.string.barometer_altitude])
+        assertTrue(shown.keys.containsAll(listOf(R.string.latitude, R.string.longitude)))
+        assertTrue(shown.keys.none { it in listOf(R.string.gps_altitude, R.string.network_altitude, R.string.average_altitude) })
+    }
+
+    @Test
     fun sosPauseAndDiscardFromTheScreensActions() = runBlocking {
         val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
 
         // no fix yet: SOS says so and shares nothing
         OngoingTripScreenSos(viewModel).invoke()
@@ -142,7 +181,7 @@ class OngoingTripViewModelTest {
     fun theScreenClosesWhenItComesBackAfterTheTripEnded() = runBlocking {
         val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app)
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
         val resume = suspend {
             coroutineScope { OngoingTripLifecycleObserver(owner, viewModel, this, RouteNavigationLambda(9) { _, _ -> }).invoke(owner, Lifecycle.Event.ON_RESUME) }
