@@ -1,6 +1,6 @@
 package com.alnebex.networkuniprosoft
 
-import com.quanoria.android.apps.uiads.PremiumUIFragment
+import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment as PremiumUIFragment
 import com.alnebex.networkuniprosoft.model.NetworkGarminCallbackUrl
 import com.alnebex.networkuniprosoft.model.NetworkGarminUser
 import com.alnebex.networkuniprosoft.model.NetworkLoginResponseData
@@ -8,7 +8,7 @@ import com.alnebex.networkuniprosoft.model.NetworkReadDeleteRequest
 import com.alnebex.networkuniprosoft.model.NetworkUser
 import domain.ReadDeleteRequest
 import kotlinx.serialization.json.internal.x_2
-import mapper.toDomain
+import com.alnebex.networkuniprosoft.toData as toDomain
 
 /**
  * Single function object whose body is selected by [kind]; each kind is a separate small function.

@@ -7,6 +7,9 @@ import kotlinx.coroutines.launch
 
 /** The ads facade that consent changes reach; one per ad format holds that format's [loader]. */
 open class AdManager(val loader: Any? = null) {
+    /** The banner containers the screens attach. */
+    val bannerRegistry = BannerRegistry()
+
     /** Preloads the ads that may now be requested; a manager without a preloading format has none. */
     open fun checkPreloadAd() {}
 

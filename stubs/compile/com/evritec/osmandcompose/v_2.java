@@ -1,0 +1,7 @@
+package com.evritec.osmandcompose;
+
+/** Compile-only stand-in for the map library's marker state under R8's name: MarkerState in stubs/runtime (mapping: osmdroid.txt). */
+public final class v_2 {
+    public v_2(org.osmdroid.util.GeoPoint position, float rotation) {
+    }
+}

@@ -1,0 +1,5 @@
+package db;
+
+/** Compile-only stand-in for kotlinx.serialization.json.JsonElement (mapping: kotlinx-serialization.txt). */
+public abstract class k_2 {
+}
