@@ -12,4 +12,9 @@ public class FilterNavigator {
     public void restore(y1.i entry, boolean saveState, kotlin.collections.m_2<?> savedState) {
         throw new UnsupportedOperationException();
     }
+
+    /** addEntryToBackStack(destination, args, entry, restoredEntries). */
+    public void navigate(y1.s_2 destination, android.os.Bundle args, y1.i entry, java.util.List<y1.i> restoredEntries) {
+        throw new UnsupportedOperationException();
+    }
 }

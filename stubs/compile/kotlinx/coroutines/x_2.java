@@ -22,4 +22,12 @@ public final class x_2 {
     public static CompletableJob d() {
         throw new UnsupportedOperationException();
     }
+
+    /** JobSupportKt.COMPLETING_WAITING_CHILDREN */
+    public static Object e;
+
+    /** JobSupportKt.unboxState */
+    public static Object I(Object state) {
+        throw new UnsupportedOperationException();
+    }
 }

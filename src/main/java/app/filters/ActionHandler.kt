@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import boatlog.BoatNoteState
-import boatlog.emojiLabel
+import logmodel.emojiLabel
 import camera.ImageSavedCallback
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AltVariant
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentVariant
