@@ -6,20 +6,18 @@ import androidx.compose.ui.p;
 import com.quanoria.android.apps.corelocation.LocationTracker;
 import com.quanoria.android.apps.ongoingtrip.OngoingTripScreenKt;
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel;
-import com.quanoria.android.apps.tracker.dataaccount.AccountData;
+import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount;
 import com.quanoria.android.barometer.boatlog.BoatLogScreenKt;
 
-import boatlogstate.BoatLogState;
+import logbook.BoatLogUiState;
 
-import components.WebcamComponentsKt;
-
-import coroutine.FunctionBase;
+import androidx.navigation.NavHostController;
 
 import functions.Action;
 import functions.BiAction;
 import functions.Handler;
 
-import app.activity.ui.AbstractSerialDecoder;
+import navhost.TrackerNavHostKt;
 
 /**
  * Captures the arguments of one of four composable calls and replays them when invoked with a
@@ -30,22 +28,22 @@ public final class ComposableContent implements BiAction {
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
-    public final FunctionBase callbackA;
-    public final FunctionBase callbackB;
-    public final FunctionBase callbackC;
-    public final FunctionBase callbackD;
-    public final FunctionBase callbackE;
+    public final kotlin.Function callbackA;
+    public final kotlin.Function callbackB;
+    public final kotlin.Function callbackC;
+    public final kotlin.Function callbackD;
+    public final kotlin.Function callbackE;
     public final Object extra;
     public final Object label;
     public final p modifier;
     public final Object primary;
     public final Object secondary;
-    public final FunctionBase tertiary;
+    public final kotlin.Function tertiary;
 
     /**
      * Kind 0 feeds TrackerNavHost. The route string goes in label.
      */
-    public ComposableContent(AccountData primary, LocationTracker extra, WebcamComponentsKt secondary, BiAction tertiary, Action callbackA, Action callbackB, Action callbackC, Action callbackD, Action callbackE, p modifier, String label, int changedFlags, int defaultFlags) {
+    public ComposableContent(TrackerDataAccount primary, LocationTracker extra, NavHostController secondary, BiAction tertiary, Action callbackA, Action callbackB, Action callbackC, Action callbackD, Action callbackE, p modifier, String label, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.extra = extra;
@@ -66,7 +64,7 @@ public final class ComposableContent implements BiAction {
      * Kind 3 feeds BoatLogScreen. The parameters are in BoatLogScreen's own order, which does not
      * follow the slot names. label holds a Handler here.
      */
-    public ComposableContent(BoatLogState primary, Handler extra, Handler secondary, Handler callbackC, BiAction tertiary, Handler callbackD, Handler callbackE, Action callbackA, Action callbackB, Handler label, p modifier, int changedFlags, int defaultFlags) {
+    public ComposableContent(BoatLogUiState primary, Handler extra, Handler secondary, Handler callbackC, BiAction tertiary, Handler callbackD, Handler callbackE, Action callbackA, Action callbackB, Handler label, p modifier, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.primary = primary;
         this.extra = extra;
@@ -86,7 +84,7 @@ public final class ComposableContent implements BiAction {
     /**
      * Kind 1 feeds p.c. Both label and extra hold strings, and primary holds the e_2 value.
      */
-    public ComposableContent(WebcamComponentsKt secondary, String label, p modifier, androidx.compose.ui.e_2 primary, String extra, Handler tertiary, Handler callbackA, Handler callbackB, Handler callbackC, Handler callbackD, Handler callbackE, int changedFlags, int defaultFlags) {
+    public ComposableContent(NavHostController secondary, String label, p modifier, androidx.compose.ui.e_2 primary, String extra, Handler tertiary, Handler callbackA, Handler callbackB, Handler callbackC, Handler callbackD, Handler callbackE, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.secondary = secondary;
         this.label = label;
@@ -154,12 +152,12 @@ public final class ComposableContent implements BiAction {
                 String route = (String) this.label;
                 // The casts match the types stored by the kind 0 constructor. Reassigning a slot
                 // to another type fails here at run time.
-                AbstractSerialDecoder.TrackerNavHost((AccountData) this.primary, (LocationTracker) this.extra, (WebcamComponentsKt) this.secondary, (BiAction) this.tertiary, (Action) this.callbackA, (Action) this.callbackB, (Action) this.callbackC, (Action) this.callbackD, (Action) this.callbackE, modifier, route, composer, e0, e02);
+                TrackerNavHostKt.TrackerNavHost((TrackerDataAccount) this.primary, (LocationTracker) this.extra, (NavHostController) this.secondary, (BiAction) this.tertiary, (Action) this.callbackA, (Action) this.callbackB, (Action) this.callbackC, (Action) this.callbackD, (Action) this.callbackE, modifier, route, composer, e0, e02);
                 break;
             case 1:
                 int e03 = androidx.compose.runtime.d_2.e0(this.changedFlags | 1);
                 int e04 = androidx.compose.runtime.d_2.e0(this.defaultFlags);
-                androidx.navigation.compose.p.c((WebcamComponentsKt) this.secondary, (String) this.label, this.modifier, (androidx.compose.ui.e_2) this.primary, (String) this.extra, (Handler) this.tertiary, (Handler) this.callbackA, (Handler) this.callbackB, (Handler) this.callbackC, (Handler) this.callbackD, (Handler) this.callbackE, composer, e03, e04);
+                androidx.navigation.compose.p.c((NavHostController) this.secondary, (String) this.label, this.modifier, (androidx.compose.ui.e_2) this.primary, (String) this.extra, (Handler) this.tertiary, (Handler) this.callbackA, (Handler) this.callbackB, (Handler) this.callbackC, (Handler) this.callbackD, (Handler) this.callbackE, composer, e03, e04);
                 break;
             case 2:
                 int e05 = androidx.compose.runtime.d_2.e0(this.changedFlags | 1);
@@ -184,7 +182,7 @@ public final class ComposableContent implements BiAction {
                 Handler label2 = (Handler) this.label;
                 p modifier2 = this.modifier;
                 // label is passed after callbackB and before modifier, as BoatLogScreen expects.
-                BoatLogScreenKt.BoatLogScreen((BoatLogState) this.primary, (Handler) this.extra, (Handler) this.secondary, (Handler) this.callbackC, (BiAction) this.tertiary, (Handler) this.callbackD, (Handler) this.callbackE, (Action) this.callbackA, (Action) this.callbackB, label2, modifier2, composer, e07, e08);
+                BoatLogScreenKt.BoatLogScreen((BoatLogUiState) this.primary, (Handler) this.extra, (Handler) this.secondary, (Handler) this.callbackC, (BiAction) this.tertiary, (Handler) this.callbackD, (Handler) this.callbackE, (Action) this.callbackA, (Action) this.callbackB, label2, (androidx.compose.ui.Modifier) modifier2, composer, e07, e08);
                 break;
         }
     }

@@ -609,3 +609,23 @@ fun TripEntryList(entries: List<LogEntity>, modifier: androidx.compose.ui.p?, co
     @Suppress("UNCHECKED_CAST")
     (list as (Composer, Int) -> Unit)(composer, changed and 0x1)
 }
+
+/**
+ * [OngoingTripRoute] in the form its compiled restart lambda (app/navigation3/ComposableContent
+ * kind 2) calls it: with the composer, its changed flags and the defaults' mask.
+ */
+fun OngoingTripRoute(
+    onStartWaterTrip: RouteNavigationLambda?, onAccessTokenDialog: SequentialRunner?, onActivityDetails: RouteRegistration?,
+    onTracker: ScreenNavigation?, onGoToPremium: RouteRegistration?, onCapture: RouteRegistration?, onTripRecords: RouteNavigationLambda?,
+    onActivityList: RouteRegistration?, permissionsHandler: LocationTracker, modifier: androidx.compose.ui.p?, viewModel: OngoingTripViewModel?,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val route: @Composable () -> Unit = {
+        OngoingTripRoute(
+            onStartWaterTrip, onAccessTokenDialog, onActivityDetails, onTracker, onGoToPremium, onCapture, onTripRecords,
+            onActivityList, permissionsHandler, modifier as Modifier? ?: Modifier, viewModel ?: hiltViewModel(),
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (route as (Composer, Int) -> Unit)(composer, changed and 0x1)
+}

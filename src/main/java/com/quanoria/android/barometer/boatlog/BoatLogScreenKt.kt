@@ -1,3 +1,5 @@
+@file:JvmName("BoatLogScreenKt")
+
 package com.quanoria.android.barometer.boatlog
 
 import android.content.res.Configuration
