@@ -568,6 +568,20 @@ fun dynamiteClassLoader(): ClassLoader? {
  */
 abstract class AbstractSerialDecoder : Decoder, CompositeDecoder, BoundaryFinder {
 
+    companion object {
+        /**
+         * [app.activity.ui.ActivityTypeItem] as the charts screen's compiled lambda calls it: on this
+         * class, with its composer.
+         */
+        @JvmStatic
+        fun ActivityTypeItem(selected: Boolean, type: ActivityType, onClick: () -> Unit, modifier: androidx.compose.ui.p?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val item: @Composable () -> Unit = { app.activity.ui.ActivityTypeItem(selected, type, onClick, modifier as Modifier? ?: Modifier) }
+            @Suppress("UNCHECKED_CAST")
+            (item as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 0x1)
+        }
+    }
+
+
     override fun decodeFloat(): Float = decodeValue()
 
     override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
