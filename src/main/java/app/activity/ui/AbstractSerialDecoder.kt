@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.activity.ui
 
 import android.app.Activity
@@ -29,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.k_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -68,7 +70,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import labels.localizedActivityType
+import app.ui.compose.ActivityTypeLabels.localizedActivityType
 import model.Park
 import model.ParkTrail
 import textboundary.BoundaryFinder
@@ -565,6 +567,20 @@ fun dynamiteClassLoader(): ClassLoader? {
  * Decoder that maps every element read onto the matching plain read; untyped values are not supported.
  */
 abstract class AbstractSerialDecoder : Decoder, CompositeDecoder, BoundaryFinder {
+
+    companion object {
+        /**
+         * [app.activity.ui.ActivityTypeItem] as the charts screen's compiled lambda calls it: on this
+         * class, with its composer.
+         */
+        @JvmStatic
+        fun ActivityTypeItem(selected: Boolean, type: ActivityType, onClick: () -> Unit, modifier: androidx.compose.ui.p?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val item: @Composable () -> Unit = { app.activity.ui.ActivityTypeItem(selected, type, onClick, modifier as Modifier? ?: Modifier) }
+            @Suppress("UNCHECKED_CAST")
+            (item as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 0x1)
+        }
+    }
+
 
     override fun decodeFloat(): Float = decodeValue()
 

@@ -1,6 +1,6 @@
 package com.alnebex.networkuniprosoft
 
-import com.quanoria.android.apps.uiads.PremiumUIFragment
+import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment as PremiumUIFragment
 import com.alnebex.networkuniprosoft.model.NetworkGarminCallbackUrl
 import com.alnebex.networkuniprosoft.model.NetworkGarminUser
 import com.alnebex.networkuniprosoft.model.NetworkLoginResponseData
