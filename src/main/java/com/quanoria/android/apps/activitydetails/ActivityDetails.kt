@@ -16,6 +16,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.LocalConfiguration
+import app.chart.tripChartData
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
+import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
+import com.smarttoolfactory.screenshot.rememberScreenshotState
+import model.ActivityDetails
+import model.ActivityUiState
+import share.ShareState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,7 +38,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.screens.DisplayFormatter
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.testtracker.coreui.R
-import java.text.DateFormat
 
 /**
  * The trip's details: its name and date, its distance, time and elevation as the trip stored
@@ -61,15 +72,29 @@ fun ActivityDetailsScreen(
             }
             ActivityDetailsUiState.Error -> Text(stringResource(R.string.details_trip_not_found), Modifier.padding(padding).padding(16.dp))
             is ActivityDetailsUiState.Loaded -> Column(
-                Modifier.padding(padding).padding(16.dp),
+                Modifier.padding(padding).verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 val details = trip!!.details
-                Text(DateFormat.getDateTimeInstance().format(trip.summary.date), style = MaterialTheme.typography.bodyMedium)
-                Text("${stringResource(R.string.distance)}: ${formatter.formatDistance(Unit.METRIC, details.distance, null)}")
-                Text("${stringResource(R.string.activity_time)}: ${formatter.formatDuration(details.duration)}")
-                Text("${stringResource(R.string.elevation_gain)}: ${formatter.format(Unit.METRIC, details.elevationGain)}")
-                Text("${stringResource(R.string.elevation)}: ${formatter.format(Unit.METRIC, details.lowestElevation)} - ${formatter.format(Unit.METRIC, details.highestElevation)}")
+                val labels = listOf(R.string.distance, R.string.activity_time, R.string.elevation_gain, R.string.elevation).map { stringResource(it) }
+                val activity = remember(trip, labels) {
+                    val low = formatter.format(Unit.METRIC, details.lowestElevation)
+                    val summary = listOf(
+                        formatter.formatDistance(Unit.METRIC, details.distance, null),
+                        formatter.formatDuration(details.duration),
+                        formatter.format(Unit.METRIC, details.elevationGain),
+                        "$low - ${formatter.format(Unit.METRIC, details.highestElevation)}",
+                    )
+                    val chart = tripChartData(trip, ChartMode.ELEVATION_OVER_DISTANCE, ChartTimeMode.ACTIVITY_TIME)
+                    ActivityUiState(details.name, trip.summary.date, trip.points, labels.zip(summary), emptyList(),
+                        ActivityDetails(chart, Unit.METRIC, Unit.METRIC, Unit.METRIC, null, null))
+                }
+                // The first-commit card: header, the track's map with its share button, the totals.
+                ActivityDetailsSlotContent(
+                    activity, rememberScreenshotState(), LocalConfiguration.current, onOpenMap, {}, Modifier,
+                    remember { ShareState() }, { _, _ -> onShare() }, remember { mutableStateOf(false) },
+                )
+                ActivityChartSection(activity, formatter, onSeeMore)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = onOpenMap) { Text(stringResource(R.string.details_map)) }
                     TextButton(onClick = onSeeMore) { Text(stringResource(R.string.see_more)) }

@@ -72,6 +72,8 @@ class OfflineMapDownloadTest {
         }
         System.setProperty("tracker.server", server.url("/").toString())
         Configuration.getInstance().osmdroidTileCache = File(context.cacheDir, "osmdroid_base/cache")
+        // A map that an earlier test showed left osmdroid's tile database open in that test's folder.
+        SqlTileWriter::class.java.getDeclaredField("mDb").apply { isAccessible = true }.set(null, null)
         val db = Room.databaseBuilder(context, OfflineMapsDatabase::class.java, "offline-maps-database").build()
         val settings = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             context.dataStoreFile("user_preferences.pb")
