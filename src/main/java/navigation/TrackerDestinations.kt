@@ -2,11 +2,14 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
 import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
+import com.quanoria.android.apps.activitydetails.ExportPickerSheet
 import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
 import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRoute
@@ -120,6 +123,7 @@ fun NavGraphBuilder.trackerDestinations(
         val tripId = UUID.fromString(entry.arguments?.getString("tripId"))
         val viewModel: ActivityDetailsViewModel = hiltViewModel()
         val scope = rememberCoroutineScope()
+        val exporting = remember { mutableStateOf(false) }
         val share = { format: ExportFormat ->
             scope.launch { viewModel.export(format)?.let { context.startActivity(Intent.createChooser(it, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
             kotlin.Unit
@@ -130,10 +134,12 @@ fun NavGraphBuilder.trackerDestinations(
             onEdit = {},
             onDelete = { scope.launch { viewModel.delete(); onBackClick() } },
             onSeeMore = { RouteNavigationLambda(1, navigate)(tripId) },
-            onExport = { share(ExportFormat.KML) },
+            onExport = { exporting.value = true },
             onOpenMap = { RouteNavigationLambda(4, navigate)(tripId) },
             viewModel = viewModel,
         )
+        // Export opens the format sheet; the picked format is written and shared.
+        ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })
     }
     composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
     composable("activity_details_map_route/{tripId}") { MapDetailsRoute(onBackClick, ScreenNavigation(context, 4)) }

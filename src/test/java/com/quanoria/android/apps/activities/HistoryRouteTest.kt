@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.activities
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -84,6 +86,14 @@ class HistoryRouteTest {
         host.click("Forest loop")
         // the details route's screen, as the nav host registers it
         waitFor(host) { "Elevation gain: 30 m" in host.texts() && host.texts().any { it.startsWith("Distance: ") } }
+        // Export opens the format sheet; the picked format's file is shared.
+        host.click("Export")
+        waitFor(host) { "Export to GPX" in host.texts() }
+        host.click("Export to GPX")
+        var shared: Intent? = null
+        waitFor(host) { shared = shadowOf(app).nextStartedActivity; shared != null }
+        val file = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(file.toString(), file.toString().endsWith(".gpx"))
         host.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
