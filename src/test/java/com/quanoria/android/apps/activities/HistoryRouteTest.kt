@@ -94,6 +94,9 @@ class HistoryRouteTest {
         waitFor(host) { shared = shadowOf(app).nextStartedActivity; shared != null }
         val file = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(file.toString(), file.toString().endsWith(".gpx"))
+        // Delete goes back to the list, which no longer has the trip.
+        host.click("Delete")
+        waitFor(host) { "Filters" in host.texts() && "Forest loop" !in host.texts() }
         host.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
