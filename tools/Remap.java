@@ -204,6 +204,8 @@ public class Remap {
           Entry e = t.length == 6 ? new Entry(t[1], t[2], t[3], null, t[5], null, where)
                                   : new Entry(t[1], t[2], t[3], t[5], t[6], t[7], where);
           String key = t[0].equals("method") ? t[1] + "." + t[2] + t[3] : t[1] + "." + t[2] + ":" + t[3];
+          // A field line whose target is a setter is the entry for the field's writes ("=").
+          if (t[0].equals("field") && t.length == 8 && t[7].endsWith(")V")) key += "=";
           if ((t[0].equals("method") ? methods : fields).put(key, e) != null) fail(where, "duplicate entry " + key);
           mappedMembers.add(key.substring(t[1].length() + 1));
         } else if (t[0].equals("new") && arrow && t.length == 7) {
@@ -268,7 +270,9 @@ public class Remap {
   boolean rewrite(Ref r, String cls) {
     boolean field = r.op <= PUTFIELD;
     if (!field && r.name.startsWith("<")) return false;
-    Entry e = findEntry(field ? fields : methods, r.owner, field ? r.name + ":" + r.desc : r.name + r.desc, !field);
+    boolean write = r.op == PUTFIELD || r.op == PUTSTATIC;
+    Entry e = field && write ? findEntry(fields, r.owner, r.name + ":" + r.desc + "=", false) : null;
+    if (e == null) e = findEntry(field ? fields : methods, r.owner, field ? r.name + ":" + r.desc : r.name + r.desc, !field);
     if (e == null) return false;
     if (e.rename()) { r.name = e.newName; return true; }
     boolean toMethod = e.newDesc.startsWith("("), read = r.op == GETFIELD || r.op == GETSTATIC;
