@@ -3,18 +3,27 @@ package com.quanoria.android.apps.map
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.room.Room
+import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.Purchase
+import com.quanoria.android.apps.billing.lib.android.model.core.BillingManager
 import com.quanoria.android.apps.datamap.MapRepository
 import com.quanoria.android.apps.datamap.offline.DownloadProgress
 import com.quanoria.android.apps.datamap.offline.OfflineMapDownloader
 import com.quanoria.android.apps.datamap.offline.OfflineMapStore
 import com.quanoria.android.apps.datamap.offline.TemplateTileSource
+import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
 import com.quanoria.android.apps.networkmap.NetworkMapDataSource
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStoreImpl
+import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +52,7 @@ import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.cachemanager.CacheManager
 import org.osmdroid.tileprovider.modules.SqlTileWriter
 import org.osmdroid.util.BoundingBox
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +61,7 @@ import prefs.PrefsStore
 import result.Result
 import serialization.TripSerializer
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +73,8 @@ class OfflineMapDownloadTest {
     fun tearDown() {
         System.clearProperty("tracker.server")
         server.shutdown()
+        PlayStoreStandIn.purchases.clear()
+        BillingManager.instance = null
     }
 
     @Test
@@ -84,7 +97,15 @@ class OfflineMapDownloadTest {
         val viewModel = MapDownloadItemViewModel(OfflineMapDownloader(repository, store, context), store)
         val box = BoundingBox(49.2990, 19.9560, 49.2950, 19.9500)
 
-        val id = runBlocking { viewModel.downloadArea(box, URL, "Tatry", 4L) }
+        // Started as the map screen's download panel starts it, paid (by the test alone).
+        startProcess(RuntimeEnvironment.getApplication())
+        PlayStoreStandIn.purchases += Purchase("""{"productIds":["annual"],"purchaseToken":"t","purchaseState":0}""", "")
+        BillingManager.instance = BillingManager(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.withMutableSnapshot {
+            MapDownloadStarter(MapDownloadMode.WIFI_CELLULAR, context, { box }, mutableStateOf(false), mutableStateOf(false), viewModel, "Tatry", URL, 4L, 0).invoke()
+        }
+        idleUntilDone(viewModel.downloadJob!!)
 
         val tiles = CacheManager.getTilesCoverage(box, OfflineMapDownloader.MIN_ZOOM, OfflineMapDownloader.MAX_ZOOM)
         assertEquals(tiles.size, server.requestCount)
@@ -100,7 +121,7 @@ class OfflineMapDownloadTest {
         MapDownloadCallbacks(viewModel, 1).invoke()
         assertTrue(running.isCancelled && viewModel.progress.value == null)
         val row = runBlocking { db.offlineMapDao().observeAll().first() }.single()
-        assertEquals(listOf(id, "Tatry", 49.2990, 19.9560, 4L), listOf(row.id, row.name, row.latitudeNorth, row.longitudeEast, row.skiResortId))
+        assertEquals(listOf("Tatry", 49.2990, 19.9560, 4L), listOf(row.name, row.latitudeNorth, row.longitudeEast, row.skiResortId))
 
         val offlineMaps = OfflineMapsViewModel(repository, context)
         idleUntilDone(offlineMaps.viewModelScope.launch { offlineMaps.uiState.first { it != null } })
@@ -109,10 +130,21 @@ class OfflineMapDownloadTest {
         assertTrue(listed.cacheSize, listed.cacheSize.matches(Regex("Map cache size: [1-9].*")))
 
         var backs = 0
-        val screen = ComposeHost { OfflineMapsScreen({ backs++ }, null, offlineMaps) }
-        assertEquals(setOf("Offline maps", listed.cacheSize, "Tatry"), screen.texts().toSet())
-        screen.click(screen.clickables().first())
-        assertEquals(1, backs)
+        // The app's process was started above: the screen's activity is stopped at the end, so
+        // that the next test's start is an app start.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent { OfflineMapsScreen({ backs++ }, null, offlineMaps) }
+        val screen = ComposeHost(activity.get())
+        try {
+            screen.idle()
+            assertEquals(setOf("Offline maps", listed.cacheSize, "Tatry"), screen.texts().toSet())
+            screen.click(screen.clickables().first())
+            assertEquals(1, backs)
+        } finally {
+            screen.close()
+            activity.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
         writer.onDetach()
         db.close()
     }
