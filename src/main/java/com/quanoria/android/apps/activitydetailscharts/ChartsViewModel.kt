@@ -55,41 +55,25 @@ class ChartsViewModel @Inject constructor(
      * Starts as Loading. Upstream keeps running for 5000 ms after the last collector leaves, so a
      * configuration change does not restart it.
      */
-    val chartsUiState: StateFlow<ChartsViewState> = chartsUiStateStream(
-        tripId = tripId,
-        tripsRepository = tripsRepository,
-        accountRepository = accountRepository,
-        preferences = preferences,
-    ).stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.WhileSubscribed(5000),
-        initialValue = Loading,
-    )
-}
-
-private fun chartsUiStateStream(
-    tripId: String,
-    tripsRepository: TripsRepository,
-    accountRepository: AccountRepository,
-    preferences: DataStore2,
-): Flow<ChartsViewState> {
-    // Whether the configured application type is the boat one
-    val isBoat = "bike" == ApplicationType.BOAT.value
-    // Emits nothing until all three flows have emitted once, then emits again on any change.
-    return combine(
+    val chartsUiState: StateFlow<ChartsViewState> = combine(
         tripsRepository.observeTrip(tripId),
         accountRepository.observeAccount(),
         // The chart time mode setting (real or activity time) of the settings store.
         @Suppress("UNCHECKED_CAST")
         (DataStoreFlowMapper(15, (preferences as TripDataStoreImpl).dataStore.data) as Flow<ChartTimeMode>),
     ) { trip, account, mode ->
-        // The trip's charts, or its error state, as ChartsViewModelKt's stream builds them.
+        // Emits nothing until all three flows have emitted once, then emits again on any change.
         chartsUiStateStream(
             preferences = preferences,
-            isBoat = isBoat,
+            // Whether the configured application type is the boat one
+            isBoat = "bike" == ApplicationType.BOAT.value,
             rideModelStream = if (trip == null) ResultError(NoSuchElementException("Trip not found")) else ResultSuccess(trip),
             userProfileStream = ResultSuccess(account),
             resampledChartTypeStatus = mode,
         )
-    }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = Loading,
+    )
 }

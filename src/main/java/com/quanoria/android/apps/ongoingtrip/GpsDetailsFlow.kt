@@ -16,14 +16,14 @@ internal suspend fun OngoingTripViewModel.gpsDetailsFlow(
     val selectedOsmAlt = lab.takeIf { it.type == AltitudeType.NETWORK && it.isOn && !it.isLoading }?.value
     val selectedBarometerAlt = lab.takeIf { it.type == AltitudeType.BAROMETER && it.isOn && !it.isLoading }?.value
 
-    val format = dataStore.getCoordinatesFormat()
-    val elevationUnit = dataStore.getElevationUnit()
-    val distanceUnit = dataStore.getDistanceUnit()
+    val format = dataStore.coordinatesFormat()
+    val elevationUnit = dataStore.elevationUnit()
+    val distanceUnit = dataStore.distanceUnit()
 
-    val speedUnit = dataStore.getSpeedUnit()
+    val speedUnit = dataStore.speedUnit()
     // The boat speed unit is read only in the boat app; elsewhere formatSpeed gets null.
     val boatSpeedUnit = if (applicationType == ApplicationType.BOAT.value) {
-        dataStore.getBoatSpeedUnit()
+        dataStore.boatSpeedUnit()
     } else {
         null
     }

@@ -79,13 +79,18 @@ class OngoingTripViewModelTest {
         return texts().containsAll(texts.toList())
     }
 
-    @Test
-    fun theScreenShowsDistanceAndTimeAsTheTripGoesOn() {
-        val (locations, recorder) = gpsRecorder(app)
+    /** The app's settings store over the sandbox's files. */
+    private fun store(): TripDataStoreImpl {
         val settings = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             app.dataStoreFile("user_preferences.pb")
         }
-        val store = TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
+        return TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
+    }
+
+    @Test
+    fun theScreenShowsDistanceAndTimeAsTheTripGoesOn() {
+        val (locations, recorder) = gpsRecorder(app)
+        val store = store()
         val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { proxy, _, args -> proxy === args?.get(0) } as LocationTracker
         runBlocking { recorder.startTrip(ActivityType.HIKING) }
@@ -113,10 +118,7 @@ class OngoingTripViewModelTest {
     @Test
     fun gpsDetailsShowTheFixAndEachAltitudeUnderItsType() {
         val (locations, recorder) = gpsRecorder(app)
-        val settings = DataStoreFactory.create(PreferencesFileSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob())) {
-            app.dataStoreFile("user_preferences.pb")
-        }
-        val store = TripDataStoreImpl(settings, PrefsStore(app.getSharedPreferences("defaults", 0)), TripSerializer())
+        val store = store()
         // one barometer reading: only its row fills, the GPS, network and average rows stay out
         val barometer = object : AltitudeRepository {
             override val altitudeFlow = flowOf(Altitude(512.4f, true, AltitudeType.BAROMETER))

@@ -39,17 +39,6 @@ interface TripDataStore : DataStore2 {
 
     suspend fun coordinatesFormat(): CoordinatesDisplayFormat
 
-    // The ongoing trip's GPS details (gpsDetailsFlow) read these settings under their getter names.
-    suspend fun getCoordinatesFormat() = coordinatesFormat()
-
-    suspend fun getElevationUnit() = elevationUnit()
-
-    suspend fun getDistanceUnit() = distanceUnit()
-
-    suspend fun getSpeedUnit() = speedUnit()
-
-    suspend fun getBoatSpeedUnit() = boatSpeedUnit()
-
     suspend fun showDistance(): Boolean
 
     suspend fun showElevationGain(): Boolean
