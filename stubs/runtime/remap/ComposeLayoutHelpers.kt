@@ -6,7 +6,16 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
@@ -51,3 +60,26 @@ fun clickableDefault(
     role = if (defaults and 16 != 0) null else role,
     onClick = onClick,
 )
+
+/** shadow(elevation, shape) with its defaults mask: bit 1 leaves the shape out; clip and colours keep their defaults. */
+fun shadowDefault(modifier: Modifier, elevation: Float, shape: Shape?, defaults: Int): Modifier =
+    modifier.shadow(elevation.dp, if (defaults and 2 != 0) RectangleShape else shape!!)
+
+/** paint(painter, alignment, contentScale, alpha, colorFilter) with its defaults mask (bits 2 to 5); the painter's intrinsic size counts. */
+fun paintDefault(
+    modifier: Modifier,
+    painter: Painter,
+    alignment: Alignment?,
+    contentScale: ContentScale?,
+    alpha: Float,
+    colorFilter: ColorFilter?,
+    defaults: Int,
+): Modifier =
+    modifier.paint(
+        painter,
+        true,
+        if (defaults and 4 != 0) Alignment.Center else alignment!!,
+        if (defaults and 8 != 0) ContentScale.Inside else contentScale!!,
+        if (defaults and 16 != 0) DefaultAlpha else alpha,
+        if (defaults and 32 != 0) null else colorFilter,
+    )

@@ -4,3 +4,6 @@ package androidx.compose.ui
 
 /** A row's vertical alignment (Alignment.Vertical). */
 typealias h_2 = Alignment.Vertical
+
+/** A column's horizontal alignment (Alignment.Horizontal). */
+typealias g_2 = Alignment.Horizontal

@@ -58,7 +58,7 @@ public final class ListContentLambda implements Function2 {
             case 3:
                 {
                     int flags = androidx.compose.runtime.d_2.e0(this.changed | 1);
-                    com.quanoria.android.apps.activitydetailsquickrides.QuickRidesScreenKt.QuickRidesList(this.items, this.modifier, composer, flags);
+                    com.quanoria.android.apps.activitydetailsquickrides.QuickRidesScreenKt.RideList(this.items, (androidx.compose.ui.p) this.modifier, (androidx.compose.runtime.j_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityDetailsSections")
+
 package com.quanoria.android.apps.activitydetails
 
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +56,10 @@ fun ActivityDetailsSummary(state: ActivityUiState, modifier: Modifier) = Labelle
 /** The sections below the summary: each label with its value. */
 @Composable
 fun ActivityDetailsSections(sections: List<Pair<String, String>>, modifier: Modifier) = LabelledValues(sections, modifier)
+
+/** The same sections as the list restart lambda names them (ListContentLambda kind 1). */
+@Composable
+fun DetailsSection(sections: ArrayList<Pair<String, String>>, modifier: Modifier) = LabelledValues(sections, modifier)
 
 @Composable
 private fun LabelledValues(values: List<Pair<String, String>>, modifier: Modifier) {

@@ -136,9 +136,9 @@ object ActivityPhotoComponents {
 
     @Composable
     @JvmStatic
-    fun PhotoRow(
+    fun PhotoList(
         photos: ArrayList<Photo>,
-        modifier: Modifier = Modifier,
+        modifier: Modifier,
     ) {
         // Null means no viewer is open. Plain remember does not survive configuration changes, so
         // an open viewer closes on rotation.

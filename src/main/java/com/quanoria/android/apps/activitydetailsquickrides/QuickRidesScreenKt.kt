@@ -70,7 +70,7 @@ object QuickRidesScreenKt {
             if (rememberedSize === empty) {
                 // Starts at 0L; it must be remembered before SizeObserver, which captures it and
                 // writes into it.
-                rememberedSize = androidx.compose.runtime.d_2.P(C0.j_2(0L), S_2.Q)
+                rememberedSize = androidx.compose.runtime.d_2.P(C0.j_2(0L), androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                 composerImpl.f0(rememberedSize)
             }
             val sizeState = rememberedSize as Z
@@ -287,7 +287,7 @@ object QuickRidesScreenKt {
 
         val endRestartGroup: k0_2? = composerImpl.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ListContentLambda(changed, 3, modifier, list)
+            endRestartGroup.d = ListContentLambda(changed, 3, modifier as androidx.compose.ui.Modifier?, list)
         }
     }
 

@@ -47,6 +47,13 @@ fun SegmentSummaryRow(
     )
 }
 
+/** The segment's summary tiles under the name the list restart lambda calls (ListContentLambda kind 4). */
+object SegmentDetailsScreen {
+    @JvmStatic
+    @Composable
+    fun SegmentItems(cards: ArrayList<TripViewState>, modifier: Modifier) = SegmentSummaryRow(cards, modifier)
+}
+
 @Composable
 fun SegmentDetailsContent(
     chart: ChartData,
