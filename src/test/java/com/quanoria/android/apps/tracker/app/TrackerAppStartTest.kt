@@ -47,6 +47,7 @@ import org.junit.Test
 import app.premium.PremiumViewModel
 import viewmodel.WebPanelViewModel
 import org.junit.runner.RunWith
+import org.osmdroid.config.Configuration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -61,17 +62,21 @@ class TrackerAppStartTest {
     fun startSetsUpMapsAnalyticsAdsAndParksOnce() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as TrackerApp
         assertTrue(File(app.getExternalFilesDir(null), "osmdroid_base/cache").isDirectory)
+        assertEquals(10737418240L to 9663676416L, Configuration.getInstance().run { tileFileSystemCacheMaxBytes to tileFileSystemCacheTrimBytes })
         // The billing stand-in answers unpaid, so ads show.
         assertEquals(Mode.Release, AdvertHelper.requireAdConfig().mode)
         assertEquals("true", FirebaseAnalytics.getInstance(app).userProperties["ShowingAds"])
         assertTrue(FirebaseLib.initialized)
         var parks = emptyList<String>()
+        var spots = emptyList<String>()
         for (i in 0 until 100) {
             parks = app.parkResortsRepository.dataSource.getResorts().first().map { it.name }
-            if (parks.isNotEmpty()) break
+            spots = app.paddleSpotsRepository.spots.first().map { it.title }
+            if (parks.isNotEmpty() && spots.isNotEmpty()) break
             Thread.sleep(100)
         }
         assertEquals(listOf("Oak Valley", "Pine Ridge", "Pinecrest"), parks)
+        assertEquals(listOf("Lake Bay", "River Bend"), spots)
         val second = assertThrows(IllegalArgumentException::class.java) { app.onCreate() }
         assertEquals("LabMap already initialized", second.message)
     }
