@@ -4,4 +4,6 @@ package y1;
 public abstract class i {
     /** destination. */
     public s_2 H;
+    /** id. */
+    public String Q;
 }

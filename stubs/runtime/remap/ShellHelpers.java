@@ -151,6 +151,11 @@ public final class ShellHelpers {
         return destination;
     }
 
+    /** The graph's implementation part (navigation 2.9): the graph itself on 2.8.5. */
+    public static NavGraph graphImpl(NavGraph graph) {
+        return graph;
+    }
+
     /** The controller's current back stack entry flow. */
     public static Flow<?> currentBackStackEntryFlow(NavController controller) {
         return controller.getCurrentBackStackEntryFlow();

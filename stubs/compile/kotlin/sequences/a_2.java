@@ -16,4 +16,10 @@ public final class a_2 {
 
     /** last. */
     public static Object d0(kotlin.sequences.Sequence sequence) { return null; }
+
+    /** asSequence(iterator). */
+    public static kotlin.sequences.Sequence T(java.util.Iterator iterator) { return null; }
+
+    /** toList. */
+    public static java.util.List g0(kotlin.sequences.Sequence sequence) { return null; }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.callbacks
 
 import android.content.Context
@@ -6,13 +8,15 @@ import android.webkit.WebView
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
+import y1.i as NavBackStackEntry
+import y1.s_2 as NavDestination
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.filters.HandleViewModel
@@ -23,6 +27,7 @@ import app.xml.attribute
 import app.xml.textElement
 import com.quanoria.android.apps.ads.lib.android.dialog.RewardedDialog
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
+import com.quanoria.android.apps.ads.lib.android.main.rewardedAd
 import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog
 import com.quanoria.android.apps.roomtrip.dao.PremiumLauncher
 import com.google.android.gms.ads.initialization.AdapterStatus
@@ -50,7 +55,7 @@ class UtilityCallback(val caseId: Int) : (Any?) -> Any? {
 
 
             2 -> {
-                (data as LazyListScope).items(4, itemContent = LambdaHolder.lambda)
+                (data as LazyListScope).items(4, itemContent = LambdaHolder.lambda1 as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
 
@@ -153,7 +158,7 @@ class UtilityCallback(val caseId: Int) : (Any?) -> Any? {
                 try {
                     // Any Exception here is only logged, including the one from requireNotNull
                     // when no launcher instance exists.
-                    requireNotNull(PremiumLauncher.instance).openPremium(activity, "ViewApp")
+                    requireNotNull(PremiumLauncher.instance).show(activity, "ViewApp")
                 } catch (e: Exception) {
                     println("================= OpenPremiumCallback exc " + e.localizedMessage)
                 }
@@ -195,10 +200,10 @@ class UtilityCallback(val caseId: Int) : (Any?) -> Any? {
                 val manager = activity.supportFragmentManager
                 // reuse a dialog that is already shown, else create one
                 val dialog: BaseDialog? = manager.findFragmentByTag("RewardedAdDialog") as RewardedDialog?
-                if (dialog != null) dialog.showDialog(manager, activity, "RewardedAdDialog")
+                if (dialog != null) dialog.show(manager, activity, "RewardedAdDialog")
                 else RewardedDialog::class.java.getDeclaredConstructor().newInstance().apply {
                     arguments = bundle
-                    showDialog(manager, activity, "RewardedAdDialog")
+                    show(manager, activity, "RewardedAdDialog")
                 }
                 Unit
             }

@@ -4,7 +4,7 @@ import app.premium.ProvidersFactory
 import coroutine.LazyValue
 import prefs.PrefKey
 import prefs.PrefsStore
-import store.PrefsSource
+import prefs.PrefsStore as PrefsSource
 import tripcard.TripCardKt
 
 class SourcePrefs {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.premium
 
 import android.database.sqlite.SQLiteDatabase
@@ -10,9 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.W_2
 import androidx.room.x_2
 
-import ads.AdLogger
-import cache.CacheHolder
-import cache.CacheStore
+import logging.Logger as AdLogger
+import coil3.disk.RealDiskCache as CacheHolder
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
 import com.quanoria.android.apps.recommendation.lib.android.more.MoreAppsManagerImpl
 import com.projectoutdoor.coreui.WebPageActivity
@@ -20,7 +21,7 @@ import app.callbacks.UtilityCallback
 import files.FileSystems
 import owners.StoreOwnerLocals
 import sqlite.SqliteMethods
-import store.StoreFactory
+import storage.PreferenceStores as StoreFactory
 import theme.ThemeExtras
 import theme.ThemeOptions
 import app.filters.HandleViewModel
@@ -57,7 +58,7 @@ class ProvidersFactory(
             }
             3 -> throw IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present")
             4 -> StoreFactory.create(
-                requireNotNull(LifecycleManagerImpl.instance).getContext(),
+                requireNotNull(LifecycleManagerImpl.instance).localizedContext,
                 "billing-lib-android3"
             )
             // Reflective lookup of a non-public method; any failure, such as the method being
@@ -142,9 +143,8 @@ class ProvidersFactory(
                         .coerceIn(10485760L, 262144000L)
                 } catch (e: Exception) {
                 }
-                val cache = CacheHolder()
-                CacheStore(fileSystem, directory, context, maxSizeBytes)
-                cache
+                // R8 inlined the disk cache's constructor, which opens its DiskLruCache there.
+                CacheHolder(maxSizeBytes, directory, fileSystem, context)
             }
         }
     }

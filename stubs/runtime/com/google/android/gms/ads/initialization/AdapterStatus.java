@@ -8,4 +8,6 @@ public interface AdapterStatus {
     State getInitializationState();
 
     int getLatency();
+
+    String getDescription();
 }

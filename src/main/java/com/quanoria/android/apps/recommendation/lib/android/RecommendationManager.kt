@@ -12,6 +12,7 @@ class RecommendationManager(
     val feedbackEnabled: Boolean,
     val callback: IntroCallback,
 ) {
+    @JvmField
     val feedbackManager = FeedbackManager()
 
     companion object {

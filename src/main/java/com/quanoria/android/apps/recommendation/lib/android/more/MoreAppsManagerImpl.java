@@ -12,7 +12,7 @@ import coroutine.LazyValue;
 
 import durations.DurationConversions;
 
-import payload.AdSettings;
+import tracking.AdSettings;
 import payload.PayloadProvider;
 import payload.PayloadRegistry;
 
@@ -40,7 +40,6 @@ public final class MoreAppsManagerImpl implements PayloadProvider {
         if (lifecycleManagerImpl == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        int i = DurationValue.MARKER;
         this.cache = org.osmdroid.tileprovider.modules.b_2.v(lifecycleManagerImpl, "moreApps",
                 new DurationValue(DurationConversions.toDuration(15L, DurationUnit.DAYS)),
                 20, new DurationValue(DurationConversions.toDuration(1L, DurationUnit.DAYS)));

@@ -1,0 +1,6 @@
+package db;
+
+/** Compile-only: an R8-merged singleton of a library that ProvidersFactory kind 16-20 returns; no file shows which (mapping: unknown-scopes.txt). */
+public final class TableDefaults {
+    public static TableDefaults instance;
+}
