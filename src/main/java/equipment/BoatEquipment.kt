@@ -5,11 +5,17 @@ import sailing.equipmentAsString
 
 /** A switch of the boat, on or off, that the boat log and the ongoing trip set. */
 abstract class BoatSwitch(override val type: String, private var on: Boolean) : Equipment {
+    private var changedAt = System.currentTimeMillis()
+
     override fun isOn() = on
 
     fun setOn(on: Boolean) {
+        if (on != this.on) changedAt = System.currentTimeMillis()
         this.on = on
     }
+
+    /** How long (ms) the switch has been in its state. */
+    fun duration(): Long = System.currentTimeMillis() - changedAt
 }
 
 /** The anchor: on is down. */

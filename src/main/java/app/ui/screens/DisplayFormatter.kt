@@ -5,7 +5,10 @@ import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
 import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.testtracker.coreui.R
+import trip.TripViewState
+import trips.TripRecord
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.cos
@@ -57,6 +60,9 @@ class DisplayFormatter(val context: Context) : DisplayUnits {
     fun formatElevation(unit: Unit, meters: Float): String =
         (if (unit == Unit.IMPERIAL) meters * 3.28084f else meters).roundToInt().toString()
 
+    /** An elevation not known yet shows "-". */
+    fun formatElevation(unit: Unit, meters: Float?): String = meters?.let { formatElevation(unit, it) } ?: "-"
+
     fun elevationUnitLabel(unit: Unit): String =
         context.getString(if (unit == Unit.IMPERIAL) R.string.unit_ft else R.string.unit_m)
 
@@ -72,6 +78,34 @@ class DisplayFormatter(val context: Context) : DisplayUnits {
     fun formatDuration(millis: Long?): String {
         val seconds = (millis ?: 0L) / 1000
         return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
+
+    /**
+     * [type]'s value for [trip] as a summary shows it (label, value, unit), in the settings' units;
+     * a boat unit, where given, wins. Items the recording doesn't measure (climbs, descents,
+     * segments) show "-".
+     */
+    fun formatItem(
+        type: DataItemType, trip: TripRecord, distanceUnit: Unit, speedUnit: Unit, elevationUnit: Unit,
+        boatDistanceUnit: DistanceUnit?, boatSpeedUnit: SpeedUnit?,
+    ): TripViewState {
+        val details = trip.details
+        val elevation = { meters: Float -> formatElevation(elevationUnit, meters) to elevationUnitLabel(elevationUnit) }
+        val (value, unit) = when (type) {
+            DataItemType.TOTAL_TIME -> formatDuration(details.duration) to ""
+            DataItemType.REST_TIME -> formatDuration(details.restTime) to ""
+            DataItemType.TOTAL_DISTANCE -> formatDistance(distanceUnit, details.distance, boatDistanceUnit).let { it.substringBeforeLast(' ') to it.substringAfterLast(' ') }
+            DataItemType.AVG_SPEED -> formatSpeed(speedUnit, details.averageSpeed, boatSpeedUnit)
+            DataItemType.MAX_SPEED -> formatSpeed(speedUnit, details.maxSpeed, boatSpeedUnit)
+            DataItemType.AVG_PACE -> formatPace(distanceUnit, details.pace, boatDistanceUnit)
+            DataItemType.CURRENT_ALTITUDE -> trip.points.lastOrNull()?.let { elevation(it.altitude) } ?: ("-" to "")
+            DataItemType.ELEVATION_GAIN -> elevation(details.elevationGain)
+            DataItemType.HIGHEST_ALTITUDE -> elevation(details.highestElevation)
+            DataItemType.LOWEST_ALTITUDE -> elevation(details.lowestElevation)
+            DataItemType.BURNED_CALORIES -> details.calories.roundToInt().toString() to ""
+            else -> "-" to ""
+        }
+        return TripViewState(TripViewState.labelFor(type, context), value, unit)
     }
 
     /** The compass point of a bearing in degrees, one of 16 (N, NNE, NE...). */

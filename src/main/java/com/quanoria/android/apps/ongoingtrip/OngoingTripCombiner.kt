@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ongoingtrip
 import android.content.Context
 import android.location.LocationManager
 import android.support.v4.media.session.a_2
-import boat.SwitchList
+import equipment.SwitchList
 import com.quanoria.android.apps.coredataservices.model.ServiceHeadingDataSource
 import com.quanoria.android.apps.coredataservices.model.ServiceWindDataSource
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore

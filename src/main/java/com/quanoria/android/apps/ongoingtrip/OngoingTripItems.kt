@@ -2,9 +2,13 @@
 
 package com.quanoria.android.apps.ongoingtrip
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.webcam.coredesignsystem.component.TitleWithSubtitle
 import uimodel.DetailsUiState
@@ -21,4 +25,16 @@ fun TitleRow(changed: Int, composer: Composer, modifier: androidx.compose.ui.p?,
 fun TripDetailsRow(details: DetailsUiState, index: Int) {
     val (label, text) = details.rows.getOrNull(index) ?: return
     Text("$label: $text")
+}
+
+/** A switch, on when [selected], beside the current value of [items]; a tap runs [onClick]. */
+fun StateToggle(selected: Boolean, items: StateFlow<*>, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val toggle: @Composable () -> Unit = {
+        Row {
+            Text(items.collectAsState().value?.toString().orEmpty())
+            Switch(checked = selected, onCheckedChange = { onClick() })
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (toggle as (Composer, Int) -> Unit)(composer, changed and 0x1)
 }

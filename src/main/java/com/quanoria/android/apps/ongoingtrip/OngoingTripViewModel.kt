@@ -82,6 +82,7 @@ class OngoingTripViewModel @Inject constructor(
 
     val displayFormatter = DisplayFormatter(context)
     val display get() = displayFormatter
+    val displayUnits: app.ui.screens.DisplayUnits get() = displayFormatter
     /** The app's flavour, as ApplicationType names it: the boat units apply only in the boat app. */
     val applicationType = ApplicationType.BIKE.value
     /** Where the user was when tapping the waypoint button. */
@@ -203,6 +204,9 @@ class OngoingTripViewModel @Inject constructor(
 
 /** The trip being recorded, if any. */
 internal val ActiveTripHolder.activeTrip get() = currentTrip()
+
+/** An altitude reading not there yet. */
+internal val com.quanoria.android.apps.webcam.coremodel.Altitude.isLoading get() = !available || value == null
 
 /** The last fix of the location source, if any. */
 internal val LastLocationProvider.current: LabLocation? get() = currentLocation()

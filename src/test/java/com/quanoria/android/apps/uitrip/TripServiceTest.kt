@@ -8,7 +8,10 @@ import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import androidx.compose.ui.semantics.SemanticsActions
+import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +49,25 @@ class TripServiceTest {
         assertEquals(TripService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         controller.destroy()
         assertEquals(TripState.PAUSED, service.tripFlowRepository.currentTrip!!.details.state)
+        host.close()
+    }
+
+    @Test
+    fun startRecordingOpensTheOngoingTripWhoseSaveOpensTheSaveScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Start recording")
+        val service = Robolectric.buildService(TripService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // the service's trip shows on the ongoing trip's screen, in the main screen's place
+        waitUntil(5000) { host.idle(); "End trip" in host.texts() }
+        assertFalse(host.texts().toString(), "Start recording" in host.texts())
+        host.click("End trip")
+        waitUntil(5000) { host.idle(); "Save" in host.texts() }
+        host.click("Save")
+        // the save screen: the trip's name field
+        waitUntil(5000) { host.idle(); host.clickables().any { SemanticsActions.SetText in it.config } && "Resume" !in host.texts() }
+        service.destroy()
         host.close()
     }
 }
