@@ -15,12 +15,6 @@ import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRoute
 import com.quanoria.android.apps.activitydetailssegments.SegmentsScreen
 import app.navigation3.ParameterizedInvoker
-import app.navigation3.SequentialRunner
-import com.quanoria.android.apps.corelocation.LocationTracker
-import com.quanoria.android.apps.ongoingtrip.OngoingTripRoute
-import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
-import com.quanoria.android.apps.savetrip.SaveTripRoute
-import kotlinx.coroutines.flow.first
 import java.util.UUID
 import kotlinx.coroutines.launch
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -55,8 +49,8 @@ import offlinemap.OfflineMapDestination
  * quick rides, ongoing trip, premium...), so until then the routes whose screens are in the build
  * are registered here, with the same routes, nesting and arguments: the main, history, settings
  * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
- * sensors with cadence and speed, the boat log, a trip's details, charts, map, segments and
- * segment details, the ongoing trip and its save screen.
+ * sensors with cadence and speed, the boat log, and a trip's details, charts, map, segments and
+ * segment details.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -72,19 +66,9 @@ fun NavGraphBuilder.trackerDestinations(
     val navigate: (Any, Any) -> Unit = { destination, route -> onNavigateToDestination(destination, route) }
     navigation(startDestination = "main_destination", route = "main_route") {
         composable("main_destination") {
-            // The service creates the trip: its screen opens once the trip is there.
-            val trips: OngoingTripViewModel = hiltViewModel()
-            val scope = rememberCoroutineScope()
             MainDestinationContent(
                 viewModel = hiltViewModel(),
-                onStartRecording = {
-                    TripService.start(context, it)
-                    scope.launch {
-                        trips.tripSession.tripFlow.first { trip -> trip != null }
-                        onShowOngoingTrip()
-                        onNavigateToDestination(ongoingtrip.OngoingTripRoute, "ongoing_trip_route")
-                    }
-                },
+                onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
                 onOpenCamera = {},
             )
         }
@@ -114,6 +98,7 @@ fun NavGraphBuilder.trackerDestinations(
         }
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
+    ongoingTripDestinations(permissionsHandler, navigate, onBackClick, onGoToRoot, onCloseOngoingTrip, context)
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") {
         AdditionalSensorsRoute(
@@ -132,17 +117,6 @@ fun NavGraphBuilder.trackerDestinations(
         listOf(text("logId"), text("tripId"), flag("logIsOngoingId"), text("equipmentType"), flag("isOn")),
     ) { BoatLogRoute(onGoBack = onBackClick) }
     composable("account_route") { TrackerDataAccountRoute(scopedAccountRepository, onBackClick, null, null) }
-    composable("ongoing_trip_route") {
-        val register = object : functions.BiAction { override fun invoke(p1: Any?, p2: Any?): Any? = navigate(p1!!, p2!!) }
-        val close = object : functions.Action { override fun invoke(): Any? = onCloseOngoingTrip() }
-        val back = object : functions.Action { override fun invoke(): Any? = onBackClick() }
-        OngoingTripRoute(
-            RouteNavigationLambda(5, navigate), SequentialRunner(close, back, 0), RouteRegistration(1, register),
-            ScreenNavigation(context, 5), RouteRegistration(2, register), RouteRegistration(3, register),
-            RouteNavigationLambda(6, navigate), RouteRegistration(4, register), permissionsHandler as LocationTracker,
-        )
-    }
-    composable("save_route") { SaveTripRoute(permissionsHandler as LocationTracker, onGoToRoot) }
     composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
         CameraScreen(onBackClick, null, null)
     }
