@@ -68,7 +68,7 @@ fun NavGraphBuilder.trackerDestinations(
         composable("main_destination") {
             MainDestinationContent(
                 viewModel = hiltViewModel(),
-                onStartRecording = { TripService.start(context, it) },
+                onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
                 onOpenCamera = {},
             )
         }
@@ -98,6 +98,7 @@ fun NavGraphBuilder.trackerDestinations(
         }
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
+    ongoingTripDestinations(permissionsHandler, navigate, onBackClick, onGoToRoot, onCloseOngoingTrip, context)
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") {
         AdditionalSensorsRoute(
