@@ -32,4 +32,11 @@ public final class StringOutlineHelpers {
     public static String textAndValue(Object value, String text) {
         return text + value;
     }
+
+    /** A composable route's outlined entry checks: unboxes the changed flags, the receiver and entry are not null. */
+    public static void checkRouteArguments(Integer changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
 }

@@ -2,6 +2,7 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -11,9 +12,6 @@ import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
 import com.quanoria.android.apps.activitydetails.ExportPickerSheet
 import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
-import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
-import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsRoute
-import com.quanoria.android.apps.activitydetailssegments.SegmentsScreen
 import app.navigation3.ParameterizedInvoker
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -25,32 +23,31 @@ import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.RouteRegistration
-import com.quanoria.android.apps.history.HistoryRoute
-import com.alnebex.featurelogin.TrackerDataAccountRoute
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ScreenContentLambda
 import com.quanoria.android.apps.camera.CameraScreen
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.main.MainDestinationContent
 import com.quanoria.android.apps.offlinemaps.OfflineMapsScreen
 import com.quanoria.android.apps.settings.SettingsScreen
-import com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsRoute
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedRoute
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.quanoria.android.apps.uitrip.TripService
 import com.quanoria.android.apps.webpanel.WebPanelRoute
-import com.quanoria.android.barometer.boatlog.BoatLogNavigation
 import com.quanoria.android.barometer.boatlog.BoatLogRoute
-import com.quanoria.android.barometer.parkresorts.ParkResortsRoute
 import devices.DeviceDestination
 import offlinemap.OfflineMapDestination
+import routes.RouteContent
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on screens that are not in the build yet (a trip's segments and
- * quick rides, ongoing trip, premium...), so until then the routes whose screens are in the build
- * are registered here, with the same routes, nesting and arguments: the main, history, settings
- * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
- * sensors with cadence and speed, the boat log, and a trip's details, charts, map, segments and
- * segment details.
+ * with its screen; it waits on classes that are not in the build yet (CallbackAction, the premium
+ * and quick rides screens of app/navigation/ContentLambda, ongoing trip...), so until then the
+ * routes whose screens are in the build are registered here, with the same routes, nesting and
+ * arguments: the main, history, settings and park resorts tabs, a park's details, the web panel,
+ * offline maps, the account, the camera, the additional sensors with cadence and speed, the boat
+ * log, and a trip's details, charts, map, segments and segment details. Where NavHostLambda's
+ * content class is in the build (routes.RouteContent, the history's ScreenContentLambda), the
+ * route shows its screen through it, with the same arguments.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -64,6 +61,8 @@ fun NavGraphBuilder.trackerDestinations(
     onCloseOngoingTrip: () -> Unit,
 ) {
     val navigate: (Any, Any) -> Unit = { destination, route -> onNavigateToDestination(destination, route) }
+    val register = object : functions.BiAction { override fun invoke(p1: Any?, p2: Any?): Any? = navigate(p1!!, p2!!) }
+    val back = onBackClick as s9.a_2
     navigation(startDestination = "main_destination", route = "main_route") {
         composable("main_destination") {
             MainDestinationContent(
@@ -75,8 +74,8 @@ fun NavGraphBuilder.trackerDestinations(
     }
     navigation(startDestination = "history_destination", route = "history_route") {
         composable("history_destination") {
-            val register = object : functions.BiAction { override fun invoke(p1: Any?, p2: Any?): Any? = navigate(p1!!, p2!!) }
-            HistoryRoute(RouteNavigationLambda(9, navigate), {}, onShowNavMenu, RouteRegistration(7, register), null, null)
+            ScreenContentLambda(RouteNavigationLambda(9, navigate), ScreenNavigation(context, 7), onShowNavMenu, RouteRegistration(7, register), 1)
+                .invoke(this, it, currentComposer, 0)
         }
     }
     navigation(startDestination = "settings_destination", route = "settings_route") {
@@ -94,28 +93,26 @@ fun NavGraphBuilder.trackerDestinations(
     }
     navigation(startDestination = "park_resorts_destination", route = "park_resorts_route") {
         composable("park_resorts_destination") {
-            ParkResortsRoute(onShowNavMenu = onShowNavMenu, navigation = RouteNavigationLambda(0, navigate))
+            RouteContent(3, RouteNavigationLambda(0, navigate), onShowNavMenu as s9.a_2).invoke(this, it, currentComposer, 0)
         }
+    }
+    composable("park_resort_details_route/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
+        RouteContent(2, ScreenNavigation(context, 0), back).invoke(this, it, currentComposer, 0)
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
-    composable("additional_devices_route") {
-        AdditionalSensorsRoute(
-            onCadenceAndSpeedClick = { onNavigateToDestination(DeviceDestination.CADENCE_AND_SPEED, "cadence_and_speed_route") },
-            onBackClick = onBackClick,
-        )
-    }
+    composable("additional_devices_route") { RouteContent(5, RouteRegistration(5, register), back).invoke(this, it, currentComposer, 0) }
     composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onGoBack = onBackClick, viewModel = hiltViewModel()) }
     val text = { name: String -> navArgument(name) { type = NavType.StringType } }
     val flag = { name: String -> navArgument(name) { type = NavType.BoolType } }
     composable("boat_logs_list_route/tripId={tripId}", listOf(text("tripId"))) {
-        BoatLogNavigation(null, onBackClick, RouteNavigationLambda(8, navigate), null)
+        RouteContent(8, RouteNavigationLambda(8, navigate), back).invoke(this, it, currentComposer, 0)
     }
     composable(
         "boat_log_route/logId={logId}&isOngoing={logIsOngoingId}&tripId={tripId}&equipmentType={equipmentType}&isOn={isOn}",
         listOf(text("logId"), text("tripId"), flag("logIsOngoingId"), text("equipmentType"), flag("isOn")),
     ) { BoatLogRoute(onGoBack = onBackClick) }
-    composable("account_route") { TrackerDataAccountRoute(scopedAccountRepository, onBackClick, null, null) }
+    composable("account_route") { RouteContent(6, scopedAccountRepository, back).invoke(this, it, currentComposer, 0) }
     composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
         CameraScreen(onBackClick, null, null)
     }
@@ -142,12 +139,13 @@ fun NavGraphBuilder.trackerDestinations(
         ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })
     }
     composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
-    composable("activity_details_map_route/{tripId}") { MapDetailsRoute(onBackClick, ScreenNavigation(context, 4)) }
+    composable("activity_details_map_route/{tripId}") { RouteContent(7, ScreenNavigation(context, 4), back).invoke(this, it, currentComposer, 0) }
     composable("activity_details_segments_route/{tripId}", listOf(text("tripId"))) {
-        SegmentsScreen(onBackClick, ParameterizedInvoker(1) { destination, route -> navigate(destination!!, route!!) }, null, null)
+        val segments = ParameterizedInvoker(1) { destination, route -> navigate(destination!!, route!!) }
+        RouteContent(1, segments, back).invoke(this, it, currentComposer, 0)
     }
     composable(
         "activity_details_segment_details_route/{tripId}/{tripPointId}",
         listOf(text("tripId"), navArgument("tripPointId") { type = NavType.LongType }),
-    ) { SegmentDetailsRoute(onBackClick, ScreenNavigation(context, 3), null, null) }
+    ) { RouteContent(0, ScreenNavigation(context, 3), back).invoke(this, it, currentComposer, 0) }
 }

@@ -8,7 +8,7 @@ import app.navigation3.RouteNavigationLambda;
 import app.navigation3.RouteRegistration;
 import app.navigation3.ScreenNavigation;
 
-import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsComposables;
+import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsScreenKt;
 import com.quanoria.android.apps.corelocation.LocationTracker;
 import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount;
 import com.quanoria.android.barometer.boatlog.BoatLogNavigationKt;
@@ -49,7 +49,7 @@ public final class RouteContent implements p {
                 // "it", to a_2.u before the screen is called.
                 androidx.datastore.preferences.protobuf.a_2.u(integer, (g_2) obj, "$this$composable", it, "it");
                 ScreenNavigation segmentDetailsRoot = (ScreenNavigation) this.content;
-                SegmentDetailsComposables.SegmentDetailsRoute(this.handle, segmentDetailsRoot, null, null, (j_2) obj3, 0);
+                SegmentDetailsScreenKt.SegmentDetailsRoute(this.handle, segmentDetailsRoot, null, null, (j_2) obj3, 0);
                 return u_2.a;
             case 1:
                 androidx.datastore.preferences.protobuf.a_2.u(integer, (g_2) obj, "$this$composable", it, "it");
@@ -76,7 +76,7 @@ public final class RouteContent implements p {
             case 5:
                 androidx.datastore.preferences.protobuf.a_2.u(integer, (g_2) obj, "$this$composable", it, "it");
                 RouteRegistration onBackClick = (RouteRegistration) this.content;
-                com.quanoria.android.apps.settings.additionalsensors.TitledNumberField.AdditionalSensorsRoute(onBackClick, this.handle, null, null, (j_2) obj3, 0);
+                com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsRouteKt.AdditionalSensorsRoute(onBackClick, this.handle, null, null, (j_2) obj3, 0);
                 return u_2.a;
             case 6:
                 androidx.datastore.preferences.protobuf.a_2.u(integer, (g_2) obj, "$this$composable", it, "it");

@@ -7,4 +7,6 @@ public final class a_2 {
     public static void t(Class<?> type, StringBuilder builder, String text) {}
 
     public static String f(int value, String text) { return null; }
+
+    public static void u(Integer changed, androidx.compose.animation.g_2 scope, String scopeName, y1.i entry, String entryName) {}
 }

@@ -51,9 +51,12 @@ import app.ui.screens.DisplayUnits
 fun MapDetailsRoute(
     onBack: () -> Unit,
     screenNavigation: ScreenNavigation,
-    modifier: Modifier = Modifier,
-    viewModel: ActivityDetailsMapViewModel = hiltViewModel(),
+    modifier: Modifier?,
+    viewModel: ActivityDetailsMapViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<ActivityDetailsMapViewModel>()
     val lifecycleOwner = LocalLifecycleOwner.current
     // Collection pauses while the lifecycle is below STARTED, which lets the view model's
     // WhileSubscribed timeout stop the upstream flows.

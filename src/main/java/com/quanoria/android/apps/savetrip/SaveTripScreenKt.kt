@@ -184,9 +184,12 @@ fun SaveTripContent(
 fun SaveTripRoute(
     permissionsHandler: LocationTracker,
     onDismiss: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: SaveTripViewModel = hiltViewModel()
+    modifier: Modifier?,
+    viewModel: SaveTripViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<SaveTripViewModel>()
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, and

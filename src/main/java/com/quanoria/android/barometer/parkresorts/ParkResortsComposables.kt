@@ -115,9 +115,12 @@ fun ParkResortList(
 fun ParkResortsRoute(
     onShowNavMenu: () -> Unit,
     navigation: RouteNavigationLambda,
-    modifier: Modifier = Modifier,
-    viewModel: ParkResortsViewModel = hiltViewModel()
+    modifier: Modifier?,
+    viewModel: ParkResortsViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<ParkResortsViewModel>()
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
 

@@ -126,7 +126,7 @@ class TripRecordingTest {
         val viewModel = SaveTripViewModel(store, recorder, repository, ActiveTripHolder(recorder, app), display, null, app)
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { proxy, _, args -> proxy === args?.get(0) } as LocationTracker
         var dismissed = false
-        val host = ComposeHost { SaveTripRoute(tracker, { dismissed = true }, viewModel = viewModel) }
+        val host = ComposeHost { SaveTripRoute(tracker, { dismissed = true }, null, viewModel) }
         val name = host.clickables().first { SemanticsActions.SetText in it.config }
         val (edit, _, save) = host.clickables().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hill loop"))

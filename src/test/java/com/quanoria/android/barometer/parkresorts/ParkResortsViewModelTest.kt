@@ -76,7 +76,7 @@ class ParkResortsViewModelTest {
     fun theScreenListsTheStoredParksSearchesInAnyCaseAndOpensOneByItsId() {
         val viewModel = ParkResortsViewModel(repository, maps, stub<LocationRepository>(), DisplayFormatter(context), context)
         val routes = mutableListOf<Any>()
-        val host = ComposeHost { ParkResortsRoute({}, RouteNavigationLambda(0) { _, route -> routes += route }, viewModel = viewModel) }
+        val host = ComposeHost { ParkResortsRoute({}, RouteNavigationLambda(0) { _, route -> routes += route }, null, viewModel) }
         val names = listOf("Oak Valley", "Pine Ridge", "Pinecrest")
         fun shown() = host.texts().filter { it in names }
         idleUntil { shown().size == 3 }

@@ -55,9 +55,12 @@ class AdditionalSensorsViewModel @Inject constructor(
 fun AdditionalSensorsRoute(
     onCadenceAndSpeedClick: () -> Unit,
     onBackClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: AdditionalSensorsViewModel = hiltViewModel(),
+    modifier: Modifier?,
+    viewModel: AdditionalSensorsViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<AdditionalSensorsViewModel>()
     val device by viewModel.cadenceAndSpeedDevice.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {

@@ -82,7 +82,7 @@ class CadenceAndSpeedRouteTest {
         val sensors = AdditionalSensorsViewModel(app, repository)
         var route by mutableStateOf("additional_devices_route")
         val host = ComposeHost {
-            if (route == "additional_devices_route") AdditionalSensorsRoute({ route = "cadence_and_speed_route" }, {}, viewModel = sensors)
+            if (route == "additional_devices_route") AdditionalSensorsRoute({ route = "cadence_and_speed_route" }, {}, null, sensors)
             else CadenceAndSpeedRoute(onGoBack = {}, viewModel = viewModel)
         }
         host.settle()

@@ -7,7 +7,12 @@ import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
+import java.io.File
 import java.time.Duration
+import com.google.gson.Gson
+import com.quanoria.android.apps.intro.SwitchFunction
+import com.quanoria.android.apps.networktrip.model.ParkResortApi
+import model.Park
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.quanoria.android.apps.tracker.app.MainActivity
@@ -56,6 +61,42 @@ class TrackerShellTest {
         assertTrue(host.texts().toString(), "Enter resort name" in host.texts())
         host.click("Settings")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Distance unit", "Auto-pause")))
+        host.close()
+    }
+
+    @Test
+    fun aParkOfTheBikeParksTabOpensItsDetailsAndBackReturns() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val served = Gson().fromJson(File("stubs/server/data/api/park_resorts.json").readText(), Array<ParkResortApi>::class.java)
+        runBlocking { app.parkResortsRepository.dataSource.saveResorts(SwitchFunction(6).invoke(served.toList()) as List<Park>) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        host.click("Bike parks")
+        waitUntil(10_000) { host.idle(); "Pine Ridge" in host.texts() }
+        host.click("Pine Ridge")
+        // the park's details route (routes.RouteContent kind 2): its trails
+        waitUntil(10_000) { host.idle(); host.texts().containsAll(listOf("Red line", "Blue flow")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(10_000) { host.idle(); "Enter resort name" in host.texts() && "Red line" !in host.texts() }
+        host.close()
+    }
+
+    @Test
+    fun settingsOpenTheAdditionalSensorsAndCadenceRoutesAndBackReturns() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        host.click("Settings")
+        host.click("Additional sensors")
+        // the additional devices route (routes.RouteContent kind 5), whose row opens cadence and speed
+        waitUntil(10_000) { host.idle(); host.texts().containsAll(listOf("Additional sensors", "Cadence & speed", "None")) }
+        host.click("Cadence & speed")
+        waitUntil(10_000) { host.idle(); "Additional sensors" !in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(10_000) { host.idle(); "None" in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(10_000) { host.idle(); "Distance unit" in host.texts() }
         host.close()
     }
 
