@@ -43,7 +43,7 @@ fun NavGraphBuilder.ongoingTripDestinations(
             RouteNavigationLambda(6, navigate), RouteRegistration(4, register), permissionsHandler as LocationTracker,
         )
     }
-    composable("save_route") { SaveTripRoute(permissionsHandler as LocationTracker, onGoToRoot) }
+    composable("save_route") { SaveTripRoute(permissionsHandler as LocationTracker, onGoToRoot, null, null) }
 }
 
 /**
