@@ -17,6 +17,8 @@ import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
+import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
+import org.robolectric.shadows.ShadowDialog
 import geo.TrackPoint
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,6 +67,9 @@ class MapScreenTest {
         val host = ComposeHost(activity)
         host.idle()
         host.click("Download")
+        // The interstitial before the download's checks finds no ad first (AdMob stand-in).
+        waitUntil(10_000) { ShadowDialog.getLatestDialog() != null }
+        host.idle()
         host.dialogNode("Downloading maps for offline use is a premium feature.")
         host.click(host.dialogNode("Close"))
         assertEquals(listOf("Download", "Cancel"), host.texts())

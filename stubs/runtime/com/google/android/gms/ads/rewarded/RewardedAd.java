@@ -1,5 +1,5 @@
 // Stand-in for AdMob's com.google.android.gms.ads.rewarded.RewardedAd (AdMob isn't served here): a
-// load finds no ad (no fill).
+// load finds no ad (no fill), or a blank ad when a test asks for one (NoFill.blankAds).
 package com.google.android.gms.ads.rewarded;
 
 import android.content.Context;
@@ -16,10 +16,17 @@ public abstract class RewardedAd {
     public AdCallbacks callbacks;
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super RewardedAd> callback) {
-        NoFill.report(callback);
+        NoFill.load(callback, blank());
     }
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdLoadCallback<? super RewardedAd> callback) {
-        NoFill.report(callback);
+        NoFill.load(callback, blank());
+    }
+
+    private static RewardedAd blank() {
+        RewardedAd ad = new RewardedAd() {};
+        ad.client = new com.google.android.gms.ads.internal.BlankAdClient();
+        ad.callbacks = new AdCallbacks();
+        return ad;
     }
 }

@@ -59,6 +59,8 @@ class ShadowTrackerApp : ShadowApplication() {
             LinearInterpolator.billingInstance = null
             AdvertHelper.adLoader = null
             AdvertHelper.currentAd = null
+            AdvertHelper.initStarted.set(false)
+            AdvertHelper.initialized.set(false)
             WearConnectivity.instance = null
         }
     }

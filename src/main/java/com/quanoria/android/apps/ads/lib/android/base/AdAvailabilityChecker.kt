@@ -1,6 +1,8 @@
 package com.quanoria.android.apps.ads.lib.android.base
 
+import Ta.j_2
 import android.os.SystemClock
+import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -43,6 +45,8 @@ class AdAvailabilityChecker(private val loader: AdLoader) {
                 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
                 ad.show(activity, AdEventForwarder(continuation as kotlinx.coroutines.h_2), {} as Aa.j_2)
             }
+            // The next ad of any format waits its minimum time from here.
+            AdvertHelper.lastAdInstant = j_2(java.time.Clock.systemUTC().instant())
             true
         }
     }

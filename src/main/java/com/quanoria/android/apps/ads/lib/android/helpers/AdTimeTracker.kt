@@ -13,12 +13,12 @@ class AdTimeTracker(private val prefix: String) {
     /**
      * Read once when the tracker is built, so every call uses the same preferences store.
      */
-    private val dataStore = AdvertHelper.preferences
+    internal val dataStore = AdvertHelper.preferences
 
     /**
      * Builds standard start and end time keys for datastore using a suffix.
      */
-    fun buildTimeKeys(suffix: String): Pair<String, String> {
+    fun buildTimeKeys(suffix: String?): Pair<String, String> {
         // For prefix "ad" and suffix "x" this gives "ad_startTime_x" and "ad_endTime_x".
         val startKey = "${prefix}_startTime_${suffix}"
         val endKey = "${prefix}_endTime_${suffix}"
@@ -40,6 +40,12 @@ class AdTimeTracker(private val prefix: String) {
         return nextValue
     }
 
+    /** An ad had its turn: the count of [counterId]'s events starts again from 0. */
+    fun trackFreeze(counterId: String? = null) {
+        val key = if (counterId == null) h4.b_2<Int>(prefix) else h4.b_2<Int>(prefix + counterId)
+        dataStore.a(ActionLambda(key, 0, 0))
+    }
+
     /**
      * Checks if the current time is within a segment.
      * Evaluates [startTime, endTime] based on the provided [suffix].
@@ -47,7 +53,7 @@ class AdTimeTracker(private val prefix: String) {
      * @param suffix Suffix of the start and end time keys.
      * @return True if current time is within the stored interval, False otherwise.
      */
-    fun isWithinWindow(suffix: String): Boolean {
+    fun isWithinWindow(suffix: String?): Boolean {
         val (startKey, endKey) = buildTimeKeys(suffix)
 
         val startTimeStamp: j_2? = dataStore.b().o(T2.e_2.t(startKey))?.let { Ta.i.a(it) }

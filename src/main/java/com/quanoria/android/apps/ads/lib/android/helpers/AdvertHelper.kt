@@ -32,8 +32,8 @@ object AdvertHelper {
 
     internal val showOnNextClickKey: h4.b_2<Boolean> = T2.e_2.c("showInterstitialOnNextClick")
 
-    private val initStarted = AtomicBoolean(false)
-    private val initialized = AtomicBoolean(false)
+    internal val initStarted = AtomicBoolean(false)
+    internal val initialized = AtomicBoolean(false)
 
     /**
      * Builds an ad request for the configured ad network, or returns null while ads are not initialized.
@@ -62,21 +62,25 @@ object AdvertHelper {
     /**
      * Throws IllegalArgumentException when no config has been set.
      */
+    @JvmStatic
     fun requireAdConfig(): AdConfigHolder = requireNotNull(currentAd)
 
     internal val context: Context
         get() = requireNotNull(LifecycleManagerImpl.instance).localizedContext
 
-    internal val fragmentManager: G_2?
+    @JvmStatic
+    val fragmentManager: G_2?
         get() = requireNotNull(LifecycleManagerImpl.instance).getCurrentActivity() as G_2?
 
-    internal val preferences: h4.a_2
+    @JvmStatic
+    val preferences: h4.a_2
         get() = g4.a_2.a(context, "ADS_PREFERENCES847")
 
     /**
      * Gives the first reason found, time gap before other ads; null means nothing blocks.
      */
-    internal val blockReason: String?
+    @JvmStatic
+    val blockReason: String?
         get() = j_2(java.time.Clock.systemUTC().instant()).b(lastAdInstant)
             .let { diff ->
                 val config = requireAdConfig()

@@ -6,9 +6,8 @@ import com.quanoria.android.apps.ads.lib.android.rewarded.RewardedAdShower;
 import coroutine.UnitValue;
 
 import function.Function0;
-import function.Function1;
 
-import result.AdResult;
+import adresult.ShownAdResult;
 
 public final class ShowAdAction implements Function0 {
   public final int kind;
@@ -25,23 +24,23 @@ public final class ShowAdAction implements Function0 {
     // showing the rewarded interstitial.
     switch (kind) {
       case 0:
-        controller.rewardedController.resolvePending(new AdResult(AdFormat.RewardedAd, true));
+        controller.rewardedController.resolvePending(new ShownAdResult(AdFormat.RewardedAd, true));
         break;
 
       case 1:
-        controller.rewardedInterstitialController.deliverResult(new AdResult(AdFormat.RewardedInterstitialAd, true));
+        controller.rewardedInterstitialController.deliverResult(new ShownAdResult(AdFormat.RewardedInterstitialAd, true));
         break;
 
       case 2:
         RewardedAdShower shower = controller.rewardedAdHandler;
-        AdResult result = new AdResult(AdFormat.RewardedAd, true);
-        Function1 callback = shower.callback;
+        ShownAdResult result = new ShownAdResult(AdFormat.RewardedAd, true);
+        kotlin.jvm.functions.Function1 callback = shower.pendingCallback;
         if (callback != null) {
           callback.invoke(result);
         }
         // Clearing the callback after use means a repeated invoke delivers nothing, matching
         // deliverResult.
-        shower.callback = null;
+        shower.pendingCallback = null;
         break;
 
       default:

@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.ads.lib.android.open;
 
-import adresults.NotShownAdResult;
+import adresult.NotShownAdResult;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quanoria.android.apps.ads.lib.android.base.AdAvailabilityChecker;
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat;
@@ -18,19 +18,19 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendedResult;
 public final class OpenAdStarter implements AppLifecycleListener {
 
     public final AdAvailabilityChecker baseController;
-    public final AdTimeTracker counter = new AdTimeTracker("openKey", 0);
+    public final AdTimeTracker counter = new AdTimeTracker("openKey");
 
     public OpenAdStarter(AdAvailabilityChecker baseController) {
         this.baseController = baseController;
     }
 
     @Override
-    public final Object onAppStart(G_2 lifecycleOwner, i9.b_2 continuation) {
+    public final Object onAppStart(FragmentActivity lifecycleOwner, kotlin.coroutines.Continuation continuation) {
         // The counter is bumped before any check, so every app start counts, including starts that
         // end up blocked.
         final int counter = this.counter.incrementCounter(null);
         final AdConfigHolder adConfig = AdvertHelper.requireAdConfig();
-        final double clickRatio = adConfig.settings.clickRatio;
+        final double clickRatio = adConfig.getSettings().getClickRatio();
         // The required count is the click interval scaled by the click ratio and passed through
         // u9.a_2.A. For example, an interval of 10 and a ratio of 0.5 give 5.0 before that call.
         final int requiredClicks = u9.a_2.A(adConfig.getClickInterval() * clickRatio);
@@ -44,7 +44,7 @@ public final class OpenAdStarter implements AppLifecycleListener {
             // getPreloadedAdId, then controller readiness.
             String reason = AdvertHelper.getBlockReason();
             if (reason == null) {
-                reason = AdvertHelper.requireAdConfig().getPreloadedAdId();
+                reason = AdvertHelper.requireAdConfig().getPreloadBlockReason();
                 if (reason == null) {
                     if (!baseController.isReady()) {
                         reason = "No preloaded ad";
@@ -65,13 +65,13 @@ public final class OpenAdStarter implements AppLifecycleListener {
             // block reason was.
             if (!baseController.isReady()) {
                 BooleanPreferenceAction booleanPreferenceAction = new BooleanPreferenceAction(true, 0);
-                AdvertHelper.getPreferences().apply(booleanPreferenceAction);
+                AdvertHelper.getPreferences().a(booleanPreferenceAction);
             }
             ExtensionsKt.logAdResult(new NotShownAdResult(AdFormat.OpenAd, blockReason));
             // Blocked starts still call markShown and return SuspendedResult.value instead of a
             // displaying result.
             baseController.markShown();
-            return SuspendedResult.value;
+            return SuspendedResult.INSTANCE;
         }
     }
 

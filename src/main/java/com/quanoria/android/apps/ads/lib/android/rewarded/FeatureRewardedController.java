@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded;
 
-import adresults.AdResult2;
+import adresult.AdResult;
 
 import androidx.lifecycle.v_2;
 
@@ -17,7 +17,7 @@ public final class FeatureRewardedController {
     /**
      * This tracker uses the "FeatureUnlock" key.
      */
-    public final AdTimeTracker unlockCounter = new AdTimeTracker("FeatureUnlock", 1);
+    public final AdTimeTracker unlockCounter = new AdTimeTracker("FeatureUnlock");
     public final AdAvailabilityChecker baseController;
     public PresentationData pendingRequest;
 
@@ -26,13 +26,12 @@ public final class FeatureRewardedController {
     }
 
     /**
-     * This is true whenever the config is not ads-free. When it is ads-free, the result depends
-     * only on the feature's tracker window.
+     * The feature is open while ads are off (premium) or while its reward window lasts.
      */
-    public final boolean canShowAd(String featureId) {
+    public final boolean isReady(String featureId) {
         final AdConfigHolder instance = AdvertHelper.INSTANCE.requireAdConfig();
-        boolean adsFree = instance.isAdsFree();
-        return !adsFree || unlockCounter.isWithinWindow(featureId);
+        boolean showingAds = instance.isShowingAds();
+        return !showingAds || unlockCounter.isWithinWindow(featureId);
     }
 
     public final void showAd() {
@@ -47,7 +46,7 @@ public final class FeatureRewardedController {
     /**
      * The completion runs at most once per pending request, so a second call is a no-op.
      */
-    public final void resolvePending(AdResult2 result) {
+    public final void resolvePending(AdResult result) {
         final PresentationData pending = pendingRequest;
         if (pending != null) {
             pending.completion.invoke(result);

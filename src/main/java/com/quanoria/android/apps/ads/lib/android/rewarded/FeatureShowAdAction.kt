@@ -1,33 +1,34 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded
 
-import model.AdError
-import model.AdResult
+import adresult.FailedAdResult as AdError
+import adresult.ShownAdResult as AdResult
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.dialog.SuccessRewardDialogs
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.helpers.SaveTimestampsAction
+import kotlin.time.Duration
 
 /**
  * Every path ends in resolvePending, unless the success dialog is shown. Any thrown error becomes
  * AdError.
  */
-private suspend fun FeatureRewardedController.showAdAction() = runCatching {
+internal suspend fun FeatureRewardedController.showAdAction() = runCatching {
     val activity =
-        AdvertHelper.getFragmentManager()
+        AdvertHelper.fragmentManager
             ?: throw IllegalArgumentException("Activity is null")
     val isAvailable = baseController.isAvailable(activity).getOrThrow()
-    val duration : Long = AdvertHelper.requireAdConfig().adConfig.featureWindowMillis
+    val duration: Duration = AdvertHelper.requireAdConfig().config.featureUnlockDuration
     if (isAvailable) {
         // Keys come from the pending request's key, which is null when there is no request.
         unlockCounter
             .buildTimeKeys(pendingRequest?.key)
             .also { (timeKey, dateKey) ->
-                unlockCounter.dataStore.save(
+                unlockCounter.dataStore.a(
                     SaveTimestampsAction(
-                        timeTracker = unlockCounter,
-                        timeKey = timeKey,
-                        dateKey = dateKey,
-                        windowMillis = duration
+                        tracker = unlockCounter,
+                        startTimeKey = timeKey,
+                        endTimeKey = dateKey,
+                        durationMs = duration.inWholeMilliseconds
                     )
                 )
             }
@@ -36,7 +37,7 @@ private suspend fun FeatureRewardedController.showAdAction() = runCatching {
     if (request != null && request.withSuccessDialog && isAvailable) {
         // The fragment manager is read again because isAvailable suspends, and the earlier one may
         // be gone by now.
-        val currentActivity = AdvertHelper.getFragmentManager()
+        val currentActivity = AdvertHelper.fragmentManager
         if (currentActivity != null) {
             SuccessRewardDialogs.showSuccessDialog(
                 currentActivity,

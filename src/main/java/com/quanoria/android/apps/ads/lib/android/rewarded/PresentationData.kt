@@ -1,7 +1,5 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded
 
-import app.callbacks.ActionCallback
-
 /**
  * One show request. The key may be null, and completion receives the outcome.
  */
@@ -9,5 +7,5 @@ data class PresentationData(
     val key: String?,
     val withAskDialog: Boolean,
     val withSuccessDialog: Boolean,
-    val completion: ActionCallback,
+    @JvmField val completion: (Any) -> Unit,
 )

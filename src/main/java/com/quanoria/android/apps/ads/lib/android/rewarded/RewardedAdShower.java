@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded;
 
-import adresults.NotShownAdResult;
+import adresult.NotShownAdResult;
 
 import androidx.lifecycle.v_2;
 
@@ -25,7 +25,7 @@ public final class RewardedAdShower {
     public final void showAdIfNeeded(boolean force, androidx.navigation.compose.k_2 callback) {
         // A non-null value is reported to the callback as the not-shown reason at once, without
         // launching anything.
-        final String reason = AdvertHelper.INSTANCE.requireAdConfig().getPreloadedAdId();
+        final String reason = AdvertHelper.INSTANCE.requireAdConfig().getPreloadBlockReason();
         if (reason != null) {
             callback.invoke(new NotShownAdResult(AdFormat.RewardedAd, reason));
         } else {

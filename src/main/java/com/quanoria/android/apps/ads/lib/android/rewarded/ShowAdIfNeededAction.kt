@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded
 
-import model.AdError
-import model.AdResult
+import adresult.FailedAdResult as AdError
+import adresult.ShownAdResult as AdResult
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.dialog.SuccessRewardDialogs
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
@@ -11,13 +11,13 @@ import com.quanoria.android.apps.ads.lib.android.helpers.SaveTimestampsAction
  * Completion gets exactly one answer here unless the success dialog is shown. In that case
  * completion is held in pendingCallback until later.
  */
-private suspend fun RewardedAdShower.showAdIfNeededAction(
+internal suspend fun RewardedAdShower.showAdIfNeededAction(
     withSuccessDialog: Boolean,
     completion: (Any) -> Unit
 ) {
 
     runCatching {
-        val ctx = AdvertHelper.getFragmentManager()
+        val ctx = AdvertHelper.fragmentManager
             ?: throw IllegalArgumentException("Activity is null")
 
         // A failed availability check is rethrown so onFailure reports it as AdError.
@@ -27,12 +27,12 @@ private suspend fun RewardedAdShower.showAdIfNeededAction(
             // The rewarded window is recorded before completion or the dialog runs, and only when
             // an ad was available.
             configuration.timeTracker.buildTimeKeys(null).let { (timeKey, dateKey) ->
-                configuration.timeTracker.dataStore.save(
+                configuration.timeTracker.dataStore.a(
                     SaveTimestampsAction(
-                        timeTracker = configuration.timeTracker,
-                        timeKey = timeKey,
-                        dateKey = dateKey,
-                        windowMillis = configuration.adConfig.rewardedWindowMillis
+                        tracker = configuration.timeTracker,
+                        startTimeKey = timeKey,
+                        endTimeKey = dateKey,
+                        durationMs = configuration.config.adFreeDuration.inWholeMilliseconds
                     )
                 )
             }
@@ -42,17 +42,18 @@ private suspend fun RewardedAdShower.showAdIfNeededAction(
         if (withSuccessDialog && available) {
             // The callback still waiting from an earlier show is replaced by this one
             pendingCallback?.invoke(AdError(AdFormat.RewardedAd, Error("Other ad appeared")))
-            pendingCallback = completion
+            // s9.k_2 is R8's name of Function1 (stubs/mapping/kotlin.txt).
+            pendingCallback = completion as s9.k_2
             SuccessRewardDialogs.showSuccessDialog(
                 ctx,
                 "RemoveAdsRewardedSuccessDialog",
-                AdvertHelper.requireAdConfig().adConfig.rewardedWindowMillis
+                AdvertHelper.requireAdConfig().config.adFreeDuration
             )
         } else {
             completion.invoke(
                 AdResult(
-                    adType = AdFormat.RewardedAd,
-                    success = available
+                    ad = AdFormat.RewardedAd,
+                    reward = available
                 )
             )
         }
@@ -61,7 +62,7 @@ private suspend fun RewardedAdShower.showAdIfNeededAction(
         // is not propagated.
         completion.invoke(
             AdError(
-                adType = AdFormat.RewardedAd,
+                ad = AdFormat.RewardedAd,
                 error = it
             )
         )

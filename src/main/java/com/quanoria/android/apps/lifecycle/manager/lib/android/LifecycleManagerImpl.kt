@@ -25,13 +25,14 @@ import logging.Logger
 class LifecycleManagerImpl(
     private val application: Application
 ) : LifecycleManager, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    @JvmField
     val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
     /**
      * Weak keys let a listener that nothing else holds drop out of the map.
      */
     private val listeners = WeakHashMap<AppLifecycleListener, Priority>()
     private val lock = Any()
-    private val activityCallbacks = mutableSetOf<OnActivityCreatedListener>()
+    internal val activityCallbacks = mutableSetOf<OnActivityCreatedListener>()
     val memoryManager = MemoryManagerImpl(processLifecycleOwner)
     private val activities = ActivityTracker()
     private val cancellations = ActivityTracker()

@@ -10,7 +10,7 @@ import handler.ResultHandler;
 
 import kotlinx.coroutines.x_2;
 
-import result.AdOutcome;
+import adresult.AdResult;
 
 public final class RewardedInterstitialController {
   public ResultHandler onReady;
@@ -24,7 +24,7 @@ public final class RewardedInterstitialController {
    * Delivers at most once per registration. The handler is cleared after it runs, so a second call
    * finds null and does nothing.
    */
-  public final void deliverResult(AdOutcome result) {
+  public final void deliverResult(AdResult result) {
     ResultHandler handler = this.onReady;
     if (handler != null) {
       handler.invoke(result);
@@ -47,10 +47,10 @@ public final class RewardedInterstitialController {
     if (preloadReason != null) {
       return preloadReason;
     }
-    if (AdvertHelper.requireAdConfig().frequency.isReached(null)) {
+    if (AdvertHelper.requireAdConfig().getFrequency().isWithinWindow(null)) {
       return "Already has reduced number of ads";
     }
-    if (AdvertHelper.requireAdConfig().blocker.preloadRequired && !this.loader.isAvailable()) {
+    if (AdvertHelper.requireAdConfig().getConfig().getAllowOnlyPreloadedInterstitials() && !this.loader.isAvailable()) {
       return "No preloaded ad";
     }
     return null;
@@ -63,7 +63,7 @@ public final class RewardedInterstitialController {
     if (manager == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
-    x_2.y(LifecycleOwnerKt.getLifecycleScope(manager.lifecycleOwner), null, null,
+    x_2.y(LifecycleOwnerKt.getLifecycleScope(manager.processLifecycleOwner), null, null,
         new RewardedInterstitialControllerImpl$mShowAd$1(this, null), 3);
   }
 }
