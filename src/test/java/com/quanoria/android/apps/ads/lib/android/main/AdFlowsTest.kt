@@ -5,9 +5,11 @@ import adresult.NotShownAdResult
 import adresult.ShownAdResult
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.internal.NoFill
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
+import com.quanoria.android.apps.main.DismissAction
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import kotlinx.datetime.Instant
 import org.junit.After
@@ -58,13 +60,16 @@ class AdFlowsTest {
         })
         val activity = startActivity()
         val shownBefore = NoFill.adsShown
+        // The main screen's action behind an interstitial.
         var actions = 0
-        AdvertHelper.adLoader!!.showInterstitialAd(null, null) { actions++ }
+        val visible = mutableStateOf(false)
+        DismissAction({ actions++ }, visible, 0).invoke()
         waitFor { actions == 1 }
         assertEquals(shownBefore + 1, NoFill.adsShown)
+        assertTrue(visible.value)
 
         // Inside the interval the second request shows no ad; the action still runs.
-        AdvertHelper.adLoader!!.showInterstitialAd(null, null) { actions++ }
+        DismissAction({ actions++ }, visible, 0).invoke()
         waitFor { actions == 2 }
         assertEquals(2, actions)
         assertEquals(shownBefore + 1, NoFill.adsShown)
