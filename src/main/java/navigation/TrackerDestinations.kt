@@ -99,10 +99,10 @@ fun NavGraphBuilder.trackerDestinations(
     composable("park_resort_details_route/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
         RouteContent(2, ScreenNavigation(context, 0), back).invoke(this, it, currentComposer, 0)
     }
-    composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
+    composable("web_panel_route") { WebPanelRoute(onBackClick, null, null) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") { RouteContent(5, RouteRegistration(5, register), back).invoke(this, it, currentComposer, 0) }
-    composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onGoBack = onBackClick, viewModel = hiltViewModel()) }
+    composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onBackClick, null, null) }
     val text = { name: String -> navArgument(name) { type = NavType.StringType } }
     val flag = { name: String -> navArgument(name) { type = NavType.BoolType } }
     composable("boat_logs_list_route/tripId={tripId}", listOf(text("tripId"))) {
@@ -111,7 +111,7 @@ fun NavGraphBuilder.trackerDestinations(
     composable(
         "boat_log_route/logId={logId}&isOngoing={logIsOngoingId}&tripId={tripId}&equipmentType={equipmentType}&isOn={isOn}",
         listOf(text("logId"), text("tripId"), flag("logIsOngoingId"), text("equipmentType"), flag("isOn")),
-    ) { BoatLogRoute(onGoBack = onBackClick) }
+    ) { BoatLogRoute(null, onBackClick, null) }
     composable("account_route") { RouteContent(6, scopedAccountRepository, back).invoke(this, it, currentComposer, 0) }
     composable("camera_route/{photoPath}", listOf(navArgument("photoPath") { type = NavType.StringType })) {
         CameraScreen(onBackClick, null, null)

@@ -10,4 +10,7 @@ public final class p {
 
     /** getOrNull, the index first */
     public static Object z0(int index, java.util.List<?> list) { return null; }
+
+    /** toList(iterable). */
+    public static java.util.List f1(Iterable<?> iterable) { return null; }
 }

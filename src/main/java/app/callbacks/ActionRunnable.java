@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.v_2;
 import androidx.fragment.app.Fragment;
 
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit;
-import com.quanoria.android.barometer.datasource.ble.BleScreenState;
+import com.quanoria.android.barometer.datasource.DataSourceVisibilityKt;
 import com.quanoria.android.barometer.datasource.ble.BleSession;
 import com.evritec.osmandcompose.ZoomButtonVisibility;
 
@@ -239,7 +239,7 @@ public final class ActionRunnable implements Function0 {
                 {
                     // The screen is hidden and the session marked inactive before state's callback
                     // runs.
-                    BleScreenState.setVisible((androidx.compose.runtime.Z)viewModel, false);
+                    DataSourceVisibilityKt.setDialogVisible((androidx.compose.runtime.MutableState) viewModel, false);
                     ((BleSession)target).active = false;
                     ((Function0)state).invoke();
                     return UnitValue.INSTANCE;

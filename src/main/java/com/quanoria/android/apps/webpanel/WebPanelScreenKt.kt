@@ -124,9 +124,12 @@ fun WebPanelScreen(
 @Composable
 fun WebPanelRoute(
     onBackClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: WebPanelViewModel = hiltViewModel(),
+    modifier: Modifier?,
+    viewModel: WebPanelViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<WebPanelViewModel>()
     val lifecycleOwner = LocalLifecycleOwner.current
     rememberCoroutineScope()
     // Share and visit go straight to the view model. Only back navigation comes from the caller.

@@ -272,10 +272,13 @@ fun MapSection(
 
 @Composable
 fun BoatLogRoute(
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     onGoBack: () -> Unit,
-    viewModel: BoatLogViewModel = hiltViewModel(),
+    viewModel: BoatLogViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<BoatLogViewModel>()
     val context = LocalContext.current
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED.
     val data by viewModel.uiState.collectAsStateWithLifecycle()

@@ -18,7 +18,7 @@ class WebPanelScreenTest {
     @Test
     fun shareSendsThePanelLinkAndVisitOpensIt() {
         val app = RuntimeEnvironment.getApplication()
-        val host = ComposeHost { WebPanelRoute(onBackClick = {}, viewModel = WebPanelViewModel(app)) }
+        val host = ComposeHost { WebPanelRoute({}, null, WebPanelViewModel(app)) }
 
         host.click("Send the link to your computer")
         val chooser = shadowOf(app).nextStartedActivity

@@ -70,7 +70,7 @@ class BoatLogViewModelTest {
             .putExtra("equipmentType", "engine").putExtra("isOn", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
         var closed = 0
-        activity.setContent { BoatLogRoute(onGoBack = { closed++ }) }
+        activity.setContent { BoatLogRoute(null, { closed++ }, null) }
         val screen = ComposeHost(activity)
         // the notes field comes before the fuel notes
         val notes = { screen.nodesWith(SemanticsActions.SetText).firstOrNull()?.config?.getOrNull(SemanticsProperties.EditableText)?.text }

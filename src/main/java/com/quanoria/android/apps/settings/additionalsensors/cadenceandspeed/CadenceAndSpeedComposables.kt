@@ -1,7 +1,10 @@
+@file:JvmName("CadenceAndSpeedComposables")
+
 package com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed
 
 import android.bluetooth.BluetoothDevice
 import androidx.compose.foundation.layout.Arrangement
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -34,11 +37,15 @@ import com.testtracker.coreui.R
 import sensors.SensorData
 
 @Composable
+@JvmName("cadenceAndSpeedRoute")
 fun CadenceAndSpeedRoute(
     onGoBack: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: CadenceAndSpeedViewModel = viewModel()
+    modifier: Modifier?,
+    viewModel: CadenceAndSpeedViewModel?,
 ) {
+    // The nav host passes null for the defaults: the screen's own view model and no modifier.
+    val modifier = modifier ?: Modifier
+    val viewModel = viewModel ?: hiltViewModel<CadenceAndSpeedViewModel>()
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
     val title by viewModel.title.collectAsStateWithLifecycle()
     val sensorState by viewModel.state.collectAsStateWithLifecycle()

@@ -83,7 +83,7 @@ class CadenceAndSpeedRouteTest {
         var route by mutableStateOf("additional_devices_route")
         val host = ComposeHost {
             if (route == "additional_devices_route") AdditionalSensorsRoute({ route = "cadence_and_speed_route" }, {}, null, sensors)
-            else CadenceAndSpeedRoute(onGoBack = {}, viewModel = viewModel)
+            else CadenceAndSpeedRoute({}, null, viewModel)
         }
         host.settle()
         assertTrue(host.texts().containsAll(listOf("Additional sensors", "Cadence & speed", "None")))
