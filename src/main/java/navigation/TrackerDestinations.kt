@@ -67,7 +67,7 @@ fun NavGraphBuilder.trackerDestinations(
         composable("main_destination") {
             MainDestinationContent(
                 viewModel = hiltViewModel(),
-                onStartRecording = { TripService.start(context, it) },
+                onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
                 onOpenCamera = {},
             )
         }
@@ -100,6 +100,7 @@ fun NavGraphBuilder.trackerDestinations(
         RouteContent(2, ScreenNavigation(context, 0), back).invoke(this, it, currentComposer, 0)
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick, null, null) }
+    ongoingTripDestinations(permissionsHandler, navigate, onBackClick, onGoToRoot, onCloseOngoingTrip, context)
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") { RouteContent(5, RouteRegistration(5, register), back).invoke(this, it, currentComposer, 0) }
     composable("cadence_and_speed_route") { CadenceAndSpeedRoute(onBackClick, null, null) }
