@@ -2,6 +2,7 @@ package navigation
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -14,11 +15,11 @@ import com.quanoria.android.apps.corelocation.LocationTracker
 import com.quanoria.android.apps.corelocation.PermissionsHandler
 import com.quanoria.android.apps.ongoingtrip.OngoingTripRoute
 import com.quanoria.android.apps.ongoingtrip.OngoingTripViewModel
-import com.quanoria.android.apps.savetrip.SaveTripRoute
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.uitrip.TripService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import routes.RouteContent
 
 /**
  * The ongoing trip's route and its save screen, with the callbacks app/navigation3/NavHostLambda
@@ -43,7 +44,8 @@ fun NavGraphBuilder.ongoingTripDestinations(
             RouteNavigationLambda(6, navigate), RouteRegistration(4, register), permissionsHandler as LocationTracker,
         )
     }
-    composable("save_route") { SaveTripRoute(permissionsHandler as LocationTracker, onGoToRoot, null, null) }
+    // routes.RouteContent kind 4: the save screen, which returns to the main route when done.
+    composable("save_route") { RouteContent(4, permissionsHandler, onGoToRoot as s9.a_2).invoke(this, it, currentComposer, 0) }
 }
 
 /**
