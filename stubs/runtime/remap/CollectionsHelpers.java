@@ -13,4 +13,14 @@ public final class CollectionsHelpers {
     public static Object getOrNull(int index, List<?> list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** CollectionsKt.takeLast(list, n), called with the count first. */
+    public static List<?> takeLast(int n, List<?> list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    /** CollectionsKt.dropLast(list, n), called with the count first. */
+    public static List<?> dropLast(int n, List<?> list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, n);
+    }
 }

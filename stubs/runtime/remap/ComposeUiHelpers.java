@@ -35,6 +35,8 @@ public final class ComposeUiHelpers {
 
     public static ContentScale contentScaleFit() { return ContentScale.Companion.getFit(); }
 
+    public static ContentScale contentScaleFillBounds() { return ContentScale.Companion.getFillBounds(); }
+
     public static Function0 nodeConstructor() { return ComposeUiNode.Companion.getConstructor(); }
 
     public static Function2 nodeSetModifier() { return ComposeUiNode.Companion.getSetModifier(); }

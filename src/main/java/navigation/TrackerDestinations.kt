@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
+import app.premium.PremiumScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
@@ -46,9 +47,9 @@ import offlinemap.OfflineMapDestination
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
  * with its screen; it waits on screens that are not in the build yet (a trip's segments and
- * quick rides, ongoing trip, premium...), so until then the routes whose screens are in the build
+ * quick rides, ongoing trip...), so until then the routes whose screens are in the build
  * are registered here, with the same routes, nesting and arguments: the main, history, settings
- * and park resorts tabs, the web panel, offline maps, the account, the camera, the additional
+ * and park resorts tabs, the web panel, premium, offline maps, the account, the camera, the additional
  * sensors with cadence and speed, the boat log, and a trip's details, charts, map, segments and
  * segment details.
  */
@@ -98,6 +99,7 @@ fun NavGraphBuilder.trackerDestinations(
         }
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick = onBackClick) }
+    composable("premium_route") { PremiumScreen(onBackClick) }
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") {
         AdditionalSensorsRoute(

@@ -8,6 +8,15 @@ public final class p {
     /** asSequence */
     public static seq.BaseSequence m0(Iterable<?> iterable) { return null; }
 
+    /** plus */
+    public static java.util.List<Object> L0(Iterable<?> iterable, java.util.Collection<?> elements) { return null; }
+
+    /** takeLast, the count first */
+    public static java.util.List<Object> s0(int n, java.util.List<?> list) { return null; }
+
+    /** dropLast, the count first */
+    public static java.util.List<Object> Y0(int n, java.util.List<?> list) { return null; }
+
     /** getOrNull, the index first */
     public static Object z0(int index, java.util.List<?> list) { return null; }
 }

@@ -8,9 +8,6 @@ import android.webkit.WebView
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.createSavedStateHandle
@@ -55,7 +52,9 @@ class UtilityCallback(val caseId: Int) : (Any?) -> Any? {
 
 
             2 -> {
-                (data as LazyListScope).items(4, itemContent = LambdaHolder.lambda1 as @Composable LazyItemScope.(Int) -> Unit)
+                // items(4) in its compiled form: a Kotlin cast of the holder's lambda to the item
+                // content's function type checks its arity (2) and fails.
+                androidx.compose.foundation.lazy.l_2.a(data as androidx.compose.foundation.lazy.l_2, 4, null, LambdaHolder.lambda1, 6)
                 Unit
             }
 

@@ -5,13 +5,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.V_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -20,13 +23,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
-import androidx.compose.ui.graphics.u_2
-import androidx.compose.ui.layout.f_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.k_2
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -53,9 +57,9 @@ fun PremiumFragment(@Suppress("UNUSED_PARAMETER") modifier: Modifier = Modifier)
     FragmentHost(
         modifier = Modifier
             .fillMaxSize()
-            .background(u_2.f),
+            .background(Color.White),
         fragmentManager = fragmentManager,
-        commit = remember { PremiumActions(1) },
+        commit = remember { ScreenContentLambda(1) } as FragmentTransaction.(Int) -> Unit,
     )
 }
 
@@ -66,7 +70,7 @@ fun FragmentHost(
     commit: FragmentTransaction.(containerId: Int) -> Unit,
 ) {
     // Holds the container view id across recreation.
-    val containerId = rememberSaveable(init = remember { ProvidersFactory(0) }) as MutableState<*>
+    val containerId = rememberSaveable(init = remember { ProvidersFactory(0) } as () -> MutableState<*>)
 
     AndroidView(
         factory = remember(fragmentManager, containerId, commit) {
@@ -85,49 +89,53 @@ fun PremiumFeatures(
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 16.dp),
-        verticalArrangement = i.c,
-        horizontalAlignment = b_2.p0,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
             painter = painterResource(R.drawable.app_logo_premium),
             contentDescription = null,
-            modifier = V_2.g(Modifier, 112.dp).padding(vertical = 16.dp),
-            contentScale = f_2.c,
+            modifier = Modifier.height(112.dp).padding(vertical = 16.dp),
+            contentScale = ContentScale.FillHeight,
         )
 
         // Only the top corners are rounded; the bottom edge stays square.
         Column(
-            modifier = r_2.a(Modifier, 1f)
+            modifier = Modifier.weight(1f)
                 .background(
-                    u_2.b(0.3f, u_2.b),
+                    Color.Black.copy(alpha = 0.3f),
                     shape = RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp)
                 )
                 .padding(16.dp),
-            verticalArrangement = i.g(12.dp),
-            horizontalAlignment = b_2.p0,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = org.osmdroid.tileprovider.modules.b_2.R(R.string.premium_features),
+                text = stringResource(R.string.premium_features),
                 color = AccentColor,
-                fontWeight = k_2.l0,
+                fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.f,
+                style = MaterialTheme.typography.headlineSmall,
             )
             Text(
-                text = org.osmdroid.tileprovider.modules.b_2.R(R.string.get_access_to),
-                color = u_2.f,
-                fontWeight = k_2.l0,
+                text = stringResource(R.string.get_access_to),
+                color = Color.White,
+                fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.h,
+                style = MaterialTheme.typography.titleMedium,
             )
             // The content lambda is remembered so it is built once rather than on every
             // recomposition.
             LazyColumn(
-                modifier = r_2.a(Modifier, 1f)
+                modifier = Modifier.weight(1f)
                     .padding(vertical = 8.dp),
-                verticalArrangement = i.g(8.dp),
-                content = remember { UtilityCallback(2) },
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = remember { UtilityCallback(2) } as LazyListScope.() -> Unit,
             )
+            // Nothing else runs onGoToPurchases: the offers open from here.
+            Button(onClick = { onGoToPurchases() }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.buy_premium))
+            }
         }
     }
 }
@@ -139,20 +147,20 @@ fun FeatureItem(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = i.g(8.dp),
-        verticalAlignment = b_2.m0,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
             painter = painterResource(com.tracker.featurepremium.R.drawable.checkbox_premium),
             contentDescription = null,
-            modifier = V_2.n(Modifier, 32.dp),
-            contentScale = f_2.g,
+            modifier = Modifier.size(32.dp),
+            contentScale = ContentScale.FillBounds,
         )
         Text(
             text = item,
-            color = u_2.f,
-            fontWeight = k_2.l0,
-            style = MaterialTheme.typography.j,
+            color = Color.White,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 }
@@ -163,13 +171,13 @@ fun PremiumBackground(
 ) {
     Box(
         modifier = modifier,
-        contentAlignment = b_2.c,
+        contentAlignment = Alignment.Center,
     ) {
         Image(
             painter = painterResource(R.drawable.premium_bg),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            contentScale = f_2.g
+            contentScale = ContentScale.FillBounds
         )
         // Kind 12 returns Unit, so going to purchases does nothing from this screen.
         PremiumFeatures(onGoToPurchases = remember { ProvidersFactory(12) })
@@ -183,7 +191,7 @@ fun PremiumScreen(
     viewModel: PremiumViewModel = hiltViewModel()
 ) {
     PremiumScaffold(onBackClick, modifier)
-    org.osmdroid.tileprovider.modules.p.b(remember { PremiumActions(0) })
+    org.osmdroid.tileprovider.modules.p.b(remember { ScreenContentLambda(0) })
 }
 
 @Composable

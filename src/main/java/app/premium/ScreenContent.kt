@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.premium
 
 import android.os.Bundle
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.d0_2
 import androidx.compose.material3.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.j_2
 import androidx.compose.runtime.internal.f_2
 import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.base.ui.lib.android.dialog.BaseDialog
@@ -43,7 +46,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every padded branch starts from the bare Modifier companion, so no caller modifier is
         // carried through.
-        val modifier = Modifier
+        val modifier = androidx.compose.ui.m_2.a
         return when (kind) {
             0 -> {
                 val composer = p1 as Composer
@@ -92,7 +95,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     // because onClick goes straight to TopBar and is never captured in the cached
                     // value.
                     val lambda = if (existing === Composer.Empty) {
-                        val defaultLambda = TripSummaryLayout(12)
+                        val defaultLambda = ProvidersFactory(12)
                         composerImpl.updateRememberedValue(defaultLambda)
                         defaultLambda
                     } else {
@@ -115,7 +118,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                 if ((count and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     e_2.b(
                         onClick, null, false, null, null, null, null, null,
-                        null, HistoryLambdas.buttonContent, composer, 805306368, 510
+                        null, HistoryLambdas.buttonContent, composer as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -157,7 +160,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     }
                     e_2.b(
                         lambda as () -> Unit, null, false, null, null, null, null, null,
-                        null, TripLambdas.tripEmptyContent, composerImpl, 805306368, 510
+                        null, TripLambdas.tripEmptyContent, composerImpl as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -182,7 +185,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     }
                     e_2.b(
                         lambda as () -> Unit, null, false, null, null, null, null, null,
-                        null, ComposableLambdas.lambdaEight, composerImpl, 805306368, 510
+                        null, ComposableLambdas.lambdaEight, composerImpl as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -196,7 +199,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                 if ((count and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     e_2.b(
                         onClick, null, false, null, null, null, null, null,
-                        null, ComposableLambdas.lambdaNine, composer, 805306368, 510
+                        null, ComposableLambdas.lambdaNine, composer as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -221,7 +224,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     }
                     e_2.b(
                         lambda as () -> Unit, null, false, null, null, null, null, null,
-                        null, ComposableLambdas.lambdaFive, composerImpl, 805306368, 510
+                        null, ComposableLambdas.lambdaFive, composerImpl as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -246,7 +249,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     }
                     e_2.b(
                         lambda as () -> Unit, null, false, null, null, null, null, null,
-                        null, ComposableLambdas.lambdaFour, composerImpl, 805306368, 510
+                        null, ComposableLambdas.lambdaFour, composerImpl as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -260,7 +263,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                 if ((count and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     e_2.b(
                         onClick, null, false, null, null, null, null, null,
-                        null, ComposableLambdas.lambdaSeven, composer, 805306368, 510
+                        null, ComposableLambdas.lambdaSeven, composer as j_2, 805306368, 510
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -286,7 +289,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     }
                     e_2.f(
                         lambda as () -> Unit, null, false, null, null,
-                        ComposableLambdasSecondary.lambdaThree, composerImpl, 196608, 30
+                        ComposableLambdasSecondary.lambdaThree, composerImpl as j_2, 196608, 30
                     )
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
@@ -299,7 +302,7 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                 val count = p2 as Int
                 if ((count and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.V(1756814113)
+                    composerImpl.startReplaceGroup(1756814113)
                     // The content lambda is created here on every pass that is not skipped,
                     // between the V and p calls. Moving it outside that pair changes where it sits
                     // in the composition.
@@ -312,9 +315,9 @@ class ScreenContent(private val kind: Int, private val onClick: () -> Unit) : (A
                     // refreshing when it changes.
                     e_2.f(
                         onClick, null, false, null, null,
-                        composableLambda, composerImpl, 196608, 30
+                        composableLambda, composerImpl as j_2, 196608, 30
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
                 }

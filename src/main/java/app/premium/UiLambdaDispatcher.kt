@@ -43,7 +43,7 @@ class UiLambdaDispatcher(
      * falls through to the last branch. Each branch casts p1 to p3 and the two captured values to
      * fixed types and throws ClassCastException on a mismatch.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (selector) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { return when (selector) {
         0 -> {
             val innerPadding = p1 as J_2
             val composer = p2 as j_2
@@ -114,7 +114,7 @@ class UiLambdaDispatcher(
                 androidx.compose.animation.c_2.u(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.Y(composer, innerModifier, setModifier)
-            val showSubscriptions = capturedOther as Z<Any?>
+            val showSubscriptions = capturedOther as Z
             // Both branches open with V(...) and close with p(false), so switching between them
             // keeps the open and close calls balanced.
             if (showSubscriptions.value as Boolean) {
@@ -252,7 +252,7 @@ class UiLambdaDispatcher(
             // screenshot content and the list below.
             val screenshotContent = androidx.compose.runtime.internal.f_2.b(
                 1171458028,
-                SaveTripLambda(capturedOther as SaveTripState).also { saveTripState = capturedOther },
+                SaveTripLambda(capturedOther as SaveTripState, 0).also { saveTripState = capturedOther },
                 composer,
             )
             com.smarttoolfactory.screenshot.e_2.a(
@@ -315,7 +315,7 @@ class UiLambdaDispatcher(
             // returns the i.a marker. Later recompositions reuse it.
             var onSave = composerImpl.K()
             if (onSave === androidx.compose.runtime.i.a) {
-                onSave = SaveTripAction(1, capturedOther as Z<Any?>)
+                onSave = SaveTripAction(1, capturedOther as Z)
                 composerImpl.f0(onSave)
             }
             androidx.compose.material3.e_2.b(
@@ -441,5 +441,6 @@ class UiLambdaDispatcher(
             Oa.b_2.a(captured as (Any?) -> Unit, capturedOther, context)
             Unit
         }
+    }
     }
 }

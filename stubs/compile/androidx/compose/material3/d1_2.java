@@ -14,4 +14,6 @@ public final class d1_2 {
     public androidx.compose.ui.text.K_2 j;
     /** bodyMedium. */
     public androidx.compose.ui.text.K_2 k;
+    /** labelLarge. */
+    public androidx.compose.ui.text.K_2 m;
 }

@@ -4,4 +4,7 @@ package androidx.compose.foundation.layout;
 public interface J_2 {
     /** calculateBottomPadding. */
     float a();
+
+    /** calculateTopPadding. */
+    float d();
 }

@@ -4,4 +4,6 @@ package androidx.compose.ui.layout;
 public final class f_2 {
     /** ContentScale.Fit. */
     public static ContentScale b;
+    /** ContentScale.FillBounds. */
+    public static ContentScale g;
 }

@@ -577,6 +577,7 @@ fun FuelNotes(
                 onValueChange = onFuelNotesChanged,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.boat_log_fuel_notes)) },
+                placeholder = BoatLogHeaderLambdas.headerLambda as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     autoCorrectEnabled = false,
                     keyboardType = KeyboardType.Text,
@@ -613,6 +614,7 @@ fun BoatLogNotes(
                 onValueChange = onNotesChanged,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.boat_log_log_notes)) },
+                placeholder = BoatLogHeaderLambdas.footerLambda as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     autoCorrectEnabled = false,
                     keyboardType = KeyboardType.Text,
