@@ -2,6 +2,7 @@ package com.quanoria.android.apps.recommendation.lib.android
 
 import com.quanoria.android.apps.intro.IntroCallback
 import com.quanoria.android.apps.recommendation.lib.android.feedback.FeedbackManager
+import com.quanoria.android.apps.recommendation.lib.android.more.MoreAppsManagerImpl
 
 /**
  * The recommendation library, set up once at app start: the more-apps offer and the feedback
@@ -14,6 +15,9 @@ class RecommendationManager(
 ) {
     @JvmField
     val feedbackManager = FeedbackManager()
+
+    @JvmField
+    val moreApps = MoreAppsManagerImpl()
 
     companion object {
         @JvmField
