@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
+import app.premium.PremiumScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
@@ -40,14 +41,15 @@ import routes.RouteContent
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on classes that are not in the build yet (CallbackAction, the premium
- * and quick rides screens of app/navigation/ContentLambda, ongoing trip...), so until then the
+ * with its screen; it waits on classes that are not in the build yet (CallbackAction, the
+ * quick rides screen of app/navigation/ContentLambda, ongoing trip...), so until then the
  * routes whose screens are in the build are registered here, with the same routes, nesting and
  * arguments: the main, history, settings and park resorts tabs, a park's details, the web panel,
- * offline maps, the account, the camera, the additional sensors with cadence and speed, the boat
- * log, and a trip's details, charts, map, segments and segment details. Where NavHostLambda's
- * content class is in the build (routes.RouteContent, the history's ScreenContentLambda), the
- * route shows its screen through it, with the same arguments.
+ * premium, offline maps, the account, the camera, the additional sensors with cadence and speed,
+ * the boat log, the ongoing trip and its save screen, and a trip's details, charts, map, segments
+ * and segment details. Where NavHostLambda's content class is in the build (routes.RouteContent,
+ * the history's ScreenContentLambda), the route shows its screen through it, with the same
+ * arguments.
  */
 fun NavGraphBuilder.trackerDestinations(
     permissionsHandler: PermissionsHandler,
@@ -100,6 +102,7 @@ fun NavGraphBuilder.trackerDestinations(
         RouteContent(2, ScreenNavigation(context, 0), back).invoke(this, it, currentComposer, 0)
     }
     composable("web_panel_route") { WebPanelRoute(onBackClick, null, null) }
+    composable("premium_route") { PremiumScreen(onBackClick) }
     ongoingTripDestinations(permissionsHandler, navigate, onBackClick, onGoToRoot, onCloseOngoingTrip, context)
     composable("offline_map_route") { OfflineMapsScreen(onBackClick, null, null) }
     composable("additional_devices_route") { RouteContent(5, RouteRegistration(5, register), back).invoke(this, it, currentComposer, 0) }
