@@ -51,3 +51,7 @@ fun clickableDefault(
     role = if (defaults and 16 != 0) null else role,
     onClick = onClick,
 )
+
+/** color.copy(alpha = alpha), as R8 outlined it. */
+fun colorWithAlpha(alpha: Float, color: Long): Long =
+    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -15,4 +15,9 @@ public final class ComposeStateHelpers {
     public static ParcelableSnapshotMutableState mutableState(Object value, Object policy) {
         return (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
     }
+
+    /** rememberUpdatedState(value), R8's form with the changed word dropped; the state is a MutableState. */
+    public static androidx.compose.runtime.MutableState rememberUpdatedState(final Object value, final androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -71,4 +71,19 @@ public final class ComposeUiHelpers {
             kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
         scope.items(count, (defaults & 2) != 0 ? null : key, index -> null, itemContent);
     }
+
+    /** verticalScroll(state, enabled) with its defaults mask: bit 1 leaves enabled out (true). */
+    public static Modifier verticalScrollDefault(final Modifier modifier, final androidx.compose.foundation.ScrollState state, final boolean enabled, final int defaults) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled, null, false);
+    }
+
+    /** rememberScrollState(0), R8's form with the changed word and defaults dropped. */
+    public static androidx.compose.foundation.ScrollState rememberScrollStateDefault(final Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** colorResource(id), arguments as R8 left them. */
+    public static long colorResource(final Composer composer, final int id) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
 }

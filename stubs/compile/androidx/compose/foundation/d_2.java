@@ -32,4 +32,10 @@ public final class d_2 {
 
     /** Canvas(modifier, onDraw), flags and composer first as R8 left it. */
     public static void b(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.p modifier, s9.k_2 onDraw) { throw new UnsupportedOperationException(); }
+
+    /** verticalScroll(state, enabled) with its defaults mask, as R8 left it. */
+    public static androidx.compose.ui.p t(androidx.compose.ui.p modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** rememberScrollState() with its defaults, as R8 left it. */
+    public static androidx.compose.foundation.ScrollState q(androidx.compose.runtime.j_2 composer) { throw new UnsupportedOperationException(); }
 }

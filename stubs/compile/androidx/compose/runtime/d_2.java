@@ -20,4 +20,7 @@ public final class d_2 {
     public static void f(Composer composer, Object key, Function2 block) { throw new UnsupportedOperationException(); }
 
     public static ParcelableSnapshotMutableState P(Object value, Object policy) { throw new UnsupportedOperationException(); }
+
+    /** rememberUpdatedState(value), R8's form with the changed word dropped. */
+    public static Z U(Object value, Composer composer) { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.p as FillElement
 import androidx.compose.foundation.layout.Q_2
 import androidx.compose.foundation.layout.S_2
 import androidx.compose.foundation.layout.U_2
@@ -28,22 +28,22 @@ import androidx.compose.ui.p
 import androidx.compose.ui.text.K_2
 import callbacks.DeviceListLambda
 import callbacks.SelectionLambda
-import com.quanoria.android.apps.history.HistoryCallbackLambda
+import com.quanoria.android.apps.history.DismissLambda as HistoryCallbackLambda
 import com.quanoria.android.apps.history.HistoryClickLambda
 import com.quanoria.android.apps.history.HistoryComposables
 import com.quanoria.android.apps.map.MapLambda
 import com.quanoria.android.apps.settings.SettingsComposables
-import com.quanoria.android.apps.settings.SettingsSelectLambda
+import com.quanoria.android.apps.settings.SettingsRowAction as SettingsSelectLambda
 import com.quanoria.android.apps.settings.SpeedUnitComposables
-import com.quanoria.android.apps.settings.UnitOptionLambda
+import com.quanoria.android.apps.settings.distanceLabelContent as UnitOptionLambda
 import com.quanoria.android.apps.settings.additionalsensors.SensorComposables
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.webcam.coredesignsystem.component.Components
-import com.quanoria.android.apps.webcam.coredesignsystem.component.IconLambda
+import com.quanoria.android.apps.webcam.coredesignsystem.component.IconContent as IconLambda
 import com.quanoria.android.apps.webcam.coredesignsystem.component.TitleLambda
 import com.quanoria.android.barometer.databluetooth.BluetoothDevices
-import com.quanoria.android.barometer.datasource.DataSourceLambda
+import com.quanoria.android.apps.history.DismissLambda as DataSourceLambda
 import com.quanoria.android.barometer.datasource.ble.BleComposables
 import com.quanoria.android.barometer.paddlespots.PaddleSpotsLambda
 import com.projectoutdoor.coreui.WebPageActivity

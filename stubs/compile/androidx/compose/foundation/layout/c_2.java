@@ -19,4 +19,7 @@ public final class c_2 {
 
     /** WindowInsetsSides.Horizontal. */
     public static int g;
+
+    /** padding(start, top, end, bottom): padding-qDBjuR0. */
+    public static androidx.compose.ui.p p(androidx.compose.ui.p modifier, float start, float top, float end, float bottom) { throw new UnsupportedOperationException(); }
 }

@@ -10,4 +10,7 @@ public final class E {
 
     /** BlendMode.toPorterDuffMode. */
     public static android.graphics.PorterDuff.Mode N(int blendMode) { throw new UnsupportedOperationException(); }
+
+    /** RectangleShape. */
+    public static Shape a;
 }

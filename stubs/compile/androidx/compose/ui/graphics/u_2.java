@@ -14,4 +14,13 @@ public final class u_2 {
     public static long f;
     /** Color.Unspecified. */
     public static long l;
+
+    /** color.copy(alpha = alpha), as R8 outlined it. */
+    public static long b(float alpha, long color) { throw new UnsupportedOperationException(); }
+
+    /** A boxed Color (Color.box-impl). */
+    public u_2(long value) { }
+
+    /** Color equality of two packed colours (equals-impl0). */
+    public static boolean c(long a, long b) { throw new UnsupportedOperationException(); }
 }

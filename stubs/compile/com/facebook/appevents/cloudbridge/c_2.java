@@ -12,4 +12,7 @@ public final class c_2 {
             kotlin.jvm.functions.Function1 onPageChanged, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** colorResource(id), arguments as R8 left them (mapping: compose-ui.txt). */
+    public static long i(androidx.compose.runtime.Composer composer, int id) { throw new UnsupportedOperationException(); }
 }

@@ -63,3 +63,7 @@ internal class DistanceLabelContent(
         )
     }
 }
+
+/** [DistanceLabelContent] as the button content lambda that the compiled sheets hand to a button. */
+internal fun distanceLabelContent(distanceUnit: Unit, caseIndex: Int): @Composable RowScope.() -> kotlin.Unit =
+    { DistanceLabelContent(distanceUnit, caseIndex)(this) }

@@ -49,6 +49,20 @@ class AdditionalSensorsViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), context.getString(R.string.none))
 }
 
+/** A sensor kind's row: its icon, [label] and the linked sensor's name ([value]); a tap runs [onClick]. */
+@JvmName("sensorRow")
+@Composable
+fun SensorRow(label: String, iconRes: Int, value: String, onClick: () -> Unit, modifier: Modifier) {
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(iconRes), contentDescription = null)
+        Text(label, Modifier.weight(1f).padding(horizontal = 16.dp))
+        Text(value)
+    }
+}
+
 /** The additional sensors screen: a row per sensor kind, showing its linked sensor; a tap opens that sensor's screen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,14 +86,7 @@ fun AdditionalSensorsRoute(
         },
     ) { innerPadding ->
         Column(modifier.padding(innerPadding)) {
-            Row(
-                Modifier.fillMaxWidth().clickable(onClick = onCadenceAndSpeedClick).padding(16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Icon(painterResource(R.drawable.bike_wheel), contentDescription = null)
-                Text(stringResource(R.string.cadence_speed), Modifier.weight(1f).padding(horizontal = 16.dp))
-                Text(device)
-            }
+            SensorRow(stringResource(R.string.cadence_speed), R.drawable.bike_wheel, device, onCadenceAndSpeedClick, Modifier)
         }
     }
 }

@@ -248,6 +248,40 @@ public final class ActionButtonKt {
         }
     }
 
+    /**
+     * The camera's flash button: the icon resId (the caller picks it for the flash state); a tap
+     * sends AltVariant to the camera's handler, which turns the flash mode over (ActionLambda kind 1).
+     */
+    public static final void g(final int resId, final app.filters.ActionHandler handler, final Composer composer, final int changed) {
+        final Composer c = composer.startRestartGroup(1553392106);
+        final androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, c, 0);
+        ActionIconsKt.painterIconButton(icon, new ActionLambda(handler, 1), Modifier.Companion, true, null, null, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconLambda(resId, handler, changed));
+        }
+    }
+
+    /** A panel: content on a raised, rounded surface (ScreenBars.kt). */
+    public static final void Panel(final int changed, final androidx.compose.runtime.j_2 composer, final androidx.compose.runtime.internal.a_2 content, final androidx.compose.ui.p modifier) {
+        final Composer c = composer.startRestartGroup(-1170347311);
+        ScreenBarsKt.panel(orDefault(modifier), (Function2) (Object) content, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComponentRenderer(changed, 2, content, modifier));
+        }
+    }
+
+    /** A plain container: content in a box of modifier (ScreenBars.kt). */
+    public static final void Container(final int changed, final androidx.compose.runtime.j_2 composer, final androidx.compose.runtime.internal.a_2 content, final androidx.compose.ui.p modifier) {
+        final Composer c = composer.startRestartGroup(-1170347312);
+        ScreenBarsKt.container(orDefault(modifier), (Function2) (Object) content, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComponentRenderer(content, modifier, changed));
+        }
+    }
+
     private static void filled(final String text, final boolean bold, final boolean colored, final s9.a_2 onClick, final androidx.compose.ui.p modifier, final ButtonStyle style, final Composer c, final int changed) {
         // White buttons keep their own colours; others take the default ones.
         final ButtonStyle actualStyle = style == null ? ButtonStyle.DEFAULT : style;

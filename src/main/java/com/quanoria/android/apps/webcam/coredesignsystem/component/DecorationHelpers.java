@@ -1,7 +1,6 @@
 package com.quanoria.android.apps.webcam.coredesignsystem.component;
 
 import androidx.compose.material3.J0_2;
-import androidx.compose.runtime.D0_2;
 
 import com.quanoria.android.apps.webcam.coredesignsystem.R;
 
@@ -63,7 +62,7 @@ public abstract class DecorationHelpers
             final androidx.compose.runtime.Z bottomState = androidx.compose.runtime.d_2.U(new androidx.compose.ui.graphics.u_2(bottomColor), composerImpl);
             // Passing 0x30 makes SurfaceContainer take the content flags as given and skip its own
             // h(content) check. Only bits 1 to 3 of the modifier flags are carried over.
-            SurfaceContainer(surfaceFlags & 0xE | 0x30, composerImpl, androidx.compose.runtime.internal.f_2.b(-2051328401, new ScreenLambda(topState, 7, bottomState, content), composerImpl), actualModifier);
+            SurfaceContainer(surfaceFlags & 0xE | 0x30, composerImpl, (androidx.compose.runtime.internal.a_2) androidx.compose.runtime.internal.f_2.b(-2051328401, new ScreenLambda(topState, 7, bottomState, content), composerImpl), actualModifier);
         }
         // When t() returns null, no renderer is stored.
         final androidx.compose.runtime.k0_2 scope = composerImpl.t();
@@ -94,7 +93,7 @@ public abstract class DecorationHelpers
             composerImpl.O();
         }
         else {
-            final D0_2 local = BackgroundThemeKt.LocalBackgroundTheme;
+            final androidx.compose.runtime.CompositionLocal local = BackgroundThemeKt.LocalBackgroundTheme;
             final long color = ((BackgroundTheme)composerImpl.k(local)).color;
             final float tonalElevation = ((BackgroundTheme)composerImpl.k(local)).tonalElevation;
             // Unspecified theme values fall back to a transparent color and no elevation.

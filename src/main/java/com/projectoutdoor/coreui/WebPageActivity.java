@@ -1,0 +1,25 @@
+package com.projectoutdoor.coreui;
+
+import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import app.ui.screens.ScreenLambda;
+
+/**
+ * A web page of a linked service (Garmin Connect or Strava) in the app: the service's bar and the
+ * page of the intent's url (ScreenLambda kind 0).
+ */
+public class WebPageActivity extends ComponentActivity {
+    /** The page to load. */
+    public static final String EXTRA_URL = "url";
+    /** true for Garmin Connect, false for Strava. */
+    public static final String EXTRA_GARMIN = "garmin";
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final String url = getIntent().getStringExtra(EXTRA_URL);
+        final boolean garmin = getIntent().getBooleanExtra(EXTRA_GARMIN, false);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) (Object) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1593013042, true, new ScreenLambda(garmin, 0, this, url == null ? "" : url)));
+    }
+}
