@@ -64,6 +64,5 @@ internal class DistanceLabelContent(
     }
 }
 
-/** [DistanceLabelContent] as the button content lambda that the compiled sheets hand to a button. */
-internal fun distanceLabelContent(distanceUnit: Unit, caseIndex: Int): @Composable RowScope.() -> kotlin.Unit =
-    { DistanceLabelContent(distanceUnit, caseIndex)(this) }
+/** [DistanceLabelContent] as the button content that the compiled sheets hand to a button. */
+internal fun distanceLabelContent(distanceUnit: Unit, caseIndex: Int): Any = DistanceOptionLabel(distanceUnit, caseIndex)
