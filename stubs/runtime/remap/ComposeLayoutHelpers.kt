@@ -83,3 +83,6 @@ fun paintDefault(
         if (defaults and 16 != 0) DefaultAlpha else alpha,
         if (defaults and 32 != 0) null else colorFilter,
     )
+/** color.copy(alpha = alpha), as R8 outlined it. */
+fun colorWithAlpha(alpha: Float, color: Long): Long =
+    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,6 +1,6 @@
 package androidx.compose.ui.draw;
 
-/** Compile-only stand-in for R8's merge of ShadowKt and PainterModifierKt (mapping: compose-ui.txt, helper remap/ComposeDrawHelpers). */
+/** Compile-only stand-in for R8's merge of ShadowKt, PainterModifierKt and DrawModifierKt (mapping: compose-ui.txt, helper remap/ComposeDrawHelpers). */
 public final class f_2 {
     /** Modifier.shadow(elevation, shape) with R8's dropped arguments: the flags default the rest. */
     public static androidx.compose.ui.p i(androidx.compose.ui.p modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int defaults) {
@@ -12,4 +12,7 @@ public final class f_2 {
             androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** drawBehind(Modifier, onDraw). */
+    public static androidx.compose.ui.p e(androidx.compose.ui.p modifier, kotlin.jvm.functions.Function1 onDraw) { throw new UnsupportedOperationException(); }
 }

@@ -63,3 +63,6 @@ internal class DistanceLabelContent(
         )
     }
 }
+
+/** [DistanceLabelContent] as the button content that the compiled sheets hand to a button. */
+internal fun distanceLabelContent(distanceUnit: Unit, caseIndex: Int): Any = DistanceOptionLabel(distanceUnit, caseIndex)
