@@ -59,19 +59,26 @@ class BoatLogViewModelTest {
         SavedStateHandle(mapOf("logId" to logId, "tripId" to "-", "logIsOngoingId" to true, "equipmentType" to equipmentType, "isOn" to isOn)),
     ).also { model -> collectors += CoroutineScope(Dispatchers.Main).launch { model.uiState.collect {} } }
 
+    private fun startTrip(): String {
+        runBlocking { trips.startTrip(ActivityType.BOAT) }
+        return trips.currentTrip!!.details.id
+    }
+
+    /** A new entry's screen in MainActivity, its view model through Hilt with the route's arguments. */
+    private fun newEntry(equipmentType: String, isOn: Boolean, onGoBack: () -> Unit): ComposeHost {
+        val route = Intent().putExtra("logId", "-").putExtra("tripId", "-").putExtra("logIsOngoingId", true)
+            .putExtra("equipmentType", equipmentType).putExtra("isOn", isOn)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        activity.setContent { BoatLogRoute(null, onGoBack, null) }
+        return ComposeHost(activity)
+    }
+
     @Test
     fun anEntryIsSavedListedForItsTripAndReopened() {
-        runBlocking { trips.startTrip(ActivityType.BOAT) }
-        val tripId = trips.currentTrip!!.details.id
-
-        // The screen in MainActivity, its view model through Hilt, with the route's arguments
-        // for the engine switch turned on (RouteNavigationLambda kind 6).
-        val route = Intent().putExtra("logId", "-").putExtra("tripId", "-").putExtra("logIsOngoingId", true)
-            .putExtra("equipmentType", "engine").putExtra("isOn", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        val tripId = startTrip()
+        // the route's arguments for the engine switch turned on (RouteNavigationLambda kind 6)
         var closed = 0
-        activity.setContent { BoatLogRoute(null, { closed++ }, null) }
-        val screen = ComposeHost(activity)
+        val screen = newEntry("engine", true) { closed++ }
         // the notes field comes before the fuel notes
         val notes = { screen.nodesWith(SemanticsActions.SetText).firstOrNull()?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
         try {
@@ -106,6 +113,25 @@ class BoatLogViewModelTest {
         waitUntil(10_000) { reopened.uiState.value != null }
         assertEquals("reefed main⬆️ Main" to false, reopened.uiState.value!!.notes to reopened.uiState.value!!.isEditMode)
         collectors.forEach { it.cancel() }
+        runBlocking { trips.discard() }
+    }
+
+    @Test
+    fun emptyNotesShowTheirPlaceholderAndSaveEmpty() {
+        val tripId = startTrip()
+        // A new entry with no equipment changed: nothing prefills the notes.
+        val screen = newEntry("-", false) {}
+        try {
+            // A labelled field shows its placeholder while focused and empty.
+            waitUntil(10_000) { screen.nodesWith(SemanticsActions.SetText).isNotEmpty() }
+            screen.nodesWith(SemanticsActions.SetText).first().config[SemanticsActions.RequestFocus].action!!()
+            waitUntil(10_000) { "Write your notes" in screen.texts() }
+            screen.click("Save")
+            waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Success: Log saved" }
+        } finally {
+            screen.close()
+        }
+        assertEquals("", runBlocking { trips.logs(tripId).first() }.single().notes)
         runBlocking { trips.discard() }
     }
 }
