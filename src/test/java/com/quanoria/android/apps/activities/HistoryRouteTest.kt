@@ -80,13 +80,23 @@ class HistoryRouteTest {
         val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
         val points = listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L))
         runBlocking { trips.saveTrip(TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop"), false) }
-        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
         host.click("Activities")
         waitFor(host) { "Forest loop" in host.texts() }
         host.click("Forest loop")
         // the details route's screen, as the nav host registers it
         waitFor(host) { "Elevation gain: 30 m" in host.texts() && host.texts().any { it.startsWith("Distance: ") } }
         // Export opens the format sheet; the picked format's file is shared.
+        // the trip's map route (routes.RouteContent kind 7) and its charts route, back to the details each time
+        host.click("Map")
+        waitFor(host) { "See more" !in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "See more" in host.texts() }
+        host.click("See more")
+        waitFor(host) { "See more" !in host.texts() && "Chart" in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "Elevation gain: 30 m" in host.texts() }
         host.click("Export")
         waitFor(host) { "Export to GPX" in host.texts() }
         host.click("Export to GPX")

@@ -105,31 +105,6 @@ class TrackerShellTest {
     }
 
     @Test
-    fun aStoredTripsDetailsOpenItsMapAndChartsAndBackReturns() {
-        val app = RuntimeEnvironment.getApplication() as TrackerApp
-        val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
-        val points = listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L))
-        runBlocking { trips.saveTrip(TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop"), false) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = ComposeHost(activity)
-        host.click("Activities")
-        waitUntil(10_000) { host.idle(); "Forest loop" in host.texts() }
-        host.click("Forest loop")
-        waitUntil(10_000) { host.idle(); "See more" in host.texts() }
-        // the trip's map route (routes.RouteContent kind 7), then back to the details
-        host.click("Map")
-        waitUntil(10_000) { host.idle(); "See more" !in host.texts() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil(10_000) { host.idle(); "See more" in host.texts() }
-        // the trip's charts route, then back to the details
-        host.click("See more")
-        waitUntil(10_000) { host.idle(); "See more" !in host.texts() && "Chart" in host.texts() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil(10_000) { host.idle(); "See more" in host.texts() }
-        host.close()
-    }
-
-    @Test
     fun theSkippedIntroIsStoredAsSeenAndStaysHiddenAtTheNextStart() {
         val first = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         first.click("Skip")
