@@ -38,4 +38,15 @@ public final class ComposeOutlineHelpers {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.apply(Integer.valueOf(appliedHash), block);
     }
+
+    /**
+     * A when over a sealed screen state that matched no branch (R8 outlined it): the branch's
+     * replace group with this key is opened and closed, and the exception is returned for the
+     * caller to throw.
+     */
+    public static Throwable noWhenBranch(ComposerImpl composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -39,4 +39,9 @@ public final class StringOutlineHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
+
+    /** Three strings joined, as R8 outlined a string template. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

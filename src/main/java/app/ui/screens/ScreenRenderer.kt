@@ -2,11 +2,11 @@ package app.ui.screens
 
 import actions.SimpleAction
 import actions.StateAction
-import analytics.ScreenTracker
+import analytics.ScreenAnalyticsEvents as ScreenTracker
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.F_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.p as FillElement
 import androidx.compose.foundation.layout.Q_2
 import androidx.compose.foundation.layout.V_2
 import androidx.compose.foundation.layout.c0_2
@@ -33,27 +33,27 @@ import androidx.lifecycle.Lifecycle
 import appicons.AppIcons
 import callbacks.ActivityCallback
 import callbacks.ItemCallback
-import charts.ChartData
+import activitycharts.ActivityChartData as ChartData
 import colors.ColorFilters
 import com.quanoria.android.apps.activities.ActivityClickAction
 import com.quanoria.android.apps.activities.ActivityComponents
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViews
 import com.quanoria.android.apps.activitydetails.DetailsCallback
-import com.quanoria.android.apps.activitydetailscharts.ChartsLoaded
-import com.quanoria.android.apps.activitydetailscharts.ChartsLoading
-import com.quanoria.android.apps.activitydetailscharts.ChartsState
+import com.quanoria.android.apps.activitydetailscharts.ChartsContentState as ChartsLoaded
+import com.quanoria.android.apps.activitydetailscharts.Loading as ChartsLoading
+import com.quanoria.android.apps.activitydetailscharts.ChartsUiState as ChartsState
 import com.quanoria.android.apps.activitydetailscharts.ChartsViews
-import com.quanoria.android.apps.activitydetailsmap.MapLoaded
-import com.quanoria.android.apps.activitydetailsmap.MapState
-import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesLoaded
-import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesState
-import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsLoaded
+import com.quanoria.android.apps.activitydetailsmap.MapContentState as MapLoaded
+import com.quanoria.android.apps.activitydetailsmap.MapUiState as MapState
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesContent as QuickRidesLoaded
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesContentState as QuickRidesState
+import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsContent as SegmentDetailsLoaded
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsState
-import com.quanoria.android.apps.activitydetailssegments.SegmentsLoaded
-import com.quanoria.android.apps.activitydetailssegments.SegmentsLoading
+import com.quanoria.android.apps.activitydetailssegments.SegmentsContent as SegmentsLoaded
+import com.quanoria.android.apps.activitydetailssegments.SegmentsInitial as SegmentsLoading
 import com.quanoria.android.apps.activitydetailssegments.SegmentsState
 import com.quanoria.android.apps.activitydetailssegments.SegmentsViews
-import com.quanoria.android.apps.offlinemaps.OfflineMapsLoaded
+import com.quanoria.android.apps.offlinemaps.OfflineMapsUiState as OfflineMapsLoaded
 import com.quanoria.android.apps.offlinemaps.OfflineMapsLoading
 import com.quanoria.android.apps.offlinemaps.OfflineMapsState
 import com.quanoria.android.apps.offlinemaps.OfflineMapsViews
@@ -67,21 +67,22 @@ import com.testtracker.coreui.R
 import com.alnebex.featurelogin.LoginCallback
 import com.alnebex.featurelogin.model.RegisterField
 import details.DetailsState
-import handlers.LogHandler
-import handlers.SegmentHandler
-import helpers.UiHelpers
+import app.navigation3.RouteNavigationLambda as LogHandler
+import app.navigation3.ParameterizedInvoker as SegmentHandler
+import app.activity.ui.requestReviewIfEligible
 import icons.IconCache
 import info.ScreenInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import logbook.LogEntry
-import logbook.LogItem
-import overview.ActivityOverview
+import logbook.BoatLogUiState as LogEntry
+import logstore.LogEntity as LogItem
+import com.quanoria.android.barometer.boatlog.title
+import accountmodel.Account as ActivityOverview
 import painters.Painters
 import stats.ActivityStats
 import theme.AppShapes
 import theme.AppTypography
-import vectors.VectorPathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder as VectorPathBuilder
 
 /**
  * Composable content and callbacks of several screens, selected by [kind].
@@ -111,7 +112,7 @@ class ScreenRenderer(
                 val visible = second as Z
                 var icon: androidx.compose.ui.graphics.vector.f_2?
                 if (visible.value as Boolean) {
-                    icon = UiHelpers.visibilityIcon
+                    icon = IconCache.visibilityIcon
                     // The vector is built only while its cached field is null and is then stored,
                     // so the path is assembled once per holder and reused after that. The open eye
                     // is kept in UiHelpers and the crossed eye in IconCache.
@@ -124,7 +125,7 @@ class ScreenRenderer(
                         )
                         val emptyPath = E.a
                         val fill = androidx.compose.ui.graphics.Z(u_2.b)
-                        val path = VectorPathBuilder(5, false)
+                        val path = VectorPathBuilder()
                         path.moveTo(12.0f, 4.5f)
                         path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f)
                         path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f)
@@ -145,7 +146,7 @@ class ScreenRenderer(
                         path.close()
                         androidx.compose.ui.graphics.vector.e_2.a(builder, path.nodes, fill)
                         icon = builder.b()
-                        UiHelpers.visibilityIcon = icon
+                        IconCache.visibilityIcon = icon
                     }
                 } else {
                     icon = IconCache.visibilityOffIcon
@@ -158,7 +159,7 @@ class ScreenRenderer(
                         )
                         val emptyPath = E.a
                         val fill = androidx.compose.ui.graphics.Z(u_2.b)
-                        val path = VectorPathBuilder(5, false)
+                        val path = VectorPathBuilder()
                         path.moveTo(12.0f, 7.0f)
                         path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f)
                         path.curveToRelative(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f)
@@ -372,7 +373,7 @@ class ScreenRenderer(
                         val context = first as Context?
                         val activity = context as? Activity
                         if (activity != null) {
-                            UiHelpers.prepareActivity(activity)
+                            requestReviewIfEligible(activity)
                         }
                     }
                     Lifecycle.Event.ON_RESUME -> {
@@ -380,7 +381,7 @@ class ScreenRenderer(
                         // Tracking runs on every resume, not only the first, so coming back to the
                         // screen records it again. All events other than create and resume are
                         // ignored.
-                        ScreenTracker.instance.trackScreen("ViewActivityDetails", lifecycleOwner)
+                        ScreenTracker.screenViewFirebaseAnalyticsEvent("ViewActivityDetails", lifecycleOwner)
                     }
                     else -> {}
                 }
@@ -397,7 +398,7 @@ class ScreenRenderer(
                 }
                 val state = first as ChartsState?
                 val loaded = state as? ChartsLoaded
-                val overview: ActivityOverview? = loaded?.overview
+                val overview: ActivityOverview? = loaded?.user
                 val insetsCache = c0_2.v
                 val insets: c0_2 = androidx.compose.foundation.layout.b0.e(composer)
                 val topModifier: p = d0_2.c(modifier, F_2(insets.k, 16))
@@ -433,10 +434,10 @@ class ScreenRenderer(
                 } else if (state is ChartsLoaded) {
                     val composerImpl = composer as n_2
                     composerImpl.V(1927101227)
-                    val data: ChartData = state.data
+                    val data: ChartData = state.chartData
                     val fill: FillElement = V_2.c
-                    val chartActions = second as ChartActions
-                    ChartsViews.Charts(data, state.selection, chartActions, fill, composerImpl, 3080)
+                    val chartActions = second as DisplayUnits
+                    ChartsViews.Charts(data, state.showElevationCharts, chartActions, fill, composerImpl, 3080)
                     composerImpl.p(false)
                 } else {
                     val composerImpl = composer as n_2
@@ -456,7 +457,7 @@ class ScreenRenderer(
                 }
                 val state = first as MapState?
                 val loaded = state as? MapLoaded
-                val overview: ActivityOverview? = loaded?.overview
+                val overview: ActivityOverview? = loaded?.user
                 val insetsCache = c0_2.v
                 val insets: c0_2 = androidx.compose.foundation.layout.b0.e(composer)
                 val topModifier: p = d0_2.c(modifier, F_2(insets.k, 16))
@@ -483,7 +484,7 @@ class ScreenRenderer(
                 }
                 val state = first as QuickRidesState?
                 val loaded = state as? QuickRidesLoaded
-                val overview: ActivityOverview? = loaded?.overview
+                val overview: ActivityOverview? = loaded?.user
                 val insetsCache = c0_2.v
                 val insets: c0_2 = androidx.compose.foundation.layout.b0.e(composer)
                 val topModifier: p = d0_2.c(modifier, F_2(insets.k, 16))
@@ -510,7 +511,7 @@ class ScreenRenderer(
                 }
                 val state = first as SegmentDetailsState?
                 val loaded = state as? SegmentDetailsLoaded
-                val overview: ActivityOverview? = loaded?.overview
+                val overview: ActivityOverview? = loaded?.user
                 val insetsCache = c0_2.v
                 val insets: c0_2 = androidx.compose.foundation.layout.b0.e(composer)
                 val topModifier: p = d0_2.c(modifier, F_2(insets.k, 16))
@@ -537,7 +538,7 @@ class ScreenRenderer(
                 }
                 val state = first as SegmentsState?
                 val loaded = state as? SegmentsLoaded
-                val overview: ActivityOverview? = loaded?.overview
+                val overview: ActivityOverview? = loaded?.user
                 val insetsCache = c0_2.v
                 val insets: c0_2 = androidx.compose.foundation.layout.b0.e(composer)
                 val topModifier: p = d0_2.c(modifier, F_2(insets.k, 16))
@@ -571,7 +572,7 @@ class ScreenRenderer(
                 } else if (state is SegmentsLoaded) {
                     val composerImpl = composer as n_2
                     composerImpl.V(-181911189)
-                    val segments: List<*> = state.segments
+                    val segments: List<*> = state.data
                     val handler = second as SegmentHandler
                     // The segment click callback wraps the handler. It is rebuilt when f(handler)
                     // reports a change or nothing is stored yet.
@@ -642,10 +643,10 @@ class ScreenRenderer(
                     }
                     val composerImpl = composer as n_2
                     composerImpl.V(451404606)
-                    val maps: ArrayList<*> = state.maps
+                    val maps: ArrayList<*> = ArrayList(state.items)
                     val fill: FillElement = V_2.c
                     val onMapClick = second as (Any?) -> Unit
-                    OfflineMapsViews.MapList(maps, state.selection, onMapClick, fill, composerImpl, 3072)
+                    OfflineMapsViews.MapList(maps, state.cacheSize, onMapClick, fill, composerImpl, 3072)
                     composerImpl.p(false)
                 }
                 return Unit
@@ -658,10 +659,10 @@ class ScreenRenderer(
                     // and status after them. Other events do nothing.
                     Lifecycle.Event.ON_RESUME -> {
                         val lifecycleOwner = first as androidx.lifecycle.u_2
-                        ScreenTracker.instance.trackScreen("ViewSettings", lifecycleOwner)
+                        ScreenTracker.screenViewFirebaseAnalyticsEvent("ViewSettings", lifecycleOwner)
                         val settings = second as SettingsViewModel
-                        settings.refreshSettings()
-                        settings.refreshStatus()
+                        settings.onGarminRefresh()
+                        settings.onStravaRefresh()
                     }
                     else -> {}
                 }
@@ -681,7 +682,7 @@ class ScreenRenderer(
                 val title: String
                 // A null entry and one with isNew false both get the plain log title. Only a
                 // non-null new entry gets the new-entry title.
-                if (entry != null && entry.isNew) {
+                if (entry != null && entry.isEditMode) {
                     composerImpl = composer as n_2
                     composerImpl.V(590672042)
                     title = org.osmdroid.tileprovider.modules.b_2.R(composerImpl, R.string.new_log_entry)
@@ -813,7 +814,7 @@ class ScreenRenderer(
                 // second must be a LogItem. Its title goes in the first row, and its text and
                 // engine state go in the second.
                 val item = second as LogItem
-                val title = item.title
+                val title = item.title()
                 val typographyLocal: D0_2 = f1_2.a
                 val titleStyle: K_2 = (composerImpl.k(typographyLocal) as d1_2).j
                 R0_2.b(
@@ -846,14 +847,14 @@ class ScreenRenderer(
                 val textStyle: K_2 = (composerImpl.k(typographyLocal) as d1_2).k
                 val textModifier = rowScope.b(baseModifier, 1.0f, true)
                 R0_2.b(
-                    item.text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    item.notes, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65532,
                 )
                 val engineIcon = Painters.load(R.drawable.ic_engine, 0, composer)
                 val engineColorRes: Int
                 // A running engine tints the icon with the success colour, and a stopped one with
                 // the error colour. Only the colour lookup sits inside this group.
-                if (item.engineRunning) {
+                if (item.engine.isOn) {
                     composerImpl.V(1209866598)
                     engineColorRes = com.quanoria.android.apps.webcam.coredesignsystem.R.color.success
                 } else {

@@ -7,7 +7,7 @@ import androidx.compose.ui.p;
 import app.activity.ui.AbstractSerialDecoder;
 import app.ui.screens.DisplayUnits;
 
-import boatlogui.BoatLogEmojiKt;
+import logbook.EmojiButtonKt;
 
 import callbacks.NoArgCallback;
 import callbacks.OneArgCallback;
@@ -70,7 +70,7 @@ public final class ChartsScreenLambda implements TwoArgCallback {
 
         switch (this.variant) {
             case 0:
-                ChartsScreenKt.ChartsContent((ActivityChartData) this.subject, this.flag, (DisplayUnits) this.argument, this.modifier, composer, i);
+                ChartsScreenKt.ChartsContent((ActivityChartData) this.subject, this.flag, (DisplayUnits) this.argument, (androidx.compose.ui.Modifier) (Object) this.modifier, composer, i);
                 break;
             case 1:
                 OngoingTripComposables.OngoingTripContent((OngoingTripState) this.subject, (ViewSize) this.argument, this.modifier, this.flag, composer, i);
@@ -80,7 +80,7 @@ public final class ChartsScreenLambda implements TwoArgCallback {
                 break;
             // Any variant other than 0, 1 or 2 ends up here and renders an emoji option.
             default:
-                BoatLogEmojiKt.EmojiOption((BoatLogEmoji) this.subject, this.flag, (OneArgCallback) this.argument, this.modifier, composer, i);
+                EmojiButtonKt.EmojiButton((BoatLogEmoji) this.subject, this.flag, (OneArgCallback) this.argument, (androidx.compose.ui.Modifier) (Object) this.modifier, composer, i);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.activitydetailscharts
 
-import app.ui.screens.ScreenLambda
-import app.ui.screens.ScreenRenderer
+import app.ui.screens.ScreenRenderer as ScreenLambda
+import app.ui.screens.ScreenLambda as ScreenRenderer
 import app.ui.screens.DisplayUnits
 import app.ui.screens.DisplayFormatter
 import app.navigation3.ParameterizedInvoker
@@ -138,7 +138,7 @@ class PaddedScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     androidx.compose.runtime.d_2.Y(composer, longPressFocusBounds, androidx.compose.ui.node.g_2.c)
 
-                    val lambdas = (capturedThird as ChartsState)
+                    val lambdas = (capturedThird as ChartsViewState)
                     val displayUnits = (capturedFirst as DisplayUnits)
 
                     // The screen body is built from capturedThird and capturedFirst only.
@@ -293,7 +293,7 @@ class PaddedScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.d_2.Y(composer, longPressFocusBounds, androidx.compose.ui.node.g_2.c)
 
                     val routeKey = capturedThird as String
-                    val backClick = capturedFirst as Function0<*>
+                    val backClick = capturedFirst as () -> kotlin.Unit
                     // In this kind the modifier from capturedSecond is used twice. It is the base
                     // of the padded box, and it is also handed on to ScreenRenderer, together with
                     // the String route key and the Function0 from capturedFirst.
@@ -421,7 +421,7 @@ class PaddedScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // font weight applied on top.
                     R0_2.b(
                         formattedText,
-                        androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.m_2.a, 0f, 6, 1),
+                        androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.m_2.a, 0f, 6f, 1),
                         0L,
                         0L,
                         null,
@@ -608,7 +608,7 @@ class PaddedScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.f0(dismissState)
                     }
 
-                    com.quanoria.android.apps.webpanel.WebPanelScreenKt.WebPanelScreen(
+                    com.quanoria.android.apps.webpanel.WebPanelViews.WebPanelScreen(
                         settingsCallback,
                         dismissState as () -> kotlin.Unit,
                         null,

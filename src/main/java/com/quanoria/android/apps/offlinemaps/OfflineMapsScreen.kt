@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.offlinemaps
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.testtracker.coreui.R
+import mapui.OfflineMapItem
 
 /**
  * The offline maps screen: the tile cache size and the downloaded map areas. The nav host passes
@@ -49,17 +51,27 @@ fun OfflineMapsScreen(onBackClick: () -> Unit, modifier: Modifier?, viewModel: O
         if (loaded == null) {
             CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
         } else {
-            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(loaded.cacheSize, style = MaterialTheme.typography.bodyMedium)
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(loaded.items) { item ->
-                        Text(
-                            item.name,
-                            fontWeight = if (item.isSelected) FontWeight.Bold else FontWeight.Normal,
-                            style = MaterialTheme.typography.bodyLarge,
-                        )
-                    }
-                }
+            OfflineMapList(loaded.cacheSize, loaded.items, null, Modifier.fillMaxSize().padding(padding))
+        }
+    }
+}
+
+/**
+ * The tile cache size over the downloaded areas, the selected one in bold; a tap hands the area to
+ * [onMapClick] when given.
+ */
+@Composable
+fun OfflineMapList(cacheSize: String, maps: List<OfflineMapItem>, onMapClick: ((OfflineMapItem) -> Unit)?, modifier: Modifier) {
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(cacheSize, style = MaterialTheme.typography.bodyMedium)
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(maps) { item ->
+                Text(
+                    item.name,
+                    modifier = if (onMapClick == null) Modifier else Modifier.clickable { onMapClick(item) },
+                    fontWeight = if (item.isSelected) FontWeight.Bold else FontWeight.Normal,
+                    style = MaterialTheme.typography.bodyLarge,
+                )
             }
         }
     }

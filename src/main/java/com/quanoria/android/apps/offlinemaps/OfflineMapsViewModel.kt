@@ -24,5 +24,11 @@ class OfflineMapsViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 }
 
+/** The offline maps screen's states as its compiled content (ScreenRenderer kind 12) tells them apart. */
+interface OfflineMapsState
+
+/** Until the database answers (the view model's null). */
+data object OfflineMapsLoading : OfflineMapsState
+
 /** The tile cache size label and the downloaded areas, the first one selected. */
-data class OfflineMapsUiState(val cacheSize: String, val items: List<OfflineMapItem>)
+data class OfflineMapsUiState(val cacheSize: String, val items: List<OfflineMapItem>) : OfflineMapsState

@@ -31,4 +31,9 @@ public abstract class ComposableLambdasSecondary {
     public static final a_2 lambdaFive = new a_2(
         new ScreenContentLambda(28), false, -1738880464
     );
+
+    /** An icon button's content: the back arrow (PaddedScreenContent kind 4). */
+    public static final a_2 iconContent = new a_2(
+        new IconButtonContent((androidx.compose.ui.graphics.vector.f_2) (Object) icons.AppIcons.getBack(), null, 2), false, 1405541232
+    );
 }
