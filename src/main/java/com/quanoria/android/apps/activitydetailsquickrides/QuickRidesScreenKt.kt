@@ -279,7 +279,7 @@ object QuickRidesScreenKt {
                 null,
                 false,
                 content as k_2,
-                composerImpl,
+                composerImpl as androidx.compose.runtime.Composer,
                 (changedLocal shr 3) and 0xe,
                 254
             )
