@@ -23,4 +23,14 @@ public final class CollectionsHelpers {
     public static List<?> dropLast(int n, List<?> list) {
         return kotlin.collections.CollectionsKt.dropLast(list, n);
     }
+
+    /** CollectionsKt.createListBuilder(), which gives the builder itself. */
+    public static kotlin.collections.builders.ListBuilder<?> newListBuilder() {
+        return new kotlin.collections.builders.ListBuilder<>(10);
+    }
+
+    /** CollectionsKt.addAll(destination, elements), called with the elements first. */
+    public static void addAll(Iterable<?> elements, java.util.Collection<Object> destination) {
+        kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
 }

@@ -1,37 +1,19 @@
 package adconfig
 
 import callbacks.AdEventCallback
-import com.quanoria.android.apps.ads.lib.android.main.AdType
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigImpl
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 
 /**
- * The ad unit ids, the test devices and the event callback that the app's ads use; requests go to
- * [adType], at least [minTimeBetweenAd] apart (the app sets neither: AdMob, no minimum). A counted
- * format shows on every [clickInterval]th request; a reward opens a feature for
- * [featureUnlockDuration], turns ads off for [adFreeDuration] or shows fewer for
- * [adReductionDuration]; with
- * [allowOnlyPreloadedInterstitials] an interstitial shows only when one is already loaded. The app
- * sets none of these either: they keep the ads library's defaults here.
+ * Collects the ads config: the ad unit ids, the test devices and the event callback that the app's
+ * ads use; [defaults] is the bit mask of the arguments left at their defaults. The app sets nothing
+ * else, and the ads library's own defaults are not in the tree: requests go to AdMob with no minimum
+ * time apart, an interstitial shows on every request, a reward opens a feature, turns ads off or
+ * reduces them for 24 hours, any interstitial may show (not only preloaded ones), and the counted
+ * extras (rewarded interstitials, open ads after freezes, inline banners, user blocking, delays) are off.
  */
-class AdConfig(
-    val bannerId: String?,
-    val interstitialId: String?,
-    val rewardedId: String?,
-    val appOpenId: String?,
-    val rewardedInterstitialId: String?,
-    val testDeviceIds: List<String>,
-    val eventCallback: AdEventCallback?,
-    val adType: AdType = AdType.Admob,
-    val minTimeBetweenAd: Duration = Duration.ZERO,
-    val clickInterval: Int = 1,
-    val featureUnlockDuration: Duration = 24.hours,
-    val adFreeDuration: Duration = 24.hours,
-    val adReductionDuration: Duration = 24.hours,
-    val allowOnlyPreloadedInterstitials: Boolean = false,
-)
-
-/** Collects an [AdConfig]; [defaults] is the bit mask of the arguments left at their defaults. */
 class AdConfigBuilder(val defaults: Int) {
     var bannerId: String? = null
     var interstitialId: String? = null
@@ -41,5 +23,29 @@ class AdConfigBuilder(val defaults: Int) {
     var testDeviceIds: List<String> = emptyList()
     var eventCallback: AdEventCallback? = null
 
-    fun build() = AdConfig(bannerId, interstitialId, rewardedId, appOpenId, rewardedInterstitialId, testDeviceIds, eventCallback)
+    fun build() = AdvertViewerConfigImpl(
+        type = AdvertViewer.Type.Admob,
+        interstitialId = interstitialId,
+        rewardedInterstitialId = rewardedInterstitialId,
+        openId = appOpenId,
+        bannerId = bannerId,
+        rewardedId = rewardedId,
+        testDevices = testDeviceIds,
+        numberOfClicksToShowInterstitial = 1,
+        numberOfInterstitialToShowRewardedInterstitial = 0,
+        adReductionAfterRewardedInterstitialInPercent = 0,
+        numberOfFreezesToShowOpenAd = 0,
+        preloadDelay = Duration.ZERO,
+        loadTimeout = Duration.INFINITE,
+        minTimeBetweenAd = Duration.ZERO,
+        allowOnlyPreloadedInterstitials = false,
+        adReductionDuration = 24.hours,
+        adFreeDuration = 24.hours,
+        featureUnlockDuration = 24.hours,
+        inlineBannerFrequency = 0,
+        shouldBlockUserIfNoConsent = false,
+        initialAdsDelay = Duration.ZERO,
+        openPremiumCallback = null,
+        internalBuilder = this,
+    )
 }

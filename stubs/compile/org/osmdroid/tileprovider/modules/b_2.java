@@ -19,4 +19,8 @@ public final class b_2 {
     public static com.app.corecommontracker.extension.ConnectionType u(android.content.Context context) { throw new UnsupportedOperationException(); }
     /** kotlin.collections.CollectionsKt.listOf (play-billing.txt) */
     public static java.util.List A(Object element) { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.createListBuilder (remap/CollectionsHelpers) */
+    public static kotlin.collections.builders.ListBuilder h() { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow */
+    public static void V() { throw new UnsupportedOperationException(); }
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.Collections;
 
@@ -18,6 +19,11 @@ public final class MobileAds {
     /** Reports at once that initialization finished, with no adapters. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(Collections::emptyMap);
+    }
+
+    /** No adapter starts here. */
+    public static InitializationStatus getInitializationStatus() {
+        return Collections::emptyMap;
     }
 
     public static RequestConfiguration getRequestConfiguration() {

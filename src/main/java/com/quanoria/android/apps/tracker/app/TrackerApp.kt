@@ -136,7 +136,7 @@ class TrackerApp : HiltBaseApplication(),
 		val requestConfiguration = RequestConfiguration.Builder()
 		// Test devices are only registered when the ad config asks for them
 		if (AdvertHelper.requireAdConfig().useTestDevices()) {
-			requestConfiguration.setTestDeviceIds(AdvertHelper.requireAdConfig().config.testDeviceIds)
+			requestConfiguration.setTestDeviceIds(AdvertHelper.requireAdConfig().config.testDevices)
 		}
 		// The request configuration is applied before the AdManager is created.
 		MobileAds.setRequestConfiguration(requestConfiguration.build())

@@ -22,6 +22,18 @@ class AdAvailabilityChecker(private val loader: AdLoader) {
 
     fun isAvailable(): Boolean = isReady()
 
+    /** The format's state for debug information. */
+    fun getStatus(): String = if (isReady()) "Ready(${loaded?.adName()})" else "NotLoaded"
+
+    /** Loads an ad ahead of its show, when none is ready; a failed load leaves none. */
+    suspend fun preload() {
+        if (isReady()) return
+        loader.load().onSuccess {
+            loaded = it
+            loadedAt = SystemClock.elapsedRealtime()
+        }
+    }
+
     /** The loaded ad had its turn: the next show loads a new one. */
     fun markShown() {
         loaded = null

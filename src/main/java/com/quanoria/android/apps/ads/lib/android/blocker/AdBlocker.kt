@@ -1,11 +1,20 @@
 package com.quanoria.android.apps.ads.lib.android.blocker
 
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
+import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
+import com.quanoria.android.apps.ads.lib.android.tracking.TrackingInstances
 
-/** The last load outcome of each ad format, with the listeners told when one changes. */
+/**
+ * The user blocker: the last load outcome of each ad format, with the listeners told when one
+ * changes, and whether the user is blocked.
+ */
 class AdBlocker {
     internal val loadResults = mutableMapOf<AdFormat, AdLoadOutcome>()
     val listeners = mutableListOf<() -> Unit>()
+
+    /** The config blocks users without consent, and ads may not be requested. */
+    fun shouldBlock(): Boolean =
+        AdvertHelper.requireAdConfig().blocker.shouldBlockUserIfNoConsent && !TrackingInstances.helperInstance.canRequestAds
 
     fun notifyChanged() {
         listeners.forEach { it() }

@@ -1,21 +1,21 @@
 package com.quanoria.android.apps.ads.lib.android.blocker;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callbacks.ActivityCallback;
+import app.callbacks.UtilityCallback;
 
-import com.quanoria.android.apps.ads.lib.android.AppResources;
+import com.quanoria.android.apps.ads.lib.android.R;
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper;
 import com.quanoria.android.apps.base.ui.lib.android.util.UiExtensionsKt;
 
 import kotlinx.coroutines.x_2;
 
-import settings.AnalyticsKeys;
+import tracking.EventChannel;
 
 public final class BlockUserClickListener implements View.OnClickListener {
   public final int kind;
@@ -34,7 +34,7 @@ public final class BlockUserClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          Analytics.logEvent(AnalyticsKeys.DEFAULT, "UnblockConsentClick");
+          EventLogger.logEvent(EventChannel.DEFAULT, "UnblockConsentClick");
           FragmentActivity activity = fragment.getActivity();
           // getActivity() is null once the fragment is detached; the click then only logs.
           if (activity != null) {
@@ -45,9 +45,9 @@ public final class BlockUserClickListener implements View.OnClickListener {
         }
       case 1:
         {
-          Analytics.logEvent(AnalyticsKeys.DEFAULT, "UnblockPremiumClick");
+          EventLogger.logEvent(EventChannel.DEFAULT, "UnblockPremiumClick");
           AdvertHelper model = AdvertHelper.INSTANCE;
-          ActivityCallback unblockCallback = AdvertHelper.requireAdConfig().blocker.unblockCallback;
+          UtilityCallback unblockCallback = AdvertHelper.requireAdConfig().blocker.unblockCallback;
           // With no unblock callback configured, an info message is shown instead. With a callback
           // but no activity, nothing happens.
           if (unblockCallback != null) {
@@ -57,14 +57,14 @@ public final class BlockUserClickListener implements View.OnClickListener {
             }
           } else {
             UiExtensionsKt.showInfoMessage(fragment,
-                UiExtensionsKt.getFragmentString(fragment, AppResources.string.noPremiumOptionForThisApp));
+                UiExtensionsKt.getFragmentString(fragment, R.string.noPremiumOptionForThisApp));
           }
           return;
         }
       default:
         {
-          Analytics.logEvent(AnalyticsKeys.DEFAULT, "UnblockContactClick");
-          UiExtensionsKt.sendUserData(fragment, null, null, 7);
+          EventLogger.logEvent(EventChannel.DEFAULT, "UnblockContactClick");
+          UiExtensionsKt.sendUserData(fragment, null, null);
           return;
         }
     }

@@ -24,6 +24,7 @@ object AdvertHelper {
     internal var currentAd: AdConfigHolder? = null
     @JvmField
     internal var adLoader: AdManager? = null
+    @JvmField
     internal var currentAdRef: WeakReference<AdLoadResult>? = null
     /**
      * Starts at 0, so the first time-gap check sees a very large gap.
@@ -33,6 +34,7 @@ object AdvertHelper {
     internal val showOnNextClickKey: h4.b_2<Boolean> = T2.e_2.c("showInterstitialOnNextClick")
 
     internal val initStarted = AtomicBoolean(false)
+    @JvmField
     internal val initialized = AtomicBoolean(false)
 
     /**
@@ -45,7 +47,7 @@ object AdvertHelper {
         }
         // The ad type picks the builder argument and the request wrapper; both expect
         // requestBuilder.b to be a T5.e_2.
-        return when (requireAdConfig().config.adType) {
+        return when (requireAdConfig().config.type) {
             AdType.Admob -> {
                 val requestBuilder = E3.a_2(1)
                 builder(requestBuilder)

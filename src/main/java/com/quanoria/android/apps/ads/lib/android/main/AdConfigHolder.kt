@@ -1,13 +1,13 @@
 package com.quanoria.android.apps.ads.lib.android.main
 
-import adconfig.AdConfig
 import adsettings.AdSettings
+import com.quanoria.android.apps.ads.lib.android.blocker.BlockerConfig
 import com.quanoria.android.apps.ads.lib.android.helpers.AdTimeTracker
 import com.quanoria.android.apps.ads.lib.android.util.adSettings
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer.Mode
 
 /** The ads [mode] chosen at start, with the ad units and settings in [config]. */
-class AdConfigHolder(val mode: Mode, val config: AdConfig) {
+class AdConfigHolder(val mode: Mode, val config: AdvertViewerConfigImpl) {
     fun useTestDevices(): Boolean = mode == Mode.Debug
 
     /** Debug mode loads AdMob's test ad units instead of the configured ones. */
@@ -18,7 +18,11 @@ class AdConfigHolder(val mode: Mode, val config: AdConfig) {
     /** The ads library's tunable settings, which the app leaves at their defaults. */
     val settings: AdSettings get() = adSettings
 
-    fun getClickInterval(): Int = config.clickInterval
+    fun getClickInterval(): Int = config.numberOfClicksToShowInterstitial
+
+    /** Whether the user is blocked while ads may not be requested, and what unblocks them. */
+    @JvmField
+    val blocker = BlockerConfig(config.shouldBlockUserIfNoConsent, config.openPremiumCallback)
 
     /** The window in which a rewarded ad turned ads off. */
     val timeTracker by lazy { AdTimeTracker("AdsFree") }

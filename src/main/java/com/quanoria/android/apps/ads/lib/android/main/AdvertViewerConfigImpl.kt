@@ -8,7 +8,7 @@ import builders.InternalBuilder
  * Holds every ad viewer setting. The ad unit ids are nullable; the open ad loader requires its id
  * only outside test mode, so a missing id fails that load.
  */
-internal data class AdvertViewerConfigImpl(
+data class AdvertViewerConfigImpl(
     val type: AdvertViewer.Type,
     val interstitialId: String?,
     val rewardedInterstitialId: String?,

@@ -19,7 +19,7 @@ internal class OpenAdLoader : AdLoader() {
         val holder = AdvertHelper.requireAdConfig()
         // Test mode always uses the fixed test unit id. Otherwise a null openId throws, and
         // runCatching turns that into a failed Result.
-        val adUnitId = if (holder.isTestMode) "ca-app-pub-3940256099942544/9257395921" else requireNotNull(holder.config.appOpenId)
+        val adUnitId = if (holder.isTestMode) "ca-app-pub-3940256099942544/9257395921" else requireNotNull(holder.config.openId)
         // Suspends until the load callback resumes the continuation.
         suspendCancellableCoroutine { continuation ->
             val loadCallback = ResumingLoadCallback(continuation, 2)

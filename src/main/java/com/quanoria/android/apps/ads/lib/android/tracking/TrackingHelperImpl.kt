@@ -20,7 +20,8 @@ import storage.dataStore
 
 class TrackingHelperImpl : TrackingHelper, AppLifecycleListener, ConsentInfoListener {
 
-    private val listeners: Set<AdManager> = SetFactory.create()
+    @JvmField
+    val listeners: MutableSet<AdManager> = SetFactory.create()
 
     private var updateJob: Job? = null
 

@@ -32,7 +32,8 @@ class LifecycleManagerImpl(
      */
     private val listeners = WeakHashMap<AppLifecycleListener, Priority>()
     private val lock = Any()
-    internal val activityCallbacks = mutableSetOf<OnActivityCreatedListener>()
+    @JvmField
+    val activityListeners = mutableSetOf<ActivityListener>()
     val memoryManager = MemoryManagerImpl(processLifecycleOwner)
     private val activities = ActivityTracker()
     private val cancellations = ActivityTracker()
@@ -108,7 +109,7 @@ class LifecycleManagerImpl(
      */
     fun initialize(appListener: AppLifecycleListener, consentListener: ConsentInfoListener) {
         registerAppStartListener(appListener, Priority(0.0))
-        activityCallbacks += OnActivityCreatedListener { consentListener.onActivityCreate(it) }
+        activityListeners += consentListener
         if (consentListener is AppLifecycleListener) {
             registerAppStartListener(consentListener, CriticalPriority(1.0))
         }
@@ -129,7 +130,7 @@ class LifecycleManagerImpl(
             activity.lifecycle.addObserver(activities)
         }
 
-        activityCallbacks.forEach { it.onActivityCreated(activity) }
+        activityListeners.forEach { it.onActivityCreate(activity) }
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -1,6 +1,5 @@
 package com.quanoria.android.apps.ads.lib.android.main
 
-import adconfig.AdConfig
 import adresult.NotShownAdResult
 import adresult.ShownAdResult
 import android.os.Looper
@@ -55,9 +54,7 @@ class AdFlowsTest {
         // The stand-in fills (the test's setting); the test gives the ads a minimum time apart.
         NoFill.blankAds = true
         val holder = AdvertHelper.requireAdConfig()
-        AdvertHelper.currentAd = AdConfigHolder(holder.mode, holder.config.run {
-            AdConfig(bannerId, interstitialId, rewardedId, appOpenId, rewardedInterstitialId, testDeviceIds, eventCallback, minTimeBetweenAd = 1.minutes)
-        })
+        AdvertHelper.currentAd = AdConfigHolder(holder.mode, holder.config.copy(minTimeBetweenAd = 1.minutes))
         val activity = startActivity()
         val shownBefore = NoFill.adsShown
         // The main screen's action behind an interstitial.

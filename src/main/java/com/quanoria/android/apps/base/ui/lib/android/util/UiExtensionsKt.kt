@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package com.quanoria.android.apps.base.ui.lib.android.util
 
 import M0.d_2
