@@ -3,7 +3,6 @@ package com.quanoria.android.apps.activities;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import androidx.compose.material3.a1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,12 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ScreenLayoutInfo;
 import app.navigation3.RouteNavigationLambda;
 import app.navigation3.RouteRegistration;
 import app.navigation3.ScreenNavigation;
 import app.parks.ParkResortDetailsUI;
-import segmentdetails.SegmentDetailsState;
 import app.ui.screens.DisplayUnits;
 
 /**
@@ -86,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
-                    com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsScreen.SegmentDetails((SegmentDetailsState) subject, (Function1) handler, (Function1) detail, (Function0) action, (DisplayUnits) auxiliary, (Modifier) modifier, composer, flags);
+                    com.quanoria.android.apps.activitydetailssegmentdetails.SegmentDetailsScreenKt.SegmentDetailsContent((chart.ChartData) subject, (Function1) handler, (Function1) detail, (Function0) action, (DisplayUnits) auxiliary, (Modifier) modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -94,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
-                    com.quanoria.android.apps.camera.CameraPreview.PhotoPreview((Bitmap) subject, (Function0) action, (Function0) auxiliary, (Function0) handler, (Function0) detail, (Modifier) modifier, composer, flags);
+                    com.quanoria.android.apps.camera.CameraScreenKt.CameraPhoto((Bitmap) subject, (Function0) action, (Function0) auxiliary, (Function0) handler, (Function0) detail, (Modifier) modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -113,7 +110,7 @@ public final class ScreenContentLambda implements Function2 {
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
                     // Modifier is the first argument here, unlike in every other branch.
-                    com.quanoria.android.apps.settings.SettingsItems.SettingsRow((Modifier) modifier, (String) subject, (String) handler, (androidx.compose.ui.graphics.vector.f_2) detail, (Function2) auxiliary, (Function0) action, composer, flags);
+                    com.quanoria.android.apps.settings.SettingsItems.SettingsRow((Modifier) modifier, (String) subject, (String) handler, (androidx.compose.ui.graphics.vector.ImageVector) detail, (Function2) auxiliary, (Function0) action, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -121,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
-                    com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedComposables.SensorCard((String) subject, (com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.SensorState) detail, (Function1) handler, (Function0) action, (Function0) auxiliary, (Modifier) modifier, composer, flags);
+                    com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedComposables.SensorCard((String) subject, (com.quanoria.android.barometer.databluetooth.model.BLEDeviceState) detail, (Function1) handler, (Function0) action, (Function0) auxiliary, (Modifier) modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -131,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
                     // In this variant the modifier field carries the TrackerViewModel and action
                     // carries the Intent, so no field name matches its content.
-                    com.quanoria.android.apps.tracker.app.ui.TrackerAppKt.TrackerApp((com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount) subject, (com.quanoria.android.apps.corelocation.LocationTracker) handler, (ScreenLayoutInfo) detail, (Intent) action, (com.quanoria.android.apps.tracker.app.ui.Navigator) auxiliary, (com.quanoria.android.apps.tracker.app.ui.TrackerViewModel) modifier, composer, flags);
+                    com.quanoria.android.apps.tracker.app.ui.TrackerAppKt.TrackerApp((com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount) subject, (com.quanoria.android.apps.corelocation.LocationTracker) handler, (dependencies.Dependencies) detail, (Intent) action, (com.quanoria.android.apps.tracker.app.ui.Navigator) auxiliary, (com.quanoria.android.apps.tracker.app.ui.TrackerViewModel) modifier, (androidx.compose.runtime.j_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -139,9 +136,9 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.d_2.e0(changed | 1);
-                    // The last slot is typed a1_2, not Modifier, so this variant must be built
+                    // The last slot is typed TopAppBarColors, not Modifier, so this variant must be built
                     // with that object in the modifier field.
-                    InputDialogs.TextInputDialog((String) subject, (String) detail, (Function1) handler, (Function0) action, (Function0) auxiliary, (a1_2) modifier, composer, flags);
+                    InputDialogs.TextInputDialog((String) subject, (String) detail, (Function1) handler, (Function0) action, (Function0) auxiliary, (androidx.compose.material3.TopAppBarColors) modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Reached for 9 and for any unlisted value. An unknown variant therefore ends up in
@@ -211,7 +208,7 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * Fits variants whose subject is a String, such as 6 and 8. The detail field stays Object
-     * because 6 expects a SensorState there and 8 expects a String.
+     * because 6 expects a BLEDeviceState there and 8 expects a String.
      */
     public ScreenContentLambda(String subject, Object detail, Function1 handler, Function0 action, Function0 auxiliary, Object modifier, int changed, int variant) {
         this.variant = variant;

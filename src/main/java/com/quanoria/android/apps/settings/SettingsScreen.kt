@@ -1,11 +1,9 @@
 package com.quanoria.android.apps.settings
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BasicAlertDialog
@@ -23,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.settings.model.SettingsItem
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.base.Unit as DistanceSystem
 import settingsui.SettingsSection
 import settingsui.SettingsUiState
@@ -31,7 +30,8 @@ import support.SupportState
 /**
  * The settings screen: the view model's sections of rows. A tapped row runs its action
  * ([SettingsItemClickHandler]: offline maps and sensors open through [onOfflineMapsClick] and
- * [onBleSensorsClick]); the distance unit row offers metric and imperial, and the pick is stored.
+ * [onBleSensorsClick]); the distance unit row offers metric and imperial, and the pick is stored;
+ * the audio cue distance row offers the distances in that unit, and the pick is stored.
  */
 @Composable
 fun SettingsScreen(
@@ -50,7 +50,8 @@ fun SettingsScreen(
     }
     SettingsContent(
         PaddingValues(), modifier, state.settingsUiState, SupportState(), onMenuClick, {}, {}, {}, {}, {},
-        onItemClick, {}, {}, {}, { _: Any?, _: Any? -> },
+        onItemClick, {}, {}, {},
+        { _: Any?, value: Any? -> if (value is AudioCuesDistance) viewModel.setAudioCuesDistance(value) },
         { unit: DistanceSystem -> viewModel.setDistanceUnit(unit) },
         { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
         { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
@@ -60,7 +61,9 @@ fun SettingsScreen(
 /**
  * The settings sections one under the other. A tap on a row goes to [onItemClick], except on the
  * distance unit row, which opens the units section (metric or imperial) and hands the pick to
- * [onDistanceUnitSelected]. The other callbacks are the rows' dialogs' that this list doesn't show.
+ * [onDistanceUnitSelected]; and on the audio cue distance row, which opens [DistanceUnitDialog] (the
+ * distances in the stored unit) and hands [onOptionSelected] the row's item and the picked distance.
+ * The other callbacks are the rows' dialogs' that this list doesn't show.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -94,10 +97,15 @@ fun SettingsList(
     onElevationUnitSelected: Function1<*, Unit>,
 ) {
     var unitChoice by remember { mutableStateOf(false) }
+    var distanceChoice by remember { mutableStateOf(false) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for (section in state.settingsSections) {
             SettingsSectionItem(section, { item ->
-                if (item == SettingsItem.DISTANCE_UNIT) unitChoice = true else onItemClick(item)
+                when (item) {
+                    SettingsItem.DISTANCE_UNIT -> unitChoice = true
+                    SettingsItem.AUDIO_CUES_DISTANCE -> distanceChoice = true
+                    else -> onItemClick(item)
+                }
             }, Modifier.fillMaxWidth())
         }
     }
@@ -107,6 +115,11 @@ fun SettingsList(
             SettingsSectionsRenderer({ unitChoice = false }, onDistanceUnitSelected as (Any?) -> Unit, 8)()
         }
     }
+    if (distanceChoice) {
+        // The sheet hands over an AudioCuesDistance: the callback takes it unchecked.
+        val onSet = { distance: Any? -> (onOptionSelected as (Any?, Any?) -> Unit)(SettingsItem.AUDIO_CUES_DISTANCE, distance) }
+        DistanceUnitDialog(state.unitForDistance, onSet as (DistanceSystem) -> Unit, { distanceChoice = false })
+    }
 }
 
 /** One titled section: each row shows its title, its value or switch, and is tapped as a whole. */
@@ -115,13 +128,8 @@ fun SettingsSectionItem(section: SettingsSection, onItemClick: (SettingsItem) ->
     Column(modifier.padding(vertical = 8.dp)) {
         Text(section.title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
         for (row in section.rows) {
-            Row(Modifier.fillMaxWidth().clickable { onItemClick(row.item) }.padding(16.dp, 12.dp)) {
-                Column(Modifier.weight(1f)) {
-                    Text(row.title, style = MaterialTheme.typography.bodyLarge)
-                    row.value?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                }
-                row.checked?.let { Switch(it, { onItemClick(row.item) }) }
-            }
+            val switch: (@Composable () -> Unit)? = row.checked?.let { checked -> { Switch(checked, { onItemClick(row.item) }) } }
+            SettingsRow(Modifier, row.title, row.value, null, switch) { onItemClick(row.item) }
         }
     }
 }

@@ -518,6 +518,11 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = unit.name } }
     }
 
+    /** Stores how often, by distance covered, the trip announces its progress. */
+    fun setAudioCuesDistance(distance: AudioCuesDistance) {
+        viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = distance.name } }
+    }
+
     /** Opens this app's store page, from which it is installed on the connected watch. */
     fun requestWearInstall() {
         sharer.share(

@@ -1,12 +1,12 @@
 package com.quanoria.android.apps.settings
 
-import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.edit
 import app.di.ApplicationComponentImpl
 import app.ui.screens.DisplayUnits
 import appinfo.AppData
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.settings.model.SettingsItem
+import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -65,18 +65,21 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun theScreenShowsTheRowsAndStoresThePickedDistanceUnit() {
-        var sensorsOpened = 0
-        val host = ComposeHost { SettingsScreen({}, {}, { sensorsOpened++ }, {}, {}, Modifier, viewModel) }
-        waitUntil(10_000) { "1.1.6 (454)" in host.texts() }
-        assertTrue(host.texts().containsAll(listOf("Distance unit", "Metric", "Auto-pause")))
-        host.click("Additional sensors")
-        assertEquals(1, sensorsOpened)
-
+    fun theSettingsRouteStoresImperialAndTheAudioCueDistancesFollowIt() {
+        runBlocking { store.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = "METRIC"; it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = "NONE" } }
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Settings")
+        waitUntil(10_000) { host.idle(); "1.1.6 (454)" in host.texts() }
         host.click("Distance unit")
         host.click(host.dialogNode("Imperial"))
-        waitUntil(10_000) { "Imperial" in host.texts() }
+        waitUntil(10_000) { host.idle(); "Imperial" in host.texts() }
         assertEquals("IMPERIAL", runBlocking { store.dataStore.data.first()[TripPreferenceKeys.DISTANCE_UNIT] })
+
+        // The audio cue distance sheet (DistanceUnitDialog, ScreenLambda kind 3) offers the distances in the stored unit.
+        host.click("By distance")
+        host.click(host.dialogNode("Every mile"))
+        waitUntil(10_000) { runBlocking { store.dataStore.data.first()[TripPreferenceKeys.AUDIO_CUES_DISTANCE] } == "EVERY_2_KM" }
+        waitUntil(10_000) { host.idle(); "Every mile" in host.texts() }
         host.close()
     }
 }

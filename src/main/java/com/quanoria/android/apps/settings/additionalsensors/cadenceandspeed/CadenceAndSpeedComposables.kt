@@ -3,6 +3,7 @@
 package com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed
 
 import android.bluetooth.BluetoothDevice
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -34,6 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActionButton
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ContentCard
 import com.testtracker.coreui.R
+import com.quanoria.android.barometer.databluetooth.model.BLEDeviceState
 import sensors.SensorData
 
 @Composable
@@ -206,6 +209,30 @@ fun LabeledValue(
             // spacing or unit must be inside the strings.
             Text(pair.first)
             Text(pair.second)
+        }
+    })
+}
+
+/**
+ * A paired sensor's card: its name and a switch that shows whether it is connected and hands a flip
+ * to [onConnectedChange]; a tap on the card runs [onClick], Remove pairing runs [onRemove].
+ */
+@Composable
+fun SensorCard(
+    name: String,
+    state: BLEDeviceState,
+    onConnectedChange: (Boolean) -> Unit,
+    onClick: () -> Unit,
+    onRemove: () -> Unit,
+    modifier: Modifier,
+) {
+    ContentCard({
+        Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(name, Modifier.weight(1f))
+                Switch(state.connected, onConnectedChange)
+            }
+            ActionButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.remove_pairing), onClick = onRemove)
         }
     })
 }
