@@ -16,6 +16,8 @@ public class WebPageActivity extends ComponentActivity {
     public static final String EXTRA_GARMIN = "garmin";
     /** Compose's stability flags of the class; R8 left reads of it for the class's initialisation. */
     public static final int stable = 0;
+    /** The same read under the name TripQueryAction kind 2 (a page loaded into a WebView) uses. */
+    public static final int WEB_PAGE_LOAD = stable;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

@@ -3,6 +3,8 @@ package com.quanoria.android.apps.roomtrip.dao
 import adapter.TableInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.callbacks.TripQueryAction
 import app.model.TripPoint
 
 class ActivityAdapters(__db: RoomDatabase) : ActivityDao {
@@ -22,6 +24,7 @@ class ActivityAdapters(__db: RoomDatabase) : ActivityDao {
         performSuspending(db, false, true, ActivityWriteAction(this, ArrayList(points), 1))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getPoints(tripId: String): List<TripPoint> =
-        performSuspending(db, true, false, TripPointQuery(tripId))
+        performSuspending(db, true, false, TripQueryAction(tripId, 6) as (SQLiteConnection) -> List<TripPoint>)
 }

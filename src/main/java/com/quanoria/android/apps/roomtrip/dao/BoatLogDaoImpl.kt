@@ -2,9 +2,9 @@ package com.quanoria.android.apps.roomtrip.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import app.callbacks.TripQueryAction
 import app.model.BoatLogEntry
 import kotlinx.coroutines.flow.Flow
 
@@ -42,31 +42,7 @@ class BoatLogDaoImpl(__db: RoomDatabase) : BoatLogDao {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeLogs(tripId: String): Flow<List<BoatLogEntry>> =
-        createFlow(db, false, arrayOf("boat_log")) { connection: SQLiteConnection ->
-            val statement = connection.prepare("SELECT * FROM boat_log WHERE trip_id == ?")
-            try {
-                statement.bindText(1, tripId)
-                val c = listOf(
-                    "log_id", "trip_id", "date", "latitude", "longitude", "notes", "heading", "elapsed_time", "elapsed_distance",
-                    "engine_is_on", "engine_time", "engine_fuel_notes", "temperature", "wind_speed", "wind_direction", "cloudiness",
-                    "humidity", "pressure",
-                ).map { getColumnIndexOrThrow(statement, it) }
-                fun float(i: Int) = if (statement.isNull(c[i])) null else statement.getDouble(c[i]).toFloat()
-                val result = ArrayList<BoatLogEntry>()
-                while (statement.step()) {
-                    result.add(
-                        BoatLogEntry(
-                            statement.getText(c[0]), statement.getText(c[1]), statement.getLong(c[2]), statement.getDouble(c[3]),
-                            statement.getDouble(c[4]), statement.getText(c[5]), float(6), statement.getLong(c[7]),
-                            statement.getDouble(c[8]).toFloat(), statement.getLong(c[9]).toInt() != 0, statement.getLong(c[10]),
-                            statement.getText(c[11]), float(12), float(13), float(14), float(15), float(16), float(17),
-                        )
-                    )
-                }
-                result
-            } finally {
-                statement.close()
-            }
-        }
+        createFlow(db, false, arrayOf("boat_log"), TripQueryAction(tripId, 3) as (SQLiteConnection) -> List<BoatLogEntry>)
 }

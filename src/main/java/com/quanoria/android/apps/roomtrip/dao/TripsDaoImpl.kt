@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import app.callbacks.TripQueryAction
 import model.Trip
 
 class TripsDaoImpl(__db: RoomDatabase) : TripsDao {
@@ -18,16 +19,9 @@ class TripsDaoImpl(__db: RoomDatabase) : TripsDao {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun deleteTrip(tripId: String) {
-        performSuspending(db, false, true) { connection: SQLiteConnection ->
-            val statement = connection.prepare("DELETE FROM trip WHERE trip_id = ?")
-            try {
-                statement.bindText(1, tripId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, false, true, TripQueryAction(tripId, 9) as (SQLiteConnection) -> Unit)
     }
 
     override suspend fun getTrips(inProgress: Int, activityTypes: List<String>, from: Long, to: Long): List<Trip> {

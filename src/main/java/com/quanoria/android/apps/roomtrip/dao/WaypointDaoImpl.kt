@@ -1,9 +1,9 @@
 package com.quanoria.android.apps.roomtrip.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import app.callbacks.TripQueryAction
 import app.model.Waypoint
 
 class WaypointDaoImpl(__db: RoomDatabase) : WaypointDao {
@@ -36,32 +36,7 @@ class WaypointDaoImpl(__db: RoomDatabase) : WaypointDao {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getWaypoints(tripId: String): List<Waypoint> =
-        performSuspending(db, true, false) { connection: SQLiteConnection ->
-            val statement = connection.prepare("SELECT * FROM waypoint WHERE trip_id == ?")
-            try {
-                statement.bindText(1, tripId)
-                val columns = listOf("primaryId", "id", "trip_id", "description", "trip_point_id", "timestamp", "latitude", "longitude", "elevation")
-                    .map { getColumnIndexOrThrow(statement, it) }
-                val result = ArrayList<Waypoint>()
-                while (statement.step()) {
-                    result.add(
-                        Waypoint(
-                            if (statement.isNull(columns[0])) null else statement.getLong(columns[0]),
-                            statement.getLong(columns[1]).toInt(),
-                            statement.getText(columns[2]),
-                            statement.getText(columns[3]),
-                            statement.getLong(columns[4]).toInt(),
-                            statement.getLong(columns[5]),
-                            statement.getDouble(columns[6]),
-                            statement.getDouble(columns[7]),
-                            statement.getDouble(columns[8]).toFloat(),
-                        )
-                    )
-                }
-                result
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, true, false, TripQueryAction(tripId, 10) as (SQLiteConnection) -> List<Waypoint>)
 }

@@ -222,6 +222,64 @@ public final class ActionButtonKt {
         }
     }
 
+    /** ActionBar for a list of actions that the screen built (an ArrayList of painter and action pairs); it restarts through ScreenContentRenderer. */
+    public static final void ScreenContent(final profile.UserProfile profile, final java.util.ArrayList actions, final androidx.compose.ui.p modifier, final androidx.compose.material3.a1_2 colors, final s9.a_2 firstAction, final s9.a_2 secondAction, final s9.a_2 thirdAction, final boolean centered, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1523386243);
+        DesignSystemComponents.actionBar((accountmodel.Account) (Object) profile, actions, orDefault(modifier), (androidx.compose.material3.TopAppBarColors) (Object) colors,
+                (Function0) (Object) firstAction, (Function0) (Object) secondAction, (Function0) (Object) thirdAction, centered, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentRenderer(profile, actions, modifier, colors, firstAction, secondAction, thirdAction, centered, changed, 0));
+        }
+    }
+
+    /** ActionBar whose action buttons are the screen's own content (a RowScope lambda); it restarts through ScreenContentRenderer. */
+    public static final void ScreenContentList(final profile.UserProfile profile, final androidx.compose.runtime.internal.a_2 actions, final androidx.compose.ui.p modifier, final androidx.compose.material3.a1_2 colors, final s9.a_2 firstAction, final s9.a_2 secondAction, final s9.a_2 thirdAction, final boolean centered, final androidx.compose.runtime.j_2 composer, final int changed) {
+        final Composer c = composer.startRestartGroup(-1523386244);
+        DesignSystemComponents.actionBar((accountmodel.Account) (Object) profile, orDefault(modifier), (androidx.compose.material3.TopAppBarColors) (Object) colors,
+                (Function0) (Object) firstAction, (Function0) (Object) secondAction, (Function0) (Object) thirdAction, centered, (kotlin.jvm.functions.Function3) (Object) actions, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentRenderer(profile, actions, modifier, colors, firstAction, secondAction, thirdAction, centered, changed, 1));
+        }
+    }
+
+    /**
+     * ActionBar with one painter button (DesignSystemComponents.painterAction): firstAction runs on
+     * its tap, selected draws it in the primary colour; then the profile, more and back actions as in
+     * ActionBar. defaults 0x8: modifier left out, 0x10: colors, 0x20..0x100: the actions, 0x200: centered.
+     */
+    public static final void PainterButton(final profile.UserProfile profile, final boolean selected, final androidx.compose.ui.graphics.painter.c_2 painter, final androidx.compose.ui.p modifier, final androidx.compose.material3.a1_2 colors, final s9.a_2 firstAction, final s9.a_2 secondAction, final s9.a_2 thirdAction, final s9.a_2 fourthAction, final boolean centered, final androidx.compose.runtime.j_2 composer, final int changed, final int changed1, final int defaults) {
+        final Composer c = composer.startRestartGroup(-1523386245);
+        DesignSystemComponents.actionBar((accountmodel.Account) (Object) profile, (defaults & 0x8) != 0 ? Modifier.Companion : orDefault(modifier),
+                (defaults & 0x10) != 0 ? null : (androidx.compose.material3.TopAppBarColors) (Object) colors, (defaults & 0x40) != 0 ? null : (Function0) (Object) secondAction,
+                (defaults & 0x80) != 0 ? null : (Function0) (Object) thirdAction, (defaults & 0x100) != 0 ? null : (Function0) (Object) fourthAction, (defaults & 0x200) == 0 && centered,
+                DesignSystemComponents.painterAction((androidx.compose.ui.graphics.painter.Painter) (Object) painter, selected,
+                        (defaults & 0x20) != 0 || firstAction == null ? (Function0) () -> kotlin.Unit.INSTANCE : (Function0) (Object) firstAction), c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PainterButtonRenderer(profile, selected, painter, modifier, colors, firstAction, secondAction, thirdAction, fourthAction, centered, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * The ongoing trip's sheet (DesignSystemComponents.BottomSheetLayout): content as its header,
+     * secondaryContent as its body; a tap on the header hands Unit to firstCallback, the height goes
+     * to secondCallback and the expanded state to thirdCallback. defaults 0x8: modifier left out.
+     */
+    public static final void Layout(final androidx.compose.runtime.internal.a_2 content, final androidx.compose.runtime.internal.a_2 secondaryContent, final s9.k_2 firstCallback, final androidx.compose.ui.p modifier, final s9.k_2 secondCallback, final s9.k_2 thirdCallback, final androidx.compose.runtime.j_2 composer, final int changed, final int defaults) {
+        final Composer c = composer.startRestartGroup(-1523386247);
+        DesignSystemComponents.BottomSheetLayout((Function2) (Object) content, (Function2) (Object) secondaryContent, () -> {
+                    ((kotlin.jvm.functions.Function1) (Object) firstCallback).invoke(kotlin.Unit.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (defaults & 0x8) != 0 ? Modifier.Companion : orDefault(modifier), (kotlin.jvm.functions.Function1) (Object) secondCallback, (kotlin.jvm.functions.Function1) (Object) thirdCallback, c, 0);
+        final ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayoutRenderer(content, secondaryContent, firstCallback, modifier, secondCallback, thirdCallback, changed, defaults));
+        }
+    }
+
     /** Buttons side by side for the items (DesignSystemComponents.buttonGroup): selected is marked, a tap runs onClick with the item's index. */
     public static final void ActionButtonGroup(final int selected, final java.util.List items, final functions.Func1 onClick, final androidx.compose.ui.p modifier, final boolean enabled, final Composer composer, final int changed) {
         final Composer c = composer.startRestartGroup(-1523386241);

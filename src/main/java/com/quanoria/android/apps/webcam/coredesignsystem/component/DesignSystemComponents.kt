@@ -41,6 +41,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -385,6 +386,35 @@ fun ActionBar(
     onMore: (() -> Unit)?,
     onBack: (() -> Unit)?,
     centered: Boolean,
+) = ActionBar(profile, modifier, colors, onProfileClick, onMore, onBack, centered) {
+    for (action in actions) {
+        val (icon, onClick) = action as Pair<*, *>
+        @Suppress("UNCHECKED_CAST")
+        IconButton(onClick as () -> Unit) { Icon(icon as Painter, contentDescription = null) }
+    }
+}
+
+/** One icon button of a top bar's actions for [icon]: drawn in the primary colour while [selected], a tap runs onClick. */
+@JvmName("painterAction")
+fun PainterAction(icon: Painter, selected: Boolean, onClick: () -> Unit): @Composable RowScope.() -> Unit = {
+    IconButton(onClick) {
+        Icon(icon, contentDescription = null, tint = if (selected) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+    }
+}
+
+/** The top bar of [ActionBar] with the caller's own [actions] before the more button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("actionBar")
+@Composable
+fun ActionBar(
+    profile: Account?,
+    modifier: Modifier,
+    colors: TopAppBarColors?,
+    onProfileClick: (() -> Unit)?,
+    onMore: (() -> Unit)?,
+    onBack: (() -> Unit)?,
+    centered: Boolean,
+    actions: @Composable RowScope.() -> Unit,
 ) {
     val title: @Composable () -> Unit = {
         if (profile != null) {
@@ -398,11 +428,7 @@ fun ActionBar(
         if (onBack != null) IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
     }
     val buttons: @Composable RowScope.() -> Unit = {
-        for (action in actions) {
-            val (icon, onClick) = action as Pair<*, *>
-            @Suppress("UNCHECKED_CAST")
-            IconButton(onClick as () -> Unit) { Icon(icon as Painter, contentDescription = null) }
-        }
+        actions()
         if (onMore != null) IconButton(onMore) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
     }
     val barColors = colors ?: TopAppBarDefaults.topAppBarColors()

@@ -3,8 +3,12 @@ package com.quanoria.android.apps.webcam.coredesignsystem.component
 import accountmodel.Account
 import android.app.Application
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -15,13 +19,14 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import state.SwitchesState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The top bar, the button group, the wheel picker, the row of choices, the text action, the bottom panel and the sheet. */
+/** The top bar (with its own actions, with a painter button), the boat's status switches, the button group, the wheel picker, the row of choices, the text action, the bottom panel and the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActionBarTest {
@@ -103,6 +108,43 @@ class ActionBarTest {
         host.click("Trip")
         assertEquals(listOf("Trip", "Details"), host.texts())
         assertEquals(listOf("header", "expanded false", "header", "expanded true"), events)
+        host.close()
+    }
+
+    @Test
+    fun theBarTakesTheScreensOwnActionsOrOnePainterButton() {
+        val events = mutableListOf<String>()
+        val profile = Account(1, "Ann", "Lee", null, null, null, null, null, null)
+        val actions: @Composable RowScope.() -> Unit = { TextButton({ events += "share" }) { Text("Share") } }
+        val host = ComposeHost {
+            Column {
+                ScreenContentRenderer(profile, actions, Modifier, null, { events += "profile" }, null, null, true, 0, 1).invoke(currentComposer, 0)
+                PainterButtonRenderer(null, true, ColorPainter(Color.Red), Modifier, null, { events += "filter" }, null, null, { events += "back" }, false, 0, 0, 0)
+                    .invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(listOf("Ann Lee", "Share"), host.texts())
+        host.click("Share")
+        host.click("Ann Lee")
+        // The painter bar: back, then its one button.
+        val (back, filter) = host.clickables().takeLast(2)
+        host.click(filter)
+        host.click(back)
+        assertEquals(listOf("share", "profile", "filter", "back"), events)
+        host.close()
+    }
+
+    @Test
+    fun theBoatsStatusSwitchesHandTheirNewStateToTheirCallbacks() {
+        val events = mutableListOf<String>()
+        val host = ComposeHost {
+            ScreenContentRenderer(SwitchesState(false, true, false, false), true, { on: Any? -> events += "engine $on" },
+                ComposableLambdaImpl(2, true, @Composable { Text("Jib") }), { on: Any? -> events += "anchor $on" },
+                { on: Any? -> events += "mooring $on" }, { on: Any? -> events += "sail $on" }, Modifier, 0).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf("Engine", "Anchor", "Mooring lines", "Sail", "Jib"), host.texts())
+        host.nodesWith(SemanticsProperties.ToggleableState).forEach { host.click(it) }
+        assertEquals(listOf("engine true", "anchor false", "mooring true", "sail true"), events)
         host.close()
     }
 }
