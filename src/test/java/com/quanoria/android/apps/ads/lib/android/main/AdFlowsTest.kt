@@ -3,10 +3,13 @@ package com.quanoria.android.apps.ads.lib.android.main
 import adresult.NotShownAdResult
 import adresult.ShownAdResult
 import android.os.Looper
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
+import com.alnebex.networkuniprosoft.LambdaDispatcher
 import com.google.android.gms.ads.internal.NoFill
+import com.quanoria.android.apps.ads.lib.android.data.BannerMode
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.main.DismissAction
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
@@ -14,6 +17,7 @@ import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +104,22 @@ class AdFlowsTest {
         // An open feature asks for no ad.
         ads.showRewardedAd("map", true, true) { outcome = it }
         assertTrue(outcome is NotShownAdResult)
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theBannerContainerIsPlacedInTheFacadesRegistry() {
+        // After the unpaid start, the banner's container factory (no screen in the tree hosts it).
+        assertEquals(AdvertViewer.Mode.Release, AdvertHelper.requireAdConfig().mode)
+        val activity = startActivity()
+        val view = LambdaDispatcher(26)(activity.get()) as RelativeLayout
+        val placed = AdvertHelper.adLoader!!.bannerRegistry.containers.single()
+        assertSame(view, placed.container)
+        assertSame(activity.get(), placed.activity)
+        assertEquals(BannerMode.Bottom, placed.bannerMode)
+        // The AdMob stand-in loads no banner into it.
+        assertEquals(null, AdvertHelper.adLoader!!.bannerRegistry.findBanner(placed))
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
