@@ -272,6 +272,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       _component.tripDataStoreProvider.get() as TripDataStore,
       context(),
       _component.altitudeRepositoryProvider.get() as AltitudeRepository,
+      _component.bluetoothRepositoryProvider.get() as BluetoothRepository,
     )
     26 -> PaddleSpotsViewModel(
       _component.routeRepositoryProvider.get() as RouteRepository,

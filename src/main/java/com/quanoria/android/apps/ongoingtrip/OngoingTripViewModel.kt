@@ -23,6 +23,10 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.testtracker.coreui.R
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import android.bluetooth.BluetoothDevice
+import com.quanoria.android.barometer.databluetooth.BluetoothRepository
+import com.quanoria.android.barometer.databluetooth.model.BLEDeviceState
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.SequentialRunner
@@ -59,6 +63,7 @@ class OngoingTripViewModel @Inject constructor(
     val dataStore: TripDataStore,
     @ApplicationContext val context: Context,
     val altitudes: AltitudeRepository,
+    val bluetooth: BluetoothRepository,
 ) : ViewModel() {
 
     val activeTripHolder: ActiveTripHolder get() = activeTrip
@@ -210,3 +215,7 @@ internal val com.quanoria.android.apps.webcam.coremodel.Altitude.isLoading get()
 
 /** The last fix of the location source, if any. */
 internal val LastLocationProvider.current: LabLocation? get() = currentLocation()
+
+/** The connected sensor's state as a list, empty while none is connected: what [SpeedRpmMapper] reads. */
+internal val StateFlow<Pair<BluetoothDevice, BLEDeviceState>?>.devices: Flow<List<BLEDeviceState>>
+    get() = map { listOfNotNull(it?.second) }

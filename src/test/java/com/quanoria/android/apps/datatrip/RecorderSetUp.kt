@@ -12,6 +12,9 @@ import com.quanoria.android.barometer.corenmea.NmeaParserImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import kotlinx.coroutines.Dispatchers
+import com.quanoria.android.barometer.databluetooth.BluetoothRepository
+import com.quanoria.android.barometer.databluetooth.BluetoothScanner
+import com.quanoria.android.barometer.databluetooth.services.BluetoothServicesSource
 import org.robolectric.Shadows.shadowOf
 
 /** The trip recorder over the app's location sources, GPS permission granted, as the component wires them. */
@@ -31,6 +34,10 @@ fun noAltitudes(): AltitudeRepository = object : AltitudeRepository {
     override val altitudeFlow = emptyFlow<Altitude>()
     override val averageAltitudeFlow = emptyFlow<Altitude>()
 }
+
+/** The cadence and speed sensors, none connected. */
+fun noSensors(app: Application) =
+    BluetoothRepository(BluetoothScanner(app, Dispatchers.Main), BluetoothServicesSource(Dispatchers.Main), Dispatchers.Main)
 
 /** A dependency the recording never calls. */
 private inline fun <reified T> unused(): T =

@@ -77,7 +77,7 @@ class TripRecordingTest {
     fun aTripIsRecordedPausedMarkedAndSavedFromTheSaveScreen() {
         val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
-        val ongoing = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
+        val ongoing = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes(), noSensors(app))
         runBlocking { recorder.startTrip(ActivityType.MTB) }
         assertTrue(recorder.isInTrip)
 

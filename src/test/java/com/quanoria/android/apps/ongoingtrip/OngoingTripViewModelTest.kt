@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.quanoria.android.apps.datatrip.gpsRecorder
 import com.quanoria.android.apps.datatrip.noAltitudes
+import com.quanoria.android.apps.datatrip.noSensors
 import com.quanoria.android.apps.corealtitude.AltitudeRepository
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
@@ -91,7 +92,7 @@ class OngoingTripViewModelTest {
     fun theScreenShowsDistanceAndTimeAsTheTripGoesOn() {
         val (locations, recorder) = gpsRecorder(app)
         val store = store()
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes(), noSensors(app))
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { proxy, _, args -> proxy === args?.get(0) } as LocationTracker
         runBlocking { recorder.startTrip(ActivityType.HIKING) }
         val host = ComposeHost { OngoingTripScreen(null, null, null, null, {}, null, null, {}, {}, {}, null, {}, tracker, Modifier, viewModel) }
@@ -124,7 +125,7 @@ class OngoingTripViewModelTest {
             override val altitudeFlow = flowOf(Altitude(512.4f, true, AltitudeType.BAROMETER))
             override val averageAltitudeFlow = emptyFlow<Altitude>()
         }
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, barometer)
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, barometer, noSensors(app))
         val rows = CompletableDeferred<List<Pair<Int, String>>>()
         val collector = CoroutineScope(Dispatchers.Default).launch { rows.complete(viewModel.gpsDetails.first { it.isNotEmpty() }) }
         val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -146,7 +147,7 @@ class OngoingTripViewModelTest {
     fun sosPauseAndDiscardFromTheScreensActions() = runBlocking {
         val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes(), noSensors(app))
 
         // no fix yet: SOS says so and shares nothing
         OngoingTripScreenSos(viewModel).invoke()
@@ -183,7 +184,7 @@ class OngoingTripViewModelTest {
     fun theScreenClosesWhenItComesBackAfterTheTripEnded() = runBlocking {
         val (locations, recorder) = gpsRecorder(app)
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripDataStore::class.java)) { _, _, _ -> null } as TripDataStore
-        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes())
+        val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes(), noSensors(app))
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
         val resume = suspend {
             coroutineScope { OngoingTripLifecycleObserver(owner, viewModel, this, RouteNavigationLambda(9) { _, _ -> }).invoke(owner, Lifecycle.Event.ON_RESUME) }
