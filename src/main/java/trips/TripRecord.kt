@@ -49,6 +49,8 @@ data class TripRecord(
         val finishDate: Date? = null,
         val sentAverageSpeed: Float? = null,
         val sentPace: Float? = null,
+        /** Drops the details top bar's segments button; nothing the app stores sets it. */
+        @JvmField val segmentsHidden: Boolean = false,
     ) {
         val averageSpeed: Float get() = sentAverageSpeed ?: if (duration > 0) distance * 1000f / duration else 0f
         val pace: Float get() = sentPace ?: if (distance > 0) duration / 60000f / (distance / 1000f) else 0f

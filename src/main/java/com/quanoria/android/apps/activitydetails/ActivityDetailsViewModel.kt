@@ -48,7 +48,7 @@ class ActivityDetailsViewModel @Inject constructor(
     }
 }
 
-sealed interface ActivityDetailsUiState {
+sealed interface ActivityDetailsUiState : ActivityDetailsModel {
     data object Loading : ActivityDetailsUiState
     data object Error : ActivityDetailsUiState
     data class Loaded(val trip: TripRecord) : ActivityDetailsUiState

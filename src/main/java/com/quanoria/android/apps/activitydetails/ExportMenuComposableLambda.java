@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.d0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Z;
 import androidx.compose.ui.graphics.painter.c_2;
 
@@ -19,9 +18,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Pair;
 
-import profile.UserProfile;
-
-import resources.ImageResourcesKt;
+import accountmodel.Account;
 
 import s9.a_2;
 import s9.k_2;
@@ -51,7 +48,7 @@ public final class ExportMenuComposableLambda implements n_2 {
         boolean z = false;
         // Nothing changed and the composer can skip this group.
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) (Object) composer;
             if (composerImpl.B()) {
                 composerImpl.O();
                 return UnitValue.INSTANCE;
@@ -61,12 +58,12 @@ public final class ExportMenuComposableLambda implements n_2 {
         // If the model is not a TripDetailsModel, userProfile stays null and only the export
         // button is added.
         TripDetailsModel tripDetailsModel = activityDetailsModel instanceof TripDetailsModel ? (TripDetailsModel) activityDetailsModel : null;
-        UserProfile userProfile = tripDetailsModel != null ? tripDetailsModel.profile : null;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Account userProfile = tripDetailsModel != null ? tripDetailsModel.profile : null;
+        androidx.compose.runtime.n_2 composerImpl2 = (androidx.compose.runtime.n_2) (Object) composer;
         composerImpl2.V(756033255);
         ArrayList arrayList = new ArrayList();
         int i = R.drawable.ic_export;
-        c_2 painterResource = ImageResourcesKt.painterResource(i, 0, composerImpl2);
+        c_2 painterResource = n3.b_2.z(i, 0, composer);
         // This handler captures only the final scope, so it is built once when the slot holds i.a
         // and reused after that, with no change check.
         Object K = composerImpl2.K();
@@ -84,7 +81,7 @@ public final class ExportMenuComposableLambda implements n_2 {
             // Each branch calls V with its own key, so both paths make the same number of V calls
             // before the two p(false) calls below.
             composerImpl2.V(1942179662);
-            c_2 painterResource2 = ImageResourcesKt.painterResource(R.drawable.ic_segments, 0, composerImpl2);
+            c_2 painterResource2 = n3.b_2.z(R.drawable.ic_segments, 0, composer);
             boolean h = composerImpl2.h(activityDetailsModel);
             k_2 function1 = this.onSegmentsClick;
             boolean f = h | composerImpl2.f(function1);
@@ -105,8 +102,8 @@ public final class ExportMenuComposableLambda implements n_2 {
         composerImpl2.p(false);
         androidx.compose.ui.m_2 companion = androidx.compose.ui.m_2.a;
         WeakHashMap viewMap = c0_2.v;
-        c0_2 insetsHolder = b0.e(composerImpl2);
-        ActionButtonKt.ActionBar(userProfile, arrayList, d0_2.c(companion, new F_2(insetsHolder.k, 16)), null, null, null, this.onAction, false, composerImpl2, 3120);
+        c0_2 insetsHolder = b0.e(composer);
+        ActionButtonKt.ActionBar(userProfile, arrayList, d0_2.c(companion, new F_2(insetsHolder.k, 16)), null, null, null, this.onAction, false, composer, 3120);
         return UnitValue.INSTANCE;
     }
 }
