@@ -7,6 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
+import app.ui.screens.ScreenRenderer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.quanoria.android.apps.webcam.coredesignsystem.component.OnLifecycleEvent
 import app.premium.PremiumScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
@@ -141,6 +146,10 @@ fun NavGraphBuilder.trackerDestinations(
         )
         // Export opens the format sheet; the picked format is written and shared.
         ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })
+        // The details' lifecycle (ScreenRenderer kind 3): the in-app review asked as they open, the screen view on each resume.
+        val owner = LocalLifecycleOwner.current
+        @Suppress("UNCHECKED_CAST")
+        OnLifecycleEvent(remember(owner) { ScreenRenderer(3, context, owner) as (LifecycleOwner, Lifecycle.Event) -> Unit })
     }
     composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
     composable("activity_details_map_route/{tripId}") { RouteContent(7, ScreenNavigation(context, 4), back).invoke(this, it, currentComposer, 0) }

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.activities
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.preference.PreferenceManager
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.di.ApplicationComponentImpl
@@ -87,6 +88,8 @@ class HistoryRouteTest {
         host.click("Forest loop")
         // the details route's screen, as the nav host registers it
         waitFor(host) { "Elevation gain: 30 m" in host.texts() && host.texts().any { it.startsWith("Distance: ") } }
+        // Opening the details counts toward the in-app review (ScreenRenderer kind 3 as they are created).
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("rate_counter_internal", 0))
         // Export opens the format sheet; the picked format's file is shared.
         // the trip's map route (routes.RouteContent kind 7) and its charts route, back to the details each time
         host.click("Map")
