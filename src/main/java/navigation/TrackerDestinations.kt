@@ -2,13 +2,18 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
 import app.premium.PremiumScreen
 import com.quanoria.android.apps.activitydetails.ActivityDetailsScreen
+import com.quanoria.android.apps.activitydetails.ActivityDetailsUiState
+import com.quanoria.android.apps.activitydetails.ExportMenuComposableLambda
+import com.quanoria.android.apps.activitydetails.TripDetailsModel
 import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
 import com.quanoria.android.apps.activitydetails.ExportPickerSheet
@@ -125,6 +130,9 @@ fun NavGraphBuilder.trackerDestinations(
         val viewModel: ActivityDetailsViewModel = hiltViewModel()
         val scope = rememberCoroutineScope()
         val exporting = remember { mutableStateOf(false) }
+        val state by viewModel.uiState.collectAsState()
+        val account by scopedAccountRepository.observeAccount().collectAsState()
+        val model = remember(state, account) { (state as? ActivityDetailsUiState.Loaded)?.let { TripDetailsModel(it.trip, account) } ?: state }
         val share = { format: ExportFormat ->
             scope.launch { viewModel.export(format)?.let { context.startActivity(Intent.createChooser(it, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
             kotlin.Unit
@@ -138,6 +146,11 @@ fun NavGraphBuilder.trackerDestinations(
             onExport = { exporting.value = true },
             onOpenMap = { RouteNavigationLambda(4, navigate)(tripId) },
             viewModel = viewModel,
+            // The first-commit top bar: the account, export (the format sheet) and the trip's segments.
+            topBar = {
+                ExportMenuComposableLambda(model, back, RouteNavigationLambda(2, navigate) as s9.k_2, exporting as androidx.compose.runtime.Z)
+                    .invoke(currentComposer, 0)
+            },
         )
         // Export opens the format sheet; the picked format is written and shared.
         ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })

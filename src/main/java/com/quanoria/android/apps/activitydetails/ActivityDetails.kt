@@ -41,7 +41,8 @@ import com.testtracker.coreui.R
 
 /**
  * The trip's details: its name and date, its distance, time and elevation as the trip stored
- * them, and the actions on it (map, charts, export, share, edit, delete).
+ * them, and the actions on it (map, charts, export, share, edit, delete); [topBar] takes the place
+ * of the name's bar.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -54,12 +55,13 @@ fun ActivityDetailsScreen(
     onExport: () -> kotlin.Unit,
     onOpenMap: () -> kotlin.Unit,
     viewModel: ActivityDetailsViewModel = hiltViewModel(),
+    topBar: (@Composable () -> kotlin.Unit)? = null,
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val formatter = DisplayFormatter(LocalContext.current)
     val trip = (state as? ActivityDetailsUiState.Loaded)?.trip
     Scaffold(
-        topBar = {
+        topBar = topBar ?: {
             TopAppBar(
                 title = { Text(trip?.details?.name ?: "") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.back)) } },

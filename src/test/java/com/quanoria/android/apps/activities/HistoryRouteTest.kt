@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.ApplicationComponentImpl
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.RouteRegistration
@@ -95,6 +96,12 @@ class HistoryRouteTest {
         waitFor(host) { "See more" in host.texts() }
         host.click("See more")
         waitFor(host) { "See more" !in host.texts() && "Chart" in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "Elevation gain: 30 m" in host.texts() }
+        // The top bar (ExportMenuComposableLambda): back, export and, last in the row, the segments of the trip's climb.
+        val icons = host.clickables().filter { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+        host.click(icons.groupBy { it.boundsInRoot.top }.values.first { it.size >= 3 }.maxBy { it.boundsInRoot.left })
+        waitFor(host) { "Up" in host.texts() && "See more" !in host.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(host) { "Elevation gain: 30 m" in host.texts() }
         host.click("Export")
