@@ -4,6 +4,9 @@ package navigation;
 public abstract class NavigatorState {
     public NavigatorState f;
     public Object c;
+    /** The private lock of the back stack, and its private MutableStateFlow. */
+    public Object backStackLock;
+    public kotlinx.coroutines.flow.Z backStackFlow;
 
     /** markTransitionComplete(entry). */
     public void c(NavBackStackEntry entry) { throw new UnsupportedOperationException(); }

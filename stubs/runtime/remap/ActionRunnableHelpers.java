@@ -33,6 +33,30 @@ public final class ActionRunnableHelpers {
         }
     }
 
+    /**
+     * The state's private back stack lock (app/navigation3/CallbackAction kind 24, navigation
+     * 2.9's pop): on 2.8.5 a ReentrantLock, which the state's own pop takes by lock(), not by its
+     * monitor.
+     */
+    public static Object navigatorBackStackLock(NavigatorState state) {
+        return privateField(state, "backStackLock");
+    }
+
+    /** The state's private _backStack (a MutableStateFlow), which its public backStack only reads. */
+    public static kotlinx.coroutines.flow.MutableStateFlow navigatorBackStack(NavigatorState state) {
+        return (kotlinx.coroutines.flow.MutableStateFlow) privateField(state, "_backStack");
+    }
+
+    private static Object privateField(NavigatorState state, String name) {
+        try {
+            Field field = NavigatorState.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** FragmentNavigator's isLoggingEnabled(Log.VERBOSE). */
     public static boolean fragmentNavigatorLogsVerbose() {
         return Log.isLoggable("FragmentNavigator", Log.VERBOSE);

@@ -49,4 +49,17 @@ public final class CoroutinesHelpers {
     public static Object combine(kotlinx.coroutines.flow.Flow[] flows, kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
+
+    /**
+     * StateFlowImpl's private updateState(expected, value): with no expected value the value is
+     * set (the value setter's path); else a compare-and-set.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean updateState(kotlinx.coroutines.flow.MutableStateFlow flow, Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
 }

@@ -2,15 +2,19 @@ package remap;
 
 import java.lang.reflect.Constructor;
 import java.util.Collections;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * Runtime helpers for kotlinx-serialization-json members that R8 merged into the app's
- * networkuniprosoft/LambdaDispatcher (stubs/mapping/kotlinx-serialization.txt points the calls here).
+ * networkuniprosoft/LambdaDispatcher and app/navigation3/CallbackAction (stubs/mapping/kotlinx-serialization.txt
+ * points the calls here).
  */
 public final class SerializationHelpers {
     private SerializationHelpers() {}
@@ -38,5 +42,19 @@ public final class SerializationHelpers {
     /** The value quoted and escaped into the builder, as the JSON library writes strings. */
     public static void printQuoted(String value, StringBuilder builder) {
         StringOpsKt.printQuoted(builder, value);
+    }
+
+    /**
+     * The JSON library's private putOrThrow of buildDeserializationNamesMap: [name] maps to the
+     * element [index]; a name already taken by another element is refused.
+     */
+    public static void putOrThrow(Map<String, Integer> map, SerialDescriptor descriptor, String name, int index) {
+        String entity = descriptor.getKind() == SerialKind.ENUM.INSTANCE ? "enum value" : "property";
+        if (map.containsKey(name)) {
+            throw new JsonException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
+                    + " is already one of the names for " + entity + " " + descriptor.getElementName(map.get(name))
+                    + " in " + descriptor);
+        }
+        map.put(name, index);
     }
 }

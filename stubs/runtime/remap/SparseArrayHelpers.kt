@@ -12,7 +12,7 @@ import androidx.collection.SparseArrayCompat
 private val deleted: Any? = SparseArrayCompat<Any>(1).run {
     put(0, Unit)
     removeAt(0)
-    values[0]
+    this.values[0]
 }
 
 fun sparseArrayDeleted(): Any? = deleted

@@ -20,6 +20,9 @@ public final class p {
     /** getOrNull, the index first */
     public static Object z0(int index, java.util.List<?> list) { return null; }
 
+    /** singleOrNull(iterable). */
+    public static Object S0(Iterable<?> iterable) { return null; }
+
     /** toList(iterable). */
     public static java.util.List f1(Iterable<?> iterable) { return null; }
 }

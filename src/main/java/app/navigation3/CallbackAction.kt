@@ -1,7 +1,6 @@
 package app.navigation3
 
-import ads.AdAnalytics
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
@@ -15,35 +14,28 @@ import app.fetch.IntBox
 import app.parks.ParkResortListUI
 import app.parks.TrailUI
 import app.segments.SegmentUI
-import app.ui.screens.MessageBanner
 import com.quanoria.android.apps.activitydetails.TripDetailsModel
-import com.quanoria.android.apps.billing.lib.android.model.core.BillingState
-import com.quanoria.android.apps.datatrip.TripSession
+import com.quanoria.android.apps.billing.lib.android.model.core.BillingManager
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.barometer.boatlog.BoatLogViewModel
 import com.quanoria.android.barometer.boatlog.model.BoatLogEmoji
-import com.testtracker.coreui.R
 import entries.ListEntry
-import json.AlternativeNames
-import json.JsonFormat
 import logoptions.LogOption
+import logging.logEvent
 import logs.LogListItem
-import logs.LogRecord
-import logstore.LabelEntity
-import logstore.LogEntity
-import logstore.WeatherEntity
 import navigation.NavBackStackEntry
 import navigation.NavigatorState
 import ongoingtrip.OngoingTripRoute
-import serialdescriptors.EnumKind
-import serialdescriptors.TypeDescriptor
 import values.MappedValue
 import java.util.ArrayList
-import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
 import kotlin.collections.y_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Zero-argument callback; [kind] selects what it does with [first] and [second].
@@ -94,7 +86,8 @@ class CallbackAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             Unit
         }
         5 -> {
-            val b = (second as TripDetailsModel).trip.id
+            // The stored trip keeps its id as text, in its details.
+            val b = UUID.fromString((second as TripDetailsModel).trip.details.id)
             (first as (UUID) -> Unit).invoke(b)
             Unit
         }
@@ -124,8 +117,8 @@ class CallbackAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
         }
         11 -> {
             // The event is logged before the launch, so it is recorded even if launching throws.
-            AnalyticsLogger.logEvent(AdAnalytics.tracker, "ShowPremiumInvitation")
-            (first as BillingState).offerLauncher.launch(second as G_2, "AppStart", false)
+            AnalyticsTracker.logEvent("ShowPremiumInvitation")
+            (first as BillingManager).invitationManager.showInvitation(second as G_2, "AppStart", false)
             Unit
         }
         12 -> {
@@ -152,55 +145,11 @@ class CallbackAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             Unit
         }
         16 -> {
-            // Saves the edited log, if any, and shows a confirmation before dismissing
+            // Saves the edited log, if any, and shows a confirmation before dismissing: the boat
+            // log view model's onSave stores the entry shown and then shows the "Log saved"
+            // banner; with no entry shown, only the dismiss callback runs.
             val viewModel = second as BoatLogViewModel
-            // A null log value means there is nothing to save, and only the dismiss callback runs.
-            val parsedTrip = (viewModel.uiState.logState as kotlinx.coroutines.flow.Z).value as LogRecord?
-            if (parsedTrip != null) {
-                val hiResCapture = parsedTrip.time
-                // Date reads time as milliseconds since the epoch.
-                val date = Date(hiResCapture)
-                val label = LabelEntity(parsedTrip.highlighted, parsedTrip.color, parsedTrip.label)
-                val weather = parsedTrip.weather
-                // Weather is optional; without it the entity holds null.
-                val k2 = if (weather != null) {
-                    WeatherEntity(
-                        weather.pressure,
-                        weather.temperature,
-                        weather.humidity,
-                        weather.windSpeed,
-                        weather.windDirection,
-                        weather.waveHeight
-                    )
-                } else {
-                    null
-                }
-                val entity = LogEntity(
-                    parsedTrip.id,
-                    parsedTrip.tripId,
-                    date,
-                    parsedTrip.latitude,
-                    parsedTrip.longitude,
-                    parsedTrip.note,
-                    parsedTrip.speed,
-                    parsedTrip.duration,
-                    parsedTrip.distance,
-                    label,
-                    k2
-                )
-                val dataTripData = viewModel.tripRepository as TripSession
-                // The banner follows saveLog, so a throwing save shows no confirmation and also
-                // skips the dismiss callback.
-                dataTripData.saveLog(entity)
-                val banner = viewModel.messageBanner as MessageBanner
-                val log_saved = R.string.log_saved
-                banner.show(
-                    R.string.success,
-                    log_saved,
-                    com.quanoria.android.apps.webcam.coredesignsystem.R.color.success,
-                    null
-                )
-            }
+            viewModel.onSave()
             (first as () -> Unit).invoke()
             Unit
         }
@@ -230,18 +179,18 @@ class CallbackAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
         22 -> {
             // Maps every accepted JSON name of the descriptor's elements to the element index
             val map = LinkedHashMap<String, Int>()
-            val configuration = second as JsonFormat
-            val caseInsensitive = configuration.configuration.caseInsensitiveEnums
-            val descriptor = first as TypeDescriptor
+            val configuration = second as Json
+            val caseInsensitive = configuration.configuration.decodeEnumsCaseInsensitive
+            val descriptor = first as SerialDescriptor
             // Names are lowercased only for enum descriptors when case-insensitive enums are
             // enabled; otherwise they are kept as written.
-            val undoFocusByTheDefault = caseInsensitive && descriptor.kind == EnumKind
+            val undoFocusByTheDefault = caseInsensitive && descriptor.kind == SerialKind.ENUM
             kotlinx.serialization.json.internal.j_2.p(descriptor, configuration)
-            val count = descriptor.elementCount()
+            val count = descriptor.elementsCount
             for (idx in 0 until count) {
-                val annotations = descriptor.elementAnnotations(idx) as Iterable<*>
+                val annotations = descriptor.getElementAnnotations(idx) as Iterable<*>
                 val occurrence =
-                    kotlin.collections.p.S0(annotations.filterIsInstance<AlternativeNames>()) as AlternativeNames?
+                    kotlin.collections.p.S0(annotations.filterIsInstance<JsonNames>()) as JsonNames?
                 val names = occurrence?.names
                 if (names != null) {
                     for (jsonNameString in names) {
@@ -252,7 +201,7 @@ class CallbackAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
                 }
                 // The element's own name is added here only in the case-insensitive enum case.
                 val defaultMapNeckGap = if (undoFocusByTheDefault) {
-                    descriptor.elementName(idx).lowercase(Locale.ROOT)
+                    descriptor.getElementName(idx).lowercase(Locale.ROOT)
                 } else {
                     null
                 }

@@ -561,9 +561,9 @@ class DataSourceCardLambda private constructor(
                     val clickChanged: Boolean = p0.f(onHeaderClick)
                     var value4: Any? = p0.K()
                     if (clickChanged || value4 === empty) {
-                        // The close action wraps onHeaderClick in CallbackAction(28, ...) and is
-                        // rebuilt only when onHeaderClick changes. The button shows closeContent.
-                        value4 = com.quanoria.android.apps.settings.additionalsensors.CallbackAction(28, onHeaderClick)
+                        // The close action wraps onHeaderClick in AdditionalSensorsAction(28, ...) and is
+                        // rebuilt only when onHeaderClick changes. The button shows the Close label.
+                        value4 = com.quanoria.android.apps.settings.additionalsensors.AdditionalSensorsAction(28, onHeaderClick as s9.a_2)
                         p0.f0(value4)
                     }
                     androidx.compose.material3.e_2.g(
@@ -576,7 +576,7 @@ class DataSourceCardLambda private constructor(
                         null,
                         null,
                         null,
-                        com.quanoria.android.barometer.datasource.DataSourceButtonContents.closeContent,
+                        com.quanoria.android.apps.history.HistoryLambdas.buttonContent,
                         p,
                         805306368,
                         510

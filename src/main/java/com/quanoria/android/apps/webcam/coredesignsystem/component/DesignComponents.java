@@ -8,6 +8,10 @@ public final class DesignComponents {
     private DesignComponents() {
     }
 
+    /** The profile row's primary button content (DataSourceCardLambda mode 0), an icon. */
+    public static final androidx.compose.runtime.internal.a_2 primaryButtonContent =
+            (androidx.compose.runtime.internal.a_2) (Object) PlaceholderIcon.getPlaceholderIcon();
+
     /** A short label in the theme's label style. */
     public static final void labelText(final String text, final androidx.compose.ui.p modifier, final androidx.compose.runtime.j_2 composer, final int changed) {
         DesignSystemComponents.labelText(text, modifier == null ? Modifier.Companion : (Modifier) modifier, (Composer) (Object) composer, 0);

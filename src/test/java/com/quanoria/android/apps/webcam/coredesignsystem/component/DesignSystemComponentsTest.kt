@@ -58,4 +58,20 @@ class DesignSystemComponentsTest {
         assertEquals(listOf("Ana Lopez", ""), host.texts())
         host.close()
     }
+
+    @Test
+    fun dataSourcePanelOffersTheSourcesAndCloses() {
+        val picked = mutableListOf<Any>()
+        var closed = 0
+        val panel = DataSourceCardLambda(true, { picked += it }, com.quanoria.android.barometer.datasource.DataSource.GPS, { closed++ })
+        val host = ComposeHost { panel(currentComposer, 0) }
+        // Expanded, NMEA 0183 comes first, then GPS and Bluetooth.
+        assertEquals(listOf("Data source", "NMEA 0183", "GPS", "Bluetooth", "Close"), host.texts())
+        host.click("NMEA 0183")
+        host.click("Bluetooth")
+        host.click("Close")
+        assertEquals(listOf("NMEA", "BLUETOOTH"), picked.map { it.toString() })
+        assertEquals(1, closed)
+        host.close()
+    }
 }

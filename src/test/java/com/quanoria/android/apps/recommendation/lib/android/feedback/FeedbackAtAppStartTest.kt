@@ -4,10 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.lifecycle.manager.lib.android.AppLifecycleListener
+import com.quanoria.android.apps.intro.IntroCallback
 import com.quanoria.android.apps.lifecycle.manager.lib.android.AppStartResult
-import com.quanoria.android.apps.lifecycle.manager.lib.android.DisplayingData
 import com.quanoria.android.apps.lifecycle.manager.lib.android.Priority
 import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendedResult
+import com.quanoria.android.apps.recommendation.lib.android.RecommendationManager
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import com.quanoria.android.apps.lifecycle.manager.lib.android.startProcess
@@ -29,10 +30,10 @@ import kotlin.time.Duration.Companion.days
 class FeedbackAtAppStartTest {
     private val calls = mutableListOf<String>()
 
-    private fun listener(name: String, result: (FragmentActivity) -> AppStartResult) = object : AppLifecycleListener {
+    private fun listener(name: String, result: () -> AppStartResult) = object : AppLifecycleListener {
         override suspend fun onAppStart(activity: FragmentActivity): AppStartResult {
             calls += name
-            return result(activity)
+            return result()
         }
     }
 
@@ -48,22 +49,19 @@ class FeedbackAtAppStartTest {
             it[longKey("sharedLastTime")] = longAgo
             it[androidx.datastore.preferences.core.intPreferencesKey("numberOfCalls_feedback")] = 14
         }
-        val feedback = FeedbackManager()
+        // The recommendation library registers its feedback prompt (no more-apps offer here).
+        val recommendations = RecommendationManager(false, true, IntroCallback(14))
 
         // Held here: the manager keeps its listeners only weakly.
         val low = listener("low") { SuspendedResult }
-        val prompt = listener("feedback") { activity ->
-            if (feedback.feedbackCache.checkAndRecord()) DisplayingData { feedback.showActivity(activity) } else SuspendedResult
-        }
         val high = listener("high") { SuspendedResult }
         manager.registerAppStartListener(low, Priority(0.1))
-        manager.registerAppStartListener(prompt, Priority(0.5))
         manager.registerAppStartListener(high, Priority(0.9))
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         // The prompt ends the run: the lower priority listener is not called.
-        assertEquals(listOf("high", "feedback"), calls)
+        assertEquals(listOf("high"), calls)
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is FeedbackSheet })
 
         // Back to the foreground right away: the throttle holds the prompt back.
@@ -72,7 +70,7 @@ class FeedbackAtAppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controller.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("high", "feedback", "low"), calls)
+        assertEquals(listOf("high", "low"), calls)
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is FeedbackSheet })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
 import bindings.BillingLayoutBindingImpl
+import com.quanoria.android.apps.billing.lib.android.model.core.BillingManager
 import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
@@ -29,29 +30,30 @@ import kotlin.time.Duration.Companion.days
 @Config(application = Application::class)
 class InvitationTest {
     @Test
-    fun invitationShowsAsItsThrottleAllowsAndOpensTheBillingScreen() {
+    fun invitationShowsAtAppStartAsItsThrottleAllowsAndOpensTheBillingScreen() {
         val app = RuntimeEnvironment.getApplication()
         startProcess(app)
-        val invitation = InvitationManagerImpl()
-        val throttle = invitation.lifecycleManager
+        // The billing library registers the invitation as an app start listener.
+        val billingManager = BillingManager(null)
+        val throttle = billingManager.invitationManager.lifecycleManager
 
-        // The first start may invite; the next ones may not until 2 days and 3 starts have passed
-        // (and a day since any throttled prompt).
-        assertEquals(listOf(true, false, false), List(3) { throttle.checkAndRecord() })
+        // The first app start, unpaid, invites from "AppStart" with no animation.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FullscreenActivity::class.java.name, intent.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, intent.flags)
+
+        // The next starts may not invite until 2 days and 3 starts have passed (and a day since
+        // any throttled prompt).
+        assertEquals(listOf(false, false), List(2) { throttle.checkAndRecord() })
         val threeDaysAgo = (Clock.System.now() - 3.days).toEpochMilliseconds()
         buildDefaultPreferenceStore(app, "lifecycle-lib-android").edit {
             it[longPreferencesKey("lastTime_BillingInvitation")] = threeDaysAgo
             it[longPreferencesKey("sharedLastTime")] = threeDaysAgo
         }
         assertEquals(listOf(true, false), List(2) { throttle.checkAndRecord() })
-
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = controller.get()
-        invitation.showInvitation(activity, "AppStart", false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(FullscreenActivity::class.java.name, intent.component?.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, intent.flags)
 
         val screen = Robolectric.buildActivity(FullscreenActivity::class.java, intent).setup()
         val billing = screen.get().supportFragmentManager.fragments.single()
