@@ -31,7 +31,7 @@ import com.quanoria.android.apps.activitydetailscharts.LifecycleScreenObserver
 import com.tracker.featureactivitydetailsquickrides.R
 
 import app.ui.screens.ScreenRenderer
-import app.premium.ComposableLambda
+import app.premium.ComposableDispatcher
 import app.premium.NavLambda
 import app.premium.UiLambdaDispatcher
 import lists.RideListItemsLambda
@@ -379,7 +379,7 @@ object QuickRidesScreenKt {
 
         val endRestartGroup: k0_2? = composerImpl.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ComposableLambda(onBack, currentModifier, currentViewModel, changed, 11)
+            endRestartGroup.d = ComposableDispatcher(onBack, currentModifier, currentViewModel, changed, 11)
         }
     }
 
@@ -425,7 +425,7 @@ object QuickRidesScreenKt {
 
         val updateScope: k0_2? = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = ComposableLambda(state, onBack, modifier, changed, 12)
+            updateScope.d = ComposableDispatcher(state, onBack, modifier, changed, 12)
         }
     }
 
