@@ -23,6 +23,12 @@ import com.quanoria.android.apps.activitydetails.ActivityDetailsViewModel
 import com.quanoria.android.apps.activitydetails.ExportFormat
 import com.quanoria.android.apps.activitydetails.ExportPickerSheet
 import com.quanoria.android.apps.activitydetailscharts.ChartsScreen
+import com.quanoria.android.apps.activitydetailscharts.LifecycleScreenObserver
+import com.quanoria.android.apps.activitydetails.ActivityDetailsComponents
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesContent
+import com.quanoria.android.apps.activitydetailsquickrides.QuickRidesViewModel
+import androidx.compose.material3.Scaffold
+import app.premium.UiLambdaDispatcher
 import app.navigation3.ParameterizedInvoker
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -51,13 +57,12 @@ import routes.RouteContent
 
 /**
  * The routes of the app's nav host. app/navigation3/NavHostLambda (kind 0) registers every route
- * with its screen; it waits on classes that are not in the build yet (CallbackAction, the
- * quick rides screen of app/navigation/ContentLambda, ongoing trip...), so until then the
- * routes whose screens are in the build are registered here, with the same routes, nesting and
- * arguments: the main, history, settings and park resorts tabs, a park's details, the web panel,
- * premium, offline maps, the account, the camera, the additional sensors with cadence and speed,
- * the boat log, the ongoing trip and its save screen, and a trip's details, charts, map, segments
- * and segment details. Where NavHostLambda's content class is in the build (routes.RouteContent,
+ * with its screen; it can't compile (app/navigation/ContentLambda shows the quick rides screen,
+ * whose restart lambdas can't compile, README), so the routes whose screens are in the build are
+ * registered here, with the same routes, nesting and arguments: the main, history, settings and
+ * park resorts tabs, a park's details, the web panel, premium, offline maps, the account, the
+ * camera, the additional sensors with cadence and speed, the boat log, the ongoing trip and its
+ * save screen, and a trip's details, charts, map, quick rides, segments and segment details. Where NavHostLambda's content class is in the build (routes.RouteContent,
  * the history's ScreenContentLambda), the route shows its screen through it, with the same
  * arguments.
  */
@@ -138,6 +143,7 @@ fun NavGraphBuilder.trackerDestinations(
         val state by viewModel.uiState.collectAsState()
         val account by scopedAccountRepository.observeAccount().collectAsState()
         val model = remember(state, account) { (state as? ActivityDetailsUiState.Loaded)?.let { TripDetailsModel(it.trip, account) } ?: state }
+        val rides by hiltViewModel<QuickRidesViewModel>().uiState.collectAsState()
         val share = { format: ExportFormat ->
             scope.launch { viewModel.export(format)?.let { context.startActivity(Intent.createChooser(it, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
             kotlin.Unit
@@ -156,6 +162,10 @@ fun NavGraphBuilder.trackerDestinations(
                 ExportMenuComposableLambda(model, back, RouteNavigationLambda(2, navigate) as s9.k_2, exporting as androidx.compose.runtime.Z)
                     .invoke(currentComposer, 0)
             },
+            // The quick rides section: the trip's rides, and See more opens the quick rides route.
+            quickRides = (rides as? QuickRidesContent)?.let { loaded ->
+                { ActivityDetailsComponents.ActivityPhotosSection(loaded.data as ArrayList<stats.RideStats>, { RouteNavigationLambda(3, navigate)(tripId) }) }
+            },
         )
         // Export opens the format sheet; the picked format is written and shared.
         ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })
@@ -165,6 +175,16 @@ fun NavGraphBuilder.trackerDestinations(
         OnLifecycleEvent(remember(owner) { ScreenRenderer(3, context, owner) as (LifecycleOwner, Lifecycle.Event) -> Unit })
     }
     composable("activity_details_charts_route/{tripId}") { ChartsScreen(onBackClick, null, null) }
+    // The quick rides screen as QuickRidesScreenKt lays it out (its top bar, ScreenRenderer kind 7, over
+    // its body, UiLambdaDispatcher kind 2), which can't compile: its restarts are app/premium's.
+    composable("activity_details_quick_rides_route/{tripId}", listOf(text("tripId"))) {
+        val state by hiltViewModel<QuickRidesViewModel>().uiState.collectAsState()
+        Scaffold(topBar = { ScreenRenderer(7, state, back).invoke(currentComposer, 0) }) { padding ->
+            UiLambdaDispatcher(2, androidx.compose.ui.Modifier, state).invoke(padding, currentComposer, 0)
+        }
+        val owner = LocalLifecycleOwner.current
+        OnLifecycleEvent(remember(owner) { LifecycleScreenObserver(owner, 2) })
+    }
     composable("activity_details_map_route/{tripId}") { RouteContent(7, ScreenNavigation(context, 4), back).invoke(this, it, currentComposer, 0) }
     composable("activity_details_segments_route/{tripId}", listOf(text("tripId"))) {
         val segments = ParameterizedInvoker(1) { destination, route -> navigate(destination!!, route!!) }

@@ -42,7 +42,7 @@ import com.testtracker.coreui.R
 /**
  * The trip's details: its name and date, its distance, time and elevation as the trip stored
  * them, and the actions on it (map, charts, export, share, edit, delete); [topBar] takes the place
- * of the name's bar.
+ * of the name's bar, [quickRides] shows under the chart.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -56,6 +56,7 @@ fun ActivityDetailsScreen(
     onOpenMap: () -> kotlin.Unit,
     viewModel: ActivityDetailsViewModel = hiltViewModel(),
     topBar: (@Composable () -> kotlin.Unit)? = null,
+    quickRides: (@Composable () -> kotlin.Unit)? = null,
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val formatter = DisplayFormatter(LocalContext.current)
@@ -97,6 +98,7 @@ fun ActivityDetailsScreen(
                     remember { ShareState() }, { _, _ -> onShare() }, remember { mutableStateOf(false) },
                 )
                 ActivityChartSection(activity, formatter, onSeeMore)
+                quickRides?.invoke()
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = onOpenMap) { Text(stringResource(R.string.details_map)) }
                     TextButton(onClick = onSeeMore) { Text(stringResource(R.string.see_more)) }

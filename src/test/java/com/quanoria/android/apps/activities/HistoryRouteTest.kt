@@ -18,6 +18,8 @@ import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import androidx.compose.ui.semantics.getOrNull
+import app.model.QuickTrip
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ScreenContentLambda
 import kotlinx.coroutines.runBlocking
@@ -81,7 +83,8 @@ class HistoryRouteTest {
         val app = RuntimeEnvironment.getApplication() as TrackerApp
         val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
         val points = listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L))
-        runBlocking { trips.saveTrip(TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop"), false) }
+        val ride = QuickTrip(null, "", 1, 90_000, 2500f, 10f, 12f)
+        runBlocking { trips.saveTrip(TripFactory().create(points, ActivityType.MTB, 1L, "Forest loop").copy(quickTrips = listOf(ride)), false) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = ComposeHost(activity)
         host.click("Activities")
@@ -99,6 +102,13 @@ class HistoryRouteTest {
         waitFor(host) { "See more" in host.texts() }
         host.click("See more")
         waitFor(host) { "See more" !in host.texts() && "Chart" in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "Elevation gain: 30 m" in host.texts() }
+        // The quick rides section lists the trip's ride; its See more opens the quick rides route.
+        waitFor(host) { "Quick rides" in host.texts() && "0:01:30" in host.texts() }
+        // the section's See more comes second in the column, after the chart's
+        host.click(host.clickables().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "See more" } }[1])
+        waitFor(host) { "Elevation gain: 30 m" !in host.texts() && host.texts().containsAll(listOf("0:01:30", "2.50 km", "43.2 km/h")) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(host) { "Elevation gain: 30 m" in host.texts() }
         // The top bar (ExportMenuComposableLambda): back, export and, last in the row, the segments of the trip's climb.
