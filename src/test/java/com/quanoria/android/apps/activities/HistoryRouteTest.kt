@@ -115,6 +115,11 @@ class HistoryRouteTest {
         val icons = host.clickables().filter { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
         host.click(icons.groupBy { it.boundsInRoot.top }.values.first { it.size >= 3 }.maxBy { it.boundsInRoot.left })
         waitFor(host) { "Up" in host.texts() && "See more" !in host.texts() }
+        // the climb opens its segment details route
+        host.click("Up")
+        waitFor(host) { host.texts().containsAll(listOf("Time", "Speed over distance")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "Up" in host.texts() && "Speed over distance" !in host.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(host) { "Elevation gain: 30 m" in host.texts() }
         host.click("Export")

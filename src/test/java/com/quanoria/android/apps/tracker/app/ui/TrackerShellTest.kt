@@ -87,7 +87,7 @@ class TrackerShellTest {
     }
 
     @Test
-    fun settingsOpenTheAdditionalSensorsAndCadenceRoutesAndBackReturns() {
+    fun settingsAndTheSideMenuOpenTheirRoutesAndBackReturns() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = ComposeHost(activity)
@@ -99,6 +99,15 @@ class TrackerShellTest {
         waitUntil(10_000) { host.idle(); "Additional sensors" !in host.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil(10_000) { host.idle(); "None" in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(10_000) { host.idle(); "Distance unit" in host.texts() }
+        host.click("Offline maps")
+        waitUntil(10_000) { host.idle(); "Offline maps" in host.texts() && "Distance unit" !in host.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(10_000) { host.idle(); "Distance unit" in host.texts() }
+        // the side menu's Web panel
+        host.click("Web panel")
+        waitUntil(10_000) { host.idle(); "Visit the web panel" in host.texts() && "Distance unit" !in host.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil(10_000) { host.idle(); "Distance unit" in host.texts() }
         host.close()

@@ -15,6 +15,9 @@ import model.Trip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.quanoria.android.apps.tracker.app.MainActivity
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -67,5 +70,9 @@ class WearConnectivityHandlerTest {
         assertTrue(intent.getBooleanExtra("show_history", false))
         assertEquals("com.quanoria.android.apps.tracker.app.MainActivity", intent.component?.className)
         assertEquals(1, notifications.allNotifications.size)
+        // Its tap: MainActivity started with that intent opens the history, which lists the watch's trip.
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        waitUntil(10_000) { host.idle(); host.texts().containsAll(listOf("Filters", "Watch ride")) }
+        host.close()
     }
 }
