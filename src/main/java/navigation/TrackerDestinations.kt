@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation3.ScreenNavigation
 import app.ui.screens.ScreenRenderer
@@ -87,6 +88,8 @@ fun NavGraphBuilder.trackerDestinations(
                 onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
                 onOpenCamera = {},
             )
+            // The main screen's view, reported once as the history reports its own (ScreenNavigation kind 2).
+            LaunchedEffect(Unit) { ScreenNavigation(context, 2).invoke() }
         }
     }
     navigation(startDestination = "history_destination", route = "history_route") {

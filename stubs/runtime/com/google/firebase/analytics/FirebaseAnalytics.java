@@ -16,6 +16,8 @@ import java.util.Map;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
     public final List<String> events = new ArrayList<>();
+    /** Each event's parameters, in the order of [events]. */
+    public final List<Bundle> params = new ArrayList<>();
     public final Map<String, String> userProperties = new LinkedHashMap<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
@@ -25,6 +27,7 @@ public final class FirebaseAnalytics {
 
     public synchronized void logEvent(String name, Bundle params) {
         events.add(name);
+        this.params.add(params);
         Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -152,7 +153,7 @@ fun TripMap(
     val padding = with(LocalDensity.current) { bottomPadding.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = padding)) {
         OsmMapView(mapState, Modifier.fillMaxSize()) {
-            PolylineOverlay(data.points.map { GeoPoint(it.latitude, it.longitude) }, 0xFFD32F2FL, 8f, PolylineCap.ROUND, true, null, null, null, null)
+            PolylineOverlay(data.points.map { GeoPoint(it.latitude, it.longitude) }, Color(0xFFD32F2F).value.toLong(), 8f, PolylineCap.ROUND, true, null, null, null, null)
         }
         Row(Modifier.align(Alignment.TopStart).padding(8.dp)) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.close)) }

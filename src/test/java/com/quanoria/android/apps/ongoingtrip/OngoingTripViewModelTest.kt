@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.uitrip.ActiveTripHolder
 import androidx.compose.ui.Modifier
@@ -113,6 +114,9 @@ class OngoingTripViewModelTest {
         feed(recorder, 48.0036)
         feed(recorder, 48.0045)
         assertTrue(host.texts().toString(), host.shows("0.30 km", "End trip"))
+        // the map layout: osmdroid's map over the track, with its controls
+        viewModel.onActivityType(TripUIDisplayType.MAP)
+        assertTrue(host.texts().toString(), host.shows("Trip layout", "Start quick ride"))
         host.close()
     }
 

@@ -3,14 +3,13 @@ package com.quanoria.android.apps.tracker.app.ui
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
 import com.quanoria.android.apps.tracker.app.MainActivity
 import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
-import dependencies.Dependencies
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The side menu's actions as MainActivity's TrackerViewModel runs them: the intents they start. */
+/** The side menu's rows tapped in MainActivity: the intents their actions start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class DrawerItemClickHandlerTest {
@@ -32,14 +31,16 @@ class DrawerItemClickHandlerTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[TrackerViewModel::class.java]
-        val click = DrawerItemClickHandler(Navigator(NavHostController(activity), Dependencies()), activity, viewModel)
+        // the side menu's rows, tapped as a person taps them
+        val host = ComposeHost(activity)
+        val click = { row: String -> host.click(row) }
         val started = shadowOf(app)
 
-        click(DrawerItemType.RATE_US)
+        click("Rate us")
         assertEquals("market://details?id=com.example.tracker", started.nextStartedActivity.dataString)
-        click(DrawerItemType.MORE_APPLICATIONS)
+        click("More applications")
         assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID", started.nextStartedActivity.dataString)
-        click(DrawerItemType.SHARE_WITH_FRIENDS)
+        click("Share with friends")
         val send = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val label = app.applicationInfo.loadLabel(app.packageManager)
@@ -48,18 +49,18 @@ class DrawerItemClickHandlerTest {
             "Get $label on Google Play: https://share.example/dynamic.html?id=${app.packageName}&platform=android",
             send.getStringExtra(Intent.EXTRA_TEXT),
         )
-        click(DrawerItemType.CONTACT_US)
+        click("Contact us")
         ShadowLooper.idleMainLooper()
         assertEquals("mailto:", started.nextStartedActivity.dataString)
 
-        click(DrawerItemType.PREMIUM)
+        click("Premium")
         val premium = shadowOf(activity).nextStartedActivity
         assertEquals(FullscreenActivity::class.java.name, premium.component!!.className)
 
         val store = (viewModel.preferences as TripDataStore).dataStore
         runBlocking { store.edit { it[TripPreferenceKeys.INTRO_SHOWN] = true } }
-        click(DrawerItemType.SHOW_INTRO)
+        click("Show intro")
         waitUntil(10_000) { runBlocking { store.data.first()[TripPreferenceKeys.INTRO_SHOWN] } == false }
-        activity.finish()
+        host.close()
     }
 }

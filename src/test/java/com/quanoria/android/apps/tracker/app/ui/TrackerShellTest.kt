@@ -24,6 +24,7 @@ import com.quanoria.android.apps.tracker.app.ShadowTrackerApp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.assertTrue
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class TrackerShellTest {
         // the main route's screen, the four tabs, the side menu's rows, the intro's first page
         assertTrue(texts.toString(), texts.containsAll(listOf("Start recording", "Altitude everywhere", "Activities", "Settings", "Bike parks")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Premium", "Web panel", "Contact us", "Show intro", "Rate us", "Welcome")))
+        // the main screen's view, in the analytics
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(analytics.params.any { it?.getString("screen_name") == "ViewMain" })
         host.close()
     }
 
