@@ -1,6 +1,22 @@
 package com.quanoria.android.apps.uitrip
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.datastore.preferences.core.edit
+import app.di.ApplicationComponentImpl
+import com.quanoria.android.apps.tracker.app.TrackerApp
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import android.app.NotificationManager
 import android.os.Looper
 import com.quanoria.android.apps.tracker.app.MainActivity
@@ -19,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A recording started from the main screen runs in the manifest's foreground service; its notification and stop action. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +84,36 @@ class TripServiceTest {
         host.click("Save")
         // the save screen: the trip's name field
         waitUntil(5000) { host.idle(); host.clickables().any { SemanticsActions.SetText in it.config } && "Resume" !in host.texts() }
+        service.destroy()
+        host.close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMapLayoutsPickedPhotoOpensTheCameraOverTheTrip() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val settings = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get() as TripDataStore
+        runBlocking { settings.dataStore.edit { it[TripPreferenceKeys.TRIP_DISPLAY_TYPE] = "MAP" } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        host.click("Start recording")
+        val service = Robolectric.buildService(TripService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.0; longitude = 11.0; altitude = 500.0; time = System.currentTimeMillis() }
+        // the map layout's side controls: follow, route, SOS, photo, waypoint
+        var controls = emptyList<SemanticsNode>()
+        waitUntil(5000) {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+            host.idle(); controls = host.clickables().groupBy { it.boundsInRoot.left }.values.firstOrNull { it.size == 5 }.orEmpty(); controls.isNotEmpty()
+        }
+        host.click(controls.sortedBy { it.boundsInRoot.top }[3])
+        val photo = File(app.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // the camera route over the picked photo, with the trip's stats drawn on it
+        // (the route's entry starts once its transition has run)
+        waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); host.idle(); host.texts().containsAll(listOf("Save", "Share")) }
         service.destroy()
         host.close()
     }
