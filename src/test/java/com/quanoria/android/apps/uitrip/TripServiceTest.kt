@@ -25,6 +25,16 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.quanoria.android.apps.datatrip.TripsRepository
+import kotlinx.coroutines.flow.first
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
 import com.quanoria.android.barometer.corenmea.NmeaSamples.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +80,7 @@ class TripServiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startRecordingOpensTheOngoingTripWhoseSaveOpensTheSaveScreen() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -82,8 +93,25 @@ class TripServiceTest {
         host.click("End trip")
         waitUntil(5000) { host.idle(); "Save" in host.texts() }
         host.click("Save")
-        // the save screen: the trip's name field
+        // the save screen: the trip's name field, then its save button stores the trip under that name
         waitUntil(5000) { host.idle(); host.clickables().any { SemanticsActions.SetText in it.config } && "Resume" !in host.texts() }
+        host.clickables().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Morning ride"))
+        // the upload goes to this machine's server, as the setting points it
+        val server = MockWebServer().apply { start() }
+        System.setProperty("tracker.server", server.url("/").toString())
+        val id = service.get().tripFlowRepository.currentTrip!!.details.id
+        server.enqueue(MockResponse().setBody("{\"id\":\"$id\"}"))
+        host.idle()
+        // its buttons: the type's edit, the trip's delete, and save
+        host.click(host.clickables().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[2])
+        val trips = ((app as TrackerApp).componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
+        var stored = emptyList<model.Trip>()
+        waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); stored = runBlocking { trips.observeTrips().first() }; stored.isNotEmpty() }
+        assertEquals(listOf(id to "Morning ride"), stored.map { it.tripId to it.name })
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"name\":\"Morning ride\""))
+        waitUntil(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "Trip uploaded successfully" }
+        server.shutdown()
+        System.clearProperty("tracker.server")
         service.destroy()
         host.close()
     }
@@ -114,6 +142,11 @@ class TripServiceTest {
         // the camera route over the picked photo, with the trip's stats drawn on it
         // (the route's entry starts once its transition has run)
         waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); host.idle(); host.texts().containsAll(listOf("Save", "Share")) }
+        // Share offers the photo, stored in the gallery, through the chooser
+        host.click("Share")
+        waitUntil(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://media/external/images/media/"))
         service.destroy()
         host.close()
     }
