@@ -2,6 +2,10 @@ package com.quanoria.android.apps.tracker.app.ui
 
 import android.Manifest
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
+import android.view.WindowInsets
+import com.testtracker.coreuitrip.R
+import org.junit.Assert.assertEquals
 import app.di.ApplicationComponentImpl
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
@@ -49,7 +53,11 @@ class TrackerShellTest {
     @Test
     fun theStartShowsTheMainRouteUnderTheTabBarSideMenuAndIntro() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        // edge to edge on API 35: the window's insets give the decor view the status bar colour
+        activity.window.decorView.dispatchApplyWindowInsets(WindowInsets.Builder().build())
+        assertEquals(activity.getColor(R.color.status_bar_color), (activity.window.decorView.background as ColorDrawable).color)
         val texts = host.texts()
         // the main route's screen, the four tabs, the side menu's rows, the intro's first page
         assertTrue(texts.toString(), texts.containsAll(listOf("Start recording", "Altitude everywhere", "Activities", "Settings", "Bike parks")))
