@@ -81,7 +81,7 @@ class TripServiceTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun startRecordingOpensTheOngoingTripWhoseSaveOpensTheSaveScreen() {
+    fun startRecordingOpensTheOngoingTripWhoseSaveScreenStoresTheNamedTrip() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
