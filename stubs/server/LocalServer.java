@@ -21,6 +21,9 @@
  *   POST   api/login/regular/            {token, user} for a stored email and password, else 400
  *   GET    api/account/                  the session's user, or 401
  *   PATCH  api/account/                  replaces the session's user's fields with the body's
+ *   POST   api/account/profile_picture/  keeps the multipart part "image" as the session's user's
+ *                                        picture, sets the user's photo_url to the address that
+ *                                        GET media/profile_picture/{id} answers it at, returns the user
  *   POST   api/delete-request/           stores the request for the session's user and answers
  *                                        {app, email, string_response}
  * Any other GET is read-only data: the file DATA_DIR/PATH.json (PATH without its trailing slash),
@@ -42,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +59,7 @@ public class LocalServer {
     private final Map<String, String> passwords = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final List<JsonObject> deleteRequests = new ArrayList<>();
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
     private final Path data;
 
     LocalServer(Path data) {
@@ -99,7 +104,7 @@ public class LocalServer {
             } else {
                 send(exchange, 405, error(405, method));
             }
-        } else if (path.startsWith("/api/register/") || path.startsWith("/api/login/") || path.equals("/api/account/")
+        } else if (path.startsWith("/api/register/") || path.startsWith("/api/login/") || path.startsWith("/api/account/")
                 || path.equals("/api/delete-request/")) {
             account(exchange, method, path);
         } else if (path.equals("/api/tripSummary/") && method.equals("GET")) {
@@ -107,9 +112,10 @@ public class LocalServer {
         } else if (method.equals("GET")) {
             Path file = data.resolve(path.replaceAll("^/+|/+$", "") + ".json").normalize();
             Path raw = data.resolve(path.replaceAll("^/+", "")).normalize();
-            if (raw.startsWith(data) && path.endsWith(".png") && Files.isRegularFile(raw)) {
-                byte[] bytes = Files.readAllBytes(raw);
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
+            boolean picture = pictures.containsKey(path);
+            if (picture || raw.startsWith(data) && path.endsWith(".png") && Files.isRegularFile(raw)) {
+                byte[] bytes = picture ? pictures.get(path) : Files.readAllBytes(raw);
+                if (!picture) exchange.getResponseHeaders().set("Content-Type", "image/png");
                 exchange.sendResponseHeaders(200, bytes.length);
                 exchange.getResponseBody().write(bytes);
             } else if (file.startsWith(data) && Files.isRegularFile(file)) {
@@ -158,9 +164,19 @@ public class LocalServer {
                 deleteRequests.add(request);
                 request.addProperty("string_response", "Delete request " + deleteRequests.size() + " stored for " + email);
                 send(exchange, 200, request);
-            } else if (method.equals("GET")) {
+            } else if (path.equals("/api/account/profile_picture/") && method.equals("POST")) {
+                // the part's bytes: from the blank line after the "image" part's headers to the next boundary
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String text = new String(body, StandardCharsets.ISO_8859_1);
+                String boundary = "\r\n--" + exchange.getRequestHeaders().getFirst("Content-Type").replaceFirst(".*boundary=", "");
+                int start = text.indexOf("\r\n\r\n", text.indexOf("name=\"image\"")) + 4;
+                String picture = "/media/profile_picture/" + user.get("id").getAsString();
+                pictures.put(picture, Arrays.copyOfRange(body, start, text.indexOf(boundary, start)));
+                user.addProperty("photo_url", "http://" + exchange.getRequestHeaders().getFirst("Host") + picture);
                 send(exchange, 200, user);
-            } else if (method.equals("PATCH")) {
+            } else if (path.equals("/api/account/") && method.equals("GET")) {
+                send(exchange, 200, user);
+            } else if (path.equals("/api/account/") && method.equals("PATCH")) {
                 body(exchange).entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
                 send(exchange, 200, user);
             } else {

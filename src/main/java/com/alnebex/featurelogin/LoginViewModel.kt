@@ -2,6 +2,7 @@ package com.alnebex.featurelogin
 
 import accountmodel.Account
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alnebex.featurelogin.model.LoginFormUI
@@ -17,9 +18,11 @@ import com.quanoria.android.apps.tracker.dataaccount.AccountRepository
 import com.testtracker.coreui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
 import javax.inject.Inject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import result.Result
 import signin.SocialSignIn
 
@@ -107,14 +111,22 @@ class LoginViewModel @Inject constructor(
 
     fun onHeightChangeFtIn(feet: Int, inches: Int) = edit { it.copy(heightFeet = feet, heightInches = inches) }
 
-    /** Saves the edited profile. */
+    /** The picked picture shows in the editor until the profile is saved; a cancelled pick (null) changes nothing. */
+    fun onImage(uri: Uri?) {
+        if (uri != null) edit { it.copy(imageUri = uri) }
+    }
+
+    /** Saves the edited profile, then uploads its picked picture (copied to a file first). */
     fun saveProfile() {
         val current = account.value ?: return
         val changes = profile.value ?: return
         request {
             val mapped = suspendCoroutineUninterceptedOrReturn<Any?> { UserMappingKt.toDomain(changes, context, it as i9.b_2) } as Account
             val updated = current.copy(firstName = mapped.firstName, lastName = mapped.lastName, weight = mapped.weight, height = mapped.height)
-            repository.update(updated).also { if (it is Result.Success) edited.value = null }
+            val image = changes.imageUri
+            repository.update(updated).let { saved ->
+                if (saved is Result.Success && image != null) repository.uploadPhoto(withContext(Dispatchers.IO) { copyToFile(image) }) else saved
+            }.also { if (it is Result.Success) edited.value = null }
         }
     }
 
@@ -127,6 +139,10 @@ class LoginViewModel @Inject constructor(
     private fun edit(change: (ProfileDetailsModel) -> ProfileDetailsModel) {
         profile.value?.let { edited.value = change(it) }
     }
+
+    private fun copyToFile(uri: Uri): String = File(context.cacheDir, "profile_picture").also { file ->
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+    }.path
 
     private fun request(call: suspend () -> Result<*>) {
         _uiState.update { it.copy(loading = true, error = null) }

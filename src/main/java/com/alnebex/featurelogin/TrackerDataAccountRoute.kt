@@ -40,7 +40,7 @@ fun TrackerDataAccountRoute(account: TrackerDataAccount, onBack: () -> Unit, mod
     val details = profile
     if (user != null && details != null) {
         ProfileEditorScreen(
-            details, {}, model::onWeightChange, model::onHeightChangeCm, model::onHeightChangeFtIn,
+            details, model::onImage, model::onWeightChange, model::onHeightChangeCm, model::onHeightChangeFtIn,
             model::requestAccountDeletion, model::saveProfile, model::logout, screenModifier.padding(16.dp),
         )
         return

@@ -1,6 +1,19 @@
 package com.alnebex.featurelogin
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
+import com.quanoria.android.apps.webcam.coredesignsystem.component.hasColourNear
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.robolectric.annotation.GraphicsMode
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import org.robolectric.shadows.ShadowDialog
@@ -37,10 +50,12 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowTrackerApp::class], instrumentedPackages = ["com.quanoria.android.apps.tracker.app"])
 class AccountRouteTest {
     private val server = MockWebServer()
+    private var process: Process? = null
 
     @After
     fun tearDown() {
         System.clearProperty("tracker.server")
+        process?.destroy()
         // The app keeps its connections alive: the server may not close them all at once.
         runCatching { server.shutdown() }
     }
@@ -92,6 +107,53 @@ class AccountRouteTest {
         button(host, "Log in")
         waitFor(host) { "Ana Nowak" in host.texts() }
         request("/api/login/regular/")
+        host.close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfilePhotoPickedShowsAndSavingUploadsItToTheLocalServer() {
+        // stubs/server/LocalServer.java in its own process, as TripsNetworkDataSourceImplTest runs it
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val gson = ClassLoader.getSystemResource("com/google/gson/Gson.class").path.substringAfter("file:").substringBefore("!")
+        process = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "-cp", gson, "stubs/server/LocalServer.java", "$port", "stubs/server/data").start()
+        process!!.inputStream.bufferedReader().readLine()
+        System.setProperty("tracker.server", "http://127.0.0.1:$port/")
+        val component = (RuntimeEnvironment.getApplication() as TrackerApp).componentManager().generatedComponent() as ApplicationComponentImpl
+        runBlocking { (component.tripDataStoreProvider.get() as TripDataStore).dataStore.edit { it.remove(TripPreferenceKeys.INTRO_SHOWN) } }
+        // from the start: the intro's Log in, then register
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        host.click("Skip")
+        host.click("Log in")
+        button(host, "Create account")
+        type(host, "Name", "Eva Kern")
+        type(host, "Email", "eva@example.org")
+        type(host, "Password", "secret1")
+        type(host, "Confirm password", "secret1")
+        button(host, "Create account")
+        waitFor(host) { "Eva Kern" in host.texts() }
+
+        // the picture left of the name opens the picker; the picked JPEG shows there, and a cancelled pick keeps it
+        val name = host.node("Eva Kern").boundsInRoot
+        val picture = { host.clickables().first { it.boundsInRoot.right <= name.left && it.boundsInRoot.top < name.center.y && it.boundsInRoot.bottom > name.center.y } }
+        val photo = File(activity.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        host.click(picture())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor(host) { host.png("account_photo").hasColourNear(Color.BLUE, picture()) }
+        host.click(picture())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        host.idle()
+        assertTrue(host.png("account_photo").hasColourNear(Color.BLUE, picture()))
+
+        // Update: the server keeps the picture, and the account read after it has its address
+        val account = component.accountRepositoryProvider.get() as AccountRepository
+        button(host, "Update")
+        waitFor(host) { account.observeAccount().value?.photoUrl != null }
+        val url = account.observeAccount().value!!.photoUrl!!
+        assertEquals("http://127.0.0.1:$port/media/profile_picture/1", url)
+        assertTrue(URL(url).readBytes().contentEquals(photo.readBytes()))
         host.close()
     }
 

@@ -41,6 +41,12 @@ class AccountRepository(
     suspend fun update(profile: Account): Result<Unit> =
         dataSource.modify(profile).also { if (it is Result.Success) account.value = profile }
 
+    /** Uploads the picture at [imagePath] as the profile's photo, then reads the profile with its address. */
+    suspend fun uploadPhoto(imagePath: String): Result<Account?> = when (val upload = dataSource.uploadPhoto(imagePath)) {
+        is Result.Error -> upload
+        is Result.Success -> refresh()
+    }
+
     /** Asks the backend to delete the signed-in user's data; the answer is its message. */
     suspend fun requestDeletion(): Result<String?> =
         dataSource.removeAccountData(DeleteRequestData(account.value?.id.toString()))
