@@ -143,6 +143,7 @@ fun NavGraphBuilder.trackerDestinations(
         val viewModel: ActivityDetailsViewModel = hiltViewModel()
         val scope = rememberCoroutineScope()
         val exporting = remember { mutableStateOf(false) }
+        val renaming = remember { mutableStateOf(false) }
         val state by viewModel.uiState.collectAsState()
         val account by scopedAccountRepository.observeAccount().collectAsState()
         val model = remember(state, account) { (state as? ActivityDetailsUiState.Loaded)?.let { TripDetailsModel(it.trip, account) } ?: state }
@@ -154,7 +155,7 @@ fun NavGraphBuilder.trackerDestinations(
         ActivityDetailsScreen(
             onBack = onBackClick,
             onShare = { share(ExportFormat.GPX) },
-            onEdit = {},
+            onEdit = { renaming.value = true },
             onDelete = { scope.launch { viewModel.delete(); onBackClick() } },
             onSeeMore = { RouteNavigationLambda(1, navigate)(tripId) },
             onExport = { exporting.value = true },
@@ -172,6 +173,10 @@ fun NavGraphBuilder.trackerDestinations(
         )
         // Export opens the format sheet; the picked format is written and shared.
         ExportPickerSheet(exporting.value, { share(it) }, { exporting.value = false })
+        // Edit asks for the trip's name; the new name is stored and sent to the backend.
+        (state as? ActivityDetailsUiState.Loaded)?.takeIf { renaming.value }?.let { loaded ->
+            com.quanoria.android.apps.activitydetails.RenameTripDialog(loaded.trip.details.name, { scope.launch { viewModel.rename(it) } }, { renaming.value = false })
+        }
         // The details' lifecycle (ScreenRenderer kind 3): the in-app review asked as they open, the screen view on each resume.
         val owner = LocalLifecycleOwner.current
         @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import trips.TripRecord
 
-/** The trip named by the route's "tripId": its details, export and share, and delete. */
+/** The trip named by the route's "tripId": its details, export and share, rename, and delete. */
 @HiltViewModel
 class ActivityDetailsViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -41,6 +41,11 @@ class ActivityDetailsViewModel @Inject constructor(
             .setType(format.mimeType)
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
+    /** Renames the trip, here and on the backend; an empty name changes nothing. */
+    suspend fun rename(name: String) {
+        if (name.isNotEmpty()) tripsRepository.renameTrip(tripId, name)
     }
 
     suspend fun delete() {

@@ -77,6 +77,13 @@ class TripRepositoryImpl(
         changes.value += 1
     }
 
+    override suspend fun renameTrip(tripId: String, name: String) = withContext(dispatcher) {
+        val trip = observeTrip(tripId).first() ?: return@withContext
+        val synchronized = tripsNetwork.updateTrip(trip.copy(details = trip.details.copy(name = name)).toApi()) is Result.Success
+        tripsLocal.saveTrip(tripsLocal.getTrips().first { it.tripId == tripId }.copy(name = name, synchronizedNew = synchronized))
+        changes.value += 1
+    }
+
     override suspend fun deleteTrip(tripId: String) {
         tripsLocal.deleteTrip(tripId)
         changes.value += 1

@@ -11,6 +11,9 @@ interface TripsRepository {
 
     suspend fun deleteTrip(tripId: String)
 
+    /** Stores [name] as the trip's name and sends the renamed trip to the backend; stored as synchronized only when it took it. */
+    suspend fun renameTrip(tripId: String, name: String)
+
     /** The finished trips, newest first, again after each change. */
     fun observeTrips(): Flow<List<Trip>>
 

@@ -6,7 +6,9 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import app.di.ApplicationComponentImpl
 import app.navigation3.RouteNavigationLambda
 import app.navigation3.RouteRegistration
@@ -23,6 +25,8 @@ import app.model.QuickTrip
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComposeHost
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ScreenContentLambda
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -132,6 +136,41 @@ class HistoryRouteTest {
         // Delete goes back to the list, which no longer has the trip.
         host.click("Delete")
         waitFor(host) { "Filters" in host.texts() && "Forest loop" !in host.texts() }
+        host.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun editRenamesTheTripInTheListAndOnTheServer() {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val trips = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataSourceProvider.get() as TripsRepository
+        val trip = TripFactory().create(listOf(TrackPoint(50.0, 19.0, 200f, 0L), TrackPoint(50.001, 19.0, 230f, 60_000L)), ActivityType.MTB, 1L, "Forest loop")
+        runBlocking { trips.saveTrip(trip, false) }
+        val server = MockWebServer().apply { start() }
+        System.setProperty("tracker.server", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("{\"id\":\"${trip.details.id}\"}"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost(activity)
+        host.click("Activities")
+        waitFor(host) { "Forest loop" in host.texts() }
+        host.click("Forest loop")
+        waitFor(host) { "Edit" in host.texts() }
+        // Edit asks for the name: an empty one changes nothing, a new one is stored and sent.
+        for (name in listOf("", "Ridge loop east")) {
+            host.click("Edit")
+            host.dialogNodesWith(SemanticsActions.SetText).single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+            host.idle()
+            host.click(host.dialogNode("OK"))
+        }
+        waitFor(host) { "Ridge loop east" in host.texts() && "Forest loop" !in host.texts() }
+        val patch = server.takeRequest()
+        assertEquals("PATCH /api/trip/${trip.details.id}/ HTTP/1.1", patch.requestLine)
+        assertTrue(patch.body.readUtf8().contains("\"name\":\"Ridge loop east\""))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(host) { "Filters" in host.texts() && "Ridge loop east" in host.texts() && "Forest loop" !in host.texts() }
+        assertEquals(1, server.requestCount)
+        server.shutdown()
+        System.clearProperty("tracker.server")
         host.close()
         shadowOf(Looper.getMainLooper()).idle()
     }

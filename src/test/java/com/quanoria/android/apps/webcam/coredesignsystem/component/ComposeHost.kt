@@ -64,6 +64,10 @@ class ComposeHost(val activity: ComponentActivity) {
     fun dialogNode(text: String): SemanticsNode = all(find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode)
         .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
+    /** The nodes of the dialog on top that offer a semantics action (a field's SetText...). */
+    fun dialogNodesWith(action: SemanticsPropertyKey<*>): List<SemanticsNode> =
+        all(find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode).filter { action in it.config }
+
     /** The nodes a person can click, in tree order. */
     fun clickables(): List<SemanticsNode> =
         all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }
