@@ -151,7 +151,9 @@ class CameraViewModel @Inject constructor(
 ) : ViewModel(), CameraController {
     /** True while a save runs. */
     val loading = MutableStateFlow(false)
-    val photo = MutableStateFlow(savedStateHandle.get<String>("photoPath")?.let { Uri.parse(it) })
+    /** The photo at the route's photoPath once one is there; the main screen's path has none yet, so its capture shows. */
+    val photo = MutableStateFlow(savedStateHandle.get<String>("photoPath")?.let { Uri.parse(it) }
+        ?.takeIf { runCatching { context.contentResolver.openInputStream(it)!!.use { input -> input.read() } }.isSuccess })
     /** The gallery entry of the last saved photo. */
     val saved = MutableStateFlow<Uri?>(null)
 

@@ -11,6 +11,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.datastore.preferences.core.edit
 import app.di.ApplicationComponentImpl
+import camerahost.PhotoCaptureDevice
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
@@ -147,6 +148,31 @@ class TripServiceTest {
         waitUntil(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://media/external/images/media/"))
+        service.destroy()
+        host.close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun openCameraOnTheMainScreenTakesAPhotoOverTheTrip() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Start recording")
+        val service = Robolectric.buildService(TripService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // back from the ongoing trip to the main screen while the trip records (the photo's stats are the trip's)
+        waitUntil(5000) { host.idle(); "End trip" in host.texts() }
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil(5000) { host.idle(); "Open camera" in host.texts() }
+        host.click("Open camera")
+        val photo = File(app.cacheDir, "camera.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        System.setProperty(PhotoCaptureDevice.PHOTO_PROPERTY, photo.path)
+        // the camera route with no photo yet offers its capture; the photo taken shows with Save and Share
+        waitUntil(5000) { host.idle(); "Take photo" in host.texts() }
+        host.click("Take photo")
+        waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); host.idle(); host.texts().containsAll(listOf("Save", "Share")) }
+        System.clearProperty(PhotoCaptureDevice.PHOTO_PROPERTY)
         service.destroy()
         host.close()
     }
