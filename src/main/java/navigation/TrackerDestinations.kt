@@ -86,8 +86,8 @@ fun NavGraphBuilder.trackerDestinations(
             MainDestinationContent(
                 viewModel = hiltViewModel(),
                 onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
-                // The camera route (NavHostLambda's kind 7) with no photo yet: a path where the capture writes its files (the cache), still empty.
-                onOpenCamera = { RouteNavigationLambda(7, navigate)(java.io.File(context.cacheDir, "photo_${System.currentTimeMillis()}.jpg").path) },
+                // NavHostLambda's camera route (kind 7) behind an interstitial, with no photo yet (MainEventAction kind 0).
+                onOpenCamera = { com.quanoria.android.apps.main.MainEventAction(RouteNavigationLambda(7, navigate), 0).invoke() },
             )
             // The main screen's view, reported once as the history reports its own (ScreenNavigation kind 2).
             LaunchedEffect(Unit) { ScreenNavigation(context, 2).invoke() }
