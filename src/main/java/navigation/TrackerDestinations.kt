@@ -86,7 +86,8 @@ fun NavGraphBuilder.trackerDestinations(
             MainDestinationContent(
                 viewModel = hiltViewModel(),
                 onStartRecording = rememberStartRecording(context, onShowOngoingTrip, onNavigateToDestination),
-                onOpenCamera = {},
+                // NavHostLambda's camera route (kind 7) behind an interstitial, with no photo yet (MainEventAction kind 0).
+                onOpenCamera = { com.quanoria.android.apps.main.MainEventAction(RouteNavigationLambda(7, navigate), 0).invoke() },
             )
             // The main screen's view, reported once as the history reports its own (ScreenNavigation kind 2).
             LaunchedEffect(Unit) { ScreenNavigation(context, 2).invoke() }
