@@ -104,7 +104,7 @@ fun NavGraphBuilder.trackerDestinations(
                 onMenuClick = onShowNavMenu,
                 onOfflineMapsClick = { onNavigateToDestination(OfflineMapDestination, "offline_map_route") },
                 onBleSensorsClick = { onNavigateToDestination(DeviceDestination.ADDITIONAL_DEVICES, "additional_devices_route") },
-                onScreenView = {},
+                onScreenView = { ScreenNavigation(context, 8).invoke() },
                 onPremiumClick = {},
                 modifier = androidx.compose.ui.Modifier,
                 viewModel = hiltViewModel(),

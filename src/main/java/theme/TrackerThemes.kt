@@ -7,7 +7,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import com.quanoria.android.apps.tracker.coremodel.ThemeMode
 
 /** The app's theme, called as its compiled screens call it: with an explicit composer and changed word. */
 object TrackerThemes {
@@ -15,6 +17,17 @@ object TrackerThemes {
     @JvmStatic
     fun TrackerTheme(darkTheme: Boolean?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         val theme: @Composable () -> Unit = { AppTheme(darkTheme ?: isSystemInDarkTheme(), content) }
+        @Suppress("UNCHECKED_CAST")
+        (theme as Function2<Composer, Int, Unit>).invoke(composer, changed and 0x3)
+    }
+
+    /** [TrackerTheme] in the stored theme mode (Settings' Theme), read in the theme's own scope: dark, light, or the system's choice. */
+    @JvmStatic
+    fun TrackerTheme(themeMode: State<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val theme: @Composable () -> Unit = {
+            val mode = themeMode.value
+            AppTheme(if (mode == ThemeMode.DARK || mode == ThemeMode.LIGHT) mode == ThemeMode.DARK else isSystemInDarkTheme(), content)
+        }
         @Suppress("UNCHECKED_CAST")
         (theme as Function2<Composer, Int, Unit>).invoke(composer, changed and 0x3)
     }

@@ -14,8 +14,9 @@ import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
  * ScreenLambda kind 3): runs [preAction], then hands [selectionCallback] the value of the row
  * [index]. 0 to 7 are the audio cue distances (5 is None, the sheet's first row; 0 to 4, 6 and 7
  * the distances from the shortest); then the sections in order, each section's options in their
- * enum's order: 8 to 13 the audio cue times, 14 and 15 the
- * chart time modes, 16 to 20 the coordinates formats, 21 and 22 the ongoing trip displays, 23 to 25
+ * enum's order unless their labels say otherwise: 8 to 13 the audio cue times, 14 and 15 the
+ * chart time modes, 16 to 20 the coordinates formats as labelled (DD, DMS, DMM, UTM, MGRS), 21 and
+ * 22 the ongoing trip displays (the advanced layout, the map), 23 to 25
  * the distance units, 26 to 28 the GPS intervals and 29 the map download on any network.
  */
 class SettingsRowAction(
@@ -30,8 +31,11 @@ class SettingsRowAction(
             in 6..7 -> AudioCuesDistance.entries[index]
             in 8..13 -> AudioCuesTime.entries[index - 8]
             in 14..15 -> ChartTimeMode.entries[index - 14]
-            in 16..20 -> CoordinatesDisplayFormat.entries[index - 16]
-            in 21..22 -> TripUIDisplayType.entries[index - 21]
+            16 -> CoordinatesDisplayFormat.DD
+            in 17..18 -> CoordinatesDisplayFormat.entries[index - 17]
+            in 19..20 -> CoordinatesDisplayFormat.entries[index - 16]
+            21 -> TripUIDisplayType.ADVANCED
+            22 -> TripUIDisplayType.MAP
             in 23..25 -> DistanceUnit.entries[index - 23]
             in 26..28 -> LocationFetchType.entries[index - 26]
             else -> MapDownloadMode.WIFI_CELLULAR

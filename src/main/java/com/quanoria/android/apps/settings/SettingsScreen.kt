@@ -2,6 +2,8 @@ package com.quanoria.android.apps.settings
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,26 +14,37 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.corelocation.model.LocationFetchType
+import com.quanoria.android.apps.intro.RescueIntroScreen
 import com.quanoria.android.apps.settings.model.SettingsItem
 import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
+import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
+import com.quanoria.android.apps.tracker.coremodel.ThemeMode
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
+import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
 import com.quanoria.android.apps.tracker.coremodel.base.Unit as DistanceSystem
 import settingsui.SettingsSection
 import settingsui.SettingsUiState
 import support.SupportState
 
 /**
- * The settings screen: the view model's sections of rows. A tapped row runs its action
- * ([SettingsItemClickHandler]: offline maps and sensors open through [onOfflineMapsClick] and
- * [onBleSensorsClick]); the distance unit row offers metric and imperial, and the pick is stored;
- * the audio cue distance row offers the distances in that unit, and the pick is stored.
+ * The settings screen: the view model's sections of rows, its view reported once through
+ * [onScreenView]. A tapped row runs its action ([SettingsItemClickHandler]: offline maps and
+ * sensors open through [onOfflineMapsClick] and [onBleSensorsClick]); a choice row opens its
+ * section (the audio cue distance row the distances in the stored unit, the rescue number row the
+ * intro's rescue page), and the view model stores the pick.
  */
 @Composable
 fun SettingsScreen(
@@ -48,22 +61,36 @@ fun SettingsScreen(
     val onItemClick = remember(viewModel) {
         SettingsItemClickHandler({ onOfflineMapsClick() }, { onBleSensorsClick() }, context, viewModel)
     }
+    LaunchedEffect(Unit) { onScreenView() }
     SettingsContent(
         PaddingValues(), modifier, state.settingsUiState, SupportState(), onMenuClick, {}, {}, {}, {}, {},
         onItemClick, {}, {}, {},
-        { _: Any?, value: Any? -> if (value is AudioCuesDistance) viewModel.setAudioCuesDistance(value) },
+        { _: Any?, value: Any? ->
+            when (value) {
+                is AudioCuesDistance -> viewModel.setAudioCuesDistance(value)
+                is ChartTimeMode -> viewModel.setChartTimeMode(value)
+                is CoordinatesDisplayFormat -> viewModel.setCoordinatesFormat(value)
+                is MapDownloadMode -> viewModel.setMapDownloadMode(value)
+                is String -> viewModel.setSosNumber(value)
+            }
+        },
         { unit: DistanceSystem -> viewModel.setDistanceUnit(unit) },
-        { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
-        { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
+        { unit: DistanceSystem -> viewModel.setSpeedUnit(unit) }, { mode: ThemeMode -> viewModel.setThemeMode(mode) },
+        { _: Any? -> }, { type: TripUIDisplayType -> viewModel.setTripDisplayType(type) },
+        { time: AudioCuesTime -> viewModel.setAudioCuesTime(time) }, { type: LocationFetchType -> viewModel.setGpsInterval(type) },
+        { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
+        { unit: DistanceSystem -> viewModel.setElevationUnit(unit) },
     )
 }
 
 /**
- * The settings sections one under the other. A tap on a row goes to [onItemClick], except on the
- * distance unit row, which opens the units section (metric or imperial) and hands the pick to
- * [onDistanceUnitSelected]; and on the audio cue distance row, which opens [DistanceUnitDialog] (the
- * distances in the stored unit) and hands [onOptionSelected] the row's item and the picked distance.
- * The other callbacks are the rows' dialogs' that this list doesn't show.
+ * The settings sections one under the other. A tap on a row goes to [onItemClick], except on a
+ * choice row, which opens its section of [SettingsSectionsRenderer] and hands the pick to the
+ * row's callback (Cancel closes it, storing nothing); on the audio cue distance row, which opens
+ * [DistanceUnitDialog] (the distances in the stored unit); and on the rescue number row, which
+ * opens the intro's rescue page. [onOptionSelected] takes the row's item and the pick of the
+ * rows with no callback of their own. The other callbacks are the rows' dialogs' that this list
+ * doesn't show.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -96,29 +123,47 @@ fun SettingsList(
     onTemperatureUnitSelected: Function1<*, Unit>,
     onElevationUnitSelected: Function1<*, Unit>,
 ) {
-    var unitChoice by remember { mutableStateOf(false) }
-    var distanceChoice by remember { mutableStateOf(false) }
+    val option = { item: SettingsItem -> { value: Any? -> (onOptionSelected as (Any?, Any?) -> Unit)(item, value) } }
+    // Each choice row's section id and the callback its pick goes to; any id past 7 is the units section.
+    val choices = mapOf(
+        SettingsItem.AUDIO_CUES_TIME to (0 to onVoiceIntervalSelected),
+        SettingsItem.CHART_TIME_MODE to (1 to option(SettingsItem.CHART_TIME_MODE)),
+        SettingsItem.COORDINATES_FORMAT to (2 to option(SettingsItem.COORDINATES_FORMAT)),
+        SettingsItem.DISPLAY_TYPE to (3 to onScreenModeSelected),
+        SettingsItem.GPS_INTERVAL to (5 to onGpsIntervalSelected),
+        SettingsItem.MAP_DOWNLOAD_MODE to (6 to option(SettingsItem.MAP_DOWNLOAD_MODE)),
+        SettingsItem.THEME to (7 to onThemeSelected),
+        SettingsItem.DISTANCE_UNIT to (8 to onDistanceUnitSelected),
+        SettingsItem.SPEED_UNIT to (8 to onSpeedUnitSelected),
+        SettingsItem.ELEVATION_UNIT to (8 to onElevationUnitSelected),
+    )
+    var opened by remember { mutableStateOf<SettingsItem?>(null) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for (section in state.settingsSections) {
             SettingsSectionItem(section, { item ->
                 when (item) {
-                    SettingsItem.DISTANCE_UNIT -> unitChoice = true
-                    SettingsItem.AUDIO_CUES_DISTANCE -> distanceChoice = true
+                    in choices, SettingsItem.AUDIO_CUES_DISTANCE, SettingsItem.SOS_NUMBER -> opened = item
                     else -> onItemClick(item)
                 }
             }, Modifier.fillMaxWidth())
         }
     }
-    if (unitChoice) {
-        BasicAlertDialog({ unitChoice = false }) {
-            // Any section id past 7 is the units section.
-            SettingsSectionsRenderer({ unitChoice = false }, onDistanceUnitSelected as (Any?) -> Unit, 8)()
-        }
+    val close = { opened = null }
+    opened?.let(choices::get)?.let { (section, onPick) ->
+        BasicAlertDialog(close) { SettingsSectionsRenderer(close, onPick as (Any?) -> Unit, section)() }
     }
-    if (distanceChoice) {
+    if (opened == SettingsItem.AUDIO_CUES_DISTANCE) {
         // The sheet hands over an AudioCuesDistance: the callback takes it unchecked.
-        val onSet = { distance: Any? -> (onOptionSelected as (Any?, Any?) -> Unit)(SettingsItem.AUDIO_CUES_DISTANCE, distance) }
-        DistanceUnitDialog(state.unitForDistance, onSet as (DistanceSystem) -> Unit, { distanceChoice = false })
+        DistanceUnitDialog(state.unitForDistance, option(SettingsItem.AUDIO_CUES_DISTANCE), close)
+    }
+    if (opened == SettingsItem.SOS_NUMBER) {
+        // The intro's rescue page (white on dark), each edit stored as typed.
+        var number by remember { mutableStateOf(state.sosNumber) }
+        BasicAlertDialog(close) {
+            Box(Modifier.background(Color.DarkGray)) {
+                RescueIntroScreen(number, { number = it; option(SettingsItem.SOS_NUMBER)(it) }, Modifier)
+            }
+        }
     }
 }
 

@@ -530,7 +530,7 @@ class SettingsSectionsRenderer(
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
                         ) {
-                            Text(text = "Light")
+                            Text(text = "System")
                         }
                         HorizontalDivider()
                         TextButton(
@@ -539,7 +539,7 @@ class SettingsSectionsRenderer(
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
                         ) {
-                            Text(text = "Dark")
+                            Text(text = "Light")
                         }
                         HorizontalDivider()
                         TextButton(
@@ -548,7 +548,7 @@ class SettingsSectionsRenderer(
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
                         ) {
-                            Text(text = "System")
+                            Text(text = "Dark")
                         }
                     }
                     Row(

@@ -183,10 +183,11 @@ suspend fun collectSettingsUiState(
     
     // Add Display section
     val displayTitle = context.getString(R.string.display)
-    // A TripUIDisplayType other than ADVANCED or SIMPLE shows an empty value rather than failing.
+    // A TripUIDisplayType other than ADVANCED, SIMPLE or MAP shows an empty value rather than failing.
     val displayValue = when (tripUIDisplayType) {
         TripUIDisplayType.ADVANCED -> context.getString(R.string.advanced)
         TripUIDisplayType.SIMPLE -> context.getString(R.string.basic)
+        TripUIDisplayType.MAP -> context.getString(R.string.trip_layout_map)
         else -> ""
     }
     sections.add(SettingsSection(displayTitle, listOf(SettingsRow(context.getString(R.string.ongoing_display), displayValue, SettingsItem.DISPLAY_TYPE, null))))
@@ -513,15 +514,39 @@ class SettingsViewModel @Inject constructor(
 
     suspend fun togglePauseTripLowBattery() = toggle(TripPreferenceKeys.PAUSE_TRIP_LOW_BATTERY, false)
 
-    /** Stores the distance unit; the audio-cue distances are shown in it. */
-    fun setDistanceUnit(unit: Unit) {
-        viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = unit.name } }
+    /** Stores a row's pick under the key the app reads it by. */
+    private fun <T> store(key: Preferences.Key<T>, value: T) {
+        viewModelScope.launch { preferences.dataStore.edit { it[key] = value } }
     }
 
+    /** Stores the distance unit; the audio-cue distances are shown in it. */
+    fun setDistanceUnit(unit: Unit) = store(TripPreferenceKeys.DISTANCE_UNIT, unit.name)
+
     /** Stores how often, by distance covered, the trip announces its progress. */
-    fun setAudioCuesDistance(distance: AudioCuesDistance) {
-        viewModelScope.launch { preferences.dataStore.edit { it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = distance.name } }
-    }
+    fun setAudioCuesDistance(distance: AudioCuesDistance) = store(TripPreferenceKeys.AUDIO_CUES_DISTANCE, distance.name)
+
+    fun setAudioCuesTime(time: AudioCuesTime) = store(TripPreferenceKeys.AUDIO_CUES_TIME, time.name)
+
+    fun setSpeedUnit(unit: Unit) = store(TripPreferenceKeys.SPEED_UNIT, unit.name)
+
+    fun setElevationUnit(unit: Unit) = store(TripPreferenceKeys.ELEVATION_UNIT, unit.name)
+
+    fun setThemeMode(mode: ThemeMode) = store(TripPreferenceKeys.THEME_MODE, mode.name)
+
+    /** Stores the ongoing trip's layout (its map layout among them). */
+    fun setTripDisplayType(type: TripUIDisplayType) = store(TripPreferenceKeys.TRIP_DISPLAY_TYPE, type.name)
+
+    fun setChartTimeMode(mode: ChartTimeMode) = store(TripPreferenceKeys.CHART_TIME_MODE, mode.name)
+
+    fun setCoordinatesFormat(format: CoordinatesDisplayFormat) = store(TripPreferenceKeys.COORDINATES_FORMAT, format.name)
+
+    /** Stores the GPS interval as its index, as the rows read it. */
+    fun setGpsInterval(type: LocationFetchType) = store(TripPreferenceKeys.GPS_INTERVAL, type.ordinal)
+
+    fun setMapDownloadMode(mode: MapDownloadMode) = store(TripPreferenceKeys.MAP_DOWNLOAD_MODE, mode.name)
+
+    /** Stores the rescue number as typed, as the intro's rescue page does. */
+    fun setSosNumber(number: String) = store(TripPreferenceKeys.SOS_NUMBER, number)
 
     /** Opens this app's store page, from which it is installed on the connected watch. */
     fun requestWearInstall() {

@@ -20,7 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,11 +67,21 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun theSettingsRouteStoresImperialAndTheAudioCueDistancesFollowIt() {
-        runBlocking { store.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = "METRIC"; it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = "NONE" } }
+    fun theSettingsRowsStoreTheirPicksCancelStoresNothingAndTheAudioCueDistancesFollowTheUnit() {
+        runBlocking { store.dataStore.edit { it[TripPreferenceKeys.DISTANCE_UNIT] = "METRIC"; it[TripPreferenceKeys.AUDIO_CUES_DISTANCE] = "NONE"; it.remove(TripPreferenceKeys.GPS_INTERVAL) } }
         val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         host.click("Settings")
         waitUntil(10_000) { host.idle(); "1.1.6 (454)" in host.texts() }
+        assertTrue(FirebaseAnalytics.getInstance(app).params.any { it?.getString("screen_name") == "ViewSettings" })
+        // Cancel stores nothing (checked once the next pick is stored); the ongoing trip display's
+        // map choice is stored as the ongoing trip reads it, and shown
+        host.click("GPS interval")
+        host.click(host.dialogNode("Cancel"))
+        host.click("Ongoing trip display")
+        host.click(host.dialogNode("Live tracker stream (map)"))
+        waitUntil(10_000) { host.idle(); "Map" in host.texts() }
+        val stored = runBlocking { store.dataStore.data.first() }
+        assertEquals("MAP" to null, stored[TripPreferenceKeys.TRIP_DISPLAY_TYPE] to stored[TripPreferenceKeys.GPS_INTERVAL])
         host.click("Distance unit")
         host.click(host.dialogNode("Imperial"))
         waitUntil(10_000) { host.idle(); "Imperial" in host.texts() }
@@ -81,5 +93,6 @@ class SettingsViewModelTest {
         waitUntil(10_000) { runBlocking { store.dataStore.data.first()[TripPreferenceKeys.AUDIO_CUES_DISTANCE] } == "EVERY_2_KM" }
         waitUntil(10_000) { host.idle(); "Every mile" in host.texts() }
         host.close()
+        runBlocking { store.dataStore.edit { it.remove(TripPreferenceKeys.TRIP_DISPLAY_TYPE) } }
     }
 }

@@ -154,7 +154,8 @@ fun TrackerApp(
         val navigationBarState = Ref.ObjectRef<Any?>()
         navigationBarState.element = androidx.compose.runtime.d_2.w(viewModel.navigationBarHidden, composerImpl)
         TrackerThemes.TrackerTheme(
-            null,
+            // The stored theme (Settings' Theme).
+            androidx.compose.runtime.d_2.w(viewModel.themeMode, composerImpl),
             f_2.b(
                 696915547,
                 ScreenContentLambda(

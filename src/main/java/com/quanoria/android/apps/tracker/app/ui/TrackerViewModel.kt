@@ -48,6 +48,10 @@ class TrackerViewModel @Inject constructor(
         introSeen == false && !shown
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
+    /** The stored theme (Settings' Theme), which the app's theme draws by. */
+    val themeMode: StateFlow<Any?> = DataStoreFlowMapper(22, (preferences as TripDataStore).dataStore.data)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     /** The shell's name for [showIntro]: whether the intro shows over the app. */
     val introShown: StateFlow<Boolean> get() = showIntro
 
