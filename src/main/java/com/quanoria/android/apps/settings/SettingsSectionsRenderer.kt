@@ -525,15 +525,6 @@ class SettingsSectionsRenderer(
                     }
                     Column {
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) as () -> Unit },
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(vertical = 4.dp),
-                        ) {
-                            Text(text = "System")
-                        }
-                        HorizontalDivider()
-                        TextButton(
                             onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 2) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -549,6 +540,15 @@ class SettingsSectionsRenderer(
                                 .padding(vertical = 4.dp),
                         ) {
                             Text(text = "Dark")
+                        }
+                        HorizontalDivider()
+                        TextButton(
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) as () -> Unit },
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(vertical = 4.dp),
+                        ) {
+                            Text(text = "System")
                         }
                     }
                     Row(
