@@ -525,7 +525,7 @@ class SettingsSectionsRenderer(
                     }
                     Column {
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) as () -> Unit },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 2) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -534,7 +534,7 @@ class SettingsSectionsRenderer(
                         }
                         HorizontalDivider()
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 2) as () -> Unit },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 3) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -543,7 +543,7 @@ class SettingsSectionsRenderer(
                         }
                         HorizontalDivider()
                         TextButton(
-                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 3) as () -> Unit },
+                            onClick = remember(onClick, onValueChange) { PreferenceSelectionAction(onClick, onValueChange, 1) as () -> Unit },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
