@@ -88,12 +88,7 @@ class AccountRouteTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        button(host, "Create account")
-        type(host, "Name", "Ana Nowak")
-        type(host, "Email", "ana@example.org")
-        type(host, "Password", "secret1")
-        type(host, "Confirm password", "secret1")
-        button(host, "Create account")
+        register(host, "Ana Nowak", "ana@example.org")
         waitFor(host) { "Ana Nowak" in host.texts() }
         val registered = request("/api/register/regular/")
         assertTrue(registered.body.readUtf8().contains("\"first_name\":\"Ana\""))
@@ -126,12 +121,7 @@ class AccountRouteTest {
         val host = ComposeHost(activity)
         host.click("Skip")
         host.click("Log in")
-        button(host, "Create account")
-        type(host, "Name", "Eva Kern")
-        type(host, "Email", "eva@example.org")
-        type(host, "Password", "secret1")
-        type(host, "Confirm password", "secret1")
-        button(host, "Create account")
+        register(host, "Eva Kern", "eva@example.org")
         waitFor(host) { "Eva Kern" in host.texts() }
 
         // the picture left of the name opens the picker; the picked JPEG shows there, and a cancelled pick keeps it
@@ -158,6 +148,15 @@ class AccountRouteTest {
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun register(host: ComposeHost, name: String, email: String) {
+        button(host, "Create account")
+        type(host, "Name", name)
+        type(host, "Email", email)
+        type(host, "Password", "secret1")
+        type(host, "Confirm password", "secret1")
+        button(host, "Create account")
+    }
 
     private fun type(host: ComposeHost, label: String, text: String) {
         val field = host.clickables().firstOrNull { SemanticsActions.SetText in it.config && label in texts(it) }
