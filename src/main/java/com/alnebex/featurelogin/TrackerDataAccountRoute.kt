@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.alnebex.featurelogin.model.LoginProvider
 import com.quanoria.android.apps.tracker.dataaccount.TrackerDataAccount
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ThemedSurface
 import com.testtracker.coreui.R
 
 /**
@@ -39,10 +41,13 @@ fun TrackerDataAccountRoute(account: TrackerDataAccount, onBack: () -> Unit, mod
     val screenModifier = (modifier ?: Modifier).fillMaxSize()
     val details = profile
     if (user != null && details != null) {
-        ProfileEditorScreen(
-            details, model::onImage, model::onWeightChange, model::onHeightChangeCm, model::onHeightChangeFtIn,
-            model::requestAccountDeletion, model::saveProfile, model::logout, screenModifier.padding(16.dp),
-        )
+        // The editor's white texts and buttons are drawn for the dark theme's backdrop, whatever the stored theme.
+        ThemedSurface.render(slot {
+            ProfileEditorScreen(
+                details, model::onImage, model::onWeightChange, model::onHeightChangeCm, model::onHeightChangeFtIn,
+                model::requestAccountDeletion, model::saveProfile, model::logout, screenModifier.padding(16.dp),
+            )
+        } as Function2<Composer, Int, Any?>, currentComposer, 0)
         return
     }
     val title = slot {

@@ -9,6 +9,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -155,6 +157,7 @@ fun CameraEmpty(modifier: Modifier?, onPhotoCaptured: (Uri) -> Unit) {
 }
 
 /** The photo with the trip's stats, and its actions: close, take another, save, share. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CameraPhoto(
     bitmap: Bitmap,
@@ -174,9 +177,10 @@ fun CameraPhoto(
         IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) {
             Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cancel))
         }
-        Row(
+        // Wraps onto a second line where the three don't fit side by side.
+        FlowRow(
             Modifier.align(Alignment.BottomCenter).padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         ) {
             Button(onClick = onNext) { Text(stringResource(R.string.take_another_photo)) }
             Button(onClick = onSave) { Text(stringResource(R.string.save)) }

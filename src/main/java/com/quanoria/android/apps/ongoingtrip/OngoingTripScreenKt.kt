@@ -4,6 +4,7 @@ package com.quanoria.android.apps.ongoingtrip
 
 import android.Manifest
 import android.os.Build
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -369,6 +371,8 @@ fun OngoingTripScreen(
     val position = viewModel.position.collectAsStateWithLifecycle()
     val tripFinished = viewModel.tripFinished.collectAsStateWithLifecycle()
     val details = viewModel.details.collectAsStateWithLifecycle()
+    val following = viewModel._following.collectAsStateWithLifecycle()
+    val context = LocalContext.current
 
     // BOAT and MAP have their own layouts. Every other display type falls back to the details
     // layout.
@@ -398,7 +402,7 @@ fun OngoingTripScreen(
 
         // TripMapScreen supplies its own Scaffold, so this branch passes the outer modifier
         // through. The other branches pad their content with their Scaffold insets instead.
-        TripUIDisplayType.MAP -> {
+        TripUIDisplayType.MAP -> CompositionLocalProvider(LocalFollowing provides following.value) {
             TripMapScreen(
                 data = trip.value,
                 position = position.value,
@@ -439,6 +443,10 @@ fun OngoingTripScreen(
             }
         }
     }
+
+    // The view model's messages while the screen shows: a snack's text, and the SOS link sent out.
+    LaunchedEffect(viewModel) { viewModel.uiEvents.snack.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(viewModel) { viewModel.uiEvents.shareSos.collect { sendSos(context, viewModel.dataStore, it) } }
 
     // Keyed on the flag, so the effect reruns only when it changes and calls onAccessTokenDialog
     // only on true. A recomposition with the same true value does not call it again. Entering

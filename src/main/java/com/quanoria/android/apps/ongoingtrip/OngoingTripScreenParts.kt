@@ -1,7 +1,12 @@
 package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.foundation.layout.Arrangement
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +26,7 @@ import androidx.compose.runtime.Composable
 import uimodel.EquipmentUiState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,10 +47,13 @@ import com.evritec.osmandcompose.MapState
 import com.evritec.osmandcompose.OsmMapView
 import com.evritec.osmandcompose.PolylineCap
 import com.evritec.osmandcompose.PolylineOverlay
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.testtracker.coreui.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Y_2
+import kotlinx.coroutines.flow.first
 import org.osmdroid.util.GeoPoint
 import stats.TripStat
 import tripdata.Trip
@@ -133,7 +142,11 @@ fun BoatTripContent(
     }
 }
 
+/** Whether the map layout's map follows the rider ([OngoingTripViewModel._following]), as the screen hands it to [TripMap]. */
+val LocalFollowing = compositionLocalOf { true }
+
 /** The map layout's map: the trip's route over osmdroid's map, kept clear of the bottom sheet. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TripMap(
     data: Trip,
@@ -151,17 +164,37 @@ fun TripMap(
     val start = data.points.firstOrNull()
     val mapState = remember { MapState(CameraProperty(GeoPoint(start?.latitude ?: 0.0, start?.longitude ?: 0.0), 15.0)) }
     val padding = with(LocalDensity.current) { bottomPadding.toDp() }
+    // While following, each new position is the map's centre.
+    val following = LocalFollowing.current
+    LaunchedEffect(position, following) {
+        if (following && position != null) mapState.mapView?.controller?.setCenter(GeoPoint(position.latitude, position.longitude))
+    }
     Box(Modifier.fillMaxSize().padding(bottom = padding)) {
         OsmMapView(mapState, Modifier.fillMaxSize()) {
             PolylineOverlay(data.points.map { GeoPoint(it.latitude, it.longitude) }, Color(0xFFD32F2F).value.toLong(), 8f, PolylineCap.ROUND, true, null, null, null, null)
         }
-        Row(Modifier.align(Alignment.TopStart).padding(8.dp)) {
+        // Wraps onto more lines, clear of the side buttons (WaypointDialog: 48 dp wide, 12 dp in from the edge).
+        FlowRow(Modifier.align(Alignment.TopStart).padding(start = 8.dp, top = 8.dp, end = 72.dp)) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.close)) }
             TextButton(onClick = onMenu) { Text(stringResource(R.string.trip_layout)) }
             TextButton(onClick = onStartQuickRide) { Text(stringResource(R.string.start_quick_ride)) }
             TextButton(onClick = onStopQuickRide) { Text(stringResource(R.string.stop_quick_ride)) }
         }
     }
+}
+
+/**
+ * Sends the SOS [link] after the stored rescue message, if any: as a text message to the stored
+ * rescue number, or with no number through the share chooser.
+ */
+suspend fun sendSos(context: Context, settings: TripDataStore, link: String) {
+    val stored = settings.dataStore.data.first()
+    val text = listOfNotNull(stored[TripPreferenceKeys.SOS_MESSAGE]?.takeIf { it.isNotBlank() }, link).joinToString("\n")
+    val number = stored[TripPreferenceKeys.SOS_NUMBER]
+    context.startActivity(
+        if (number.isNullOrBlank()) Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+        else Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number")).putExtra("sms_body", text),
+    )
 }
 
 /** While [visible], the last fix's rows (latitude, longitude, altitude, speed, accuracy). */

@@ -137,10 +137,10 @@ class OngoingTripViewModel @Inject constructor(
     /** The boat's switches, again after each toggle. */
     val switches = MutableStateFlow<List<Equipment>>(emptyList())
 
-    /** The screen's one-off messages: a snack (string id) and the SOS link to share. */
+    /** The screen's one-off messages: a snack (string id) and the SOS link to share, each taken once by the screen showing. */
     class UiEvents {
-        val snack = MutableSharedFlow<Int>(replay = 1)
-        val shareSos = MutableSharedFlow<String>(replay = 1)
+        val snack = MutableSharedFlow<Int>()
+        val shareSos = MutableSharedFlow<String>()
 
         suspend fun emitSnack(message: Int) = snack.emit(message)
 

@@ -12,6 +12,8 @@ import com.quanoria.android.apps.corealtitude.AltitudeRepository
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -154,9 +156,11 @@ class OngoingTripViewModelTest {
         val viewModel = OngoingTripViewModel(ActiveTripHolder(recorder, app), locations, store, app, noAltitudes(), noSensors(app))
 
         // no fix yet: SOS says so and shares nothing
+        val snack = async(start = CoroutineStart.UNDISPATCHED) { viewModel.uiEvents.snack.first() }
+        val shared = async(start = CoroutineStart.UNDISPATCHED) { viewModel.uiEvents.shareSos.first() }
         OngoingTripScreenSos(viewModel).invoke()
-        assertEquals(listOf(R.string.no_location_available), viewModel.uiEvents.snack.replayCache)
-        assertTrue(viewModel.uiEvents.shareSos.replayCache.isEmpty())
+        assertEquals(R.string.no_location_available, snack.await())
+        assertFalse(shared.isCompleted)
 
         recorder.startTrip(ActivityType.HIKING)
         val system = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -168,7 +172,7 @@ class OngoingTripViewModelTest {
             Thread.sleep(20)
         }
         OngoingTripScreenSos(viewModel).invoke()
-        val link = viewModel.uiEvents.shareSos.replayCache.single()
+        val link = shared.await()
         assertTrue(link, link.contains("mlat=46.55") && link.contains("mlon=7.98"))
 
         OngoingTripScreenPauseFromPanel(viewModel).invoke()

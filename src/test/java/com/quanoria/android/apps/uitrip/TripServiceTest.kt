@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.datastore.preferences.core.edit
 import app.di.ApplicationComponentImpl
@@ -41,10 +43,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.views.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -120,14 +124,9 @@ class TripServiceTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMapLayoutsPickedPhotoOpensTheCameraOverTheTrip() {
-        val app = RuntimeEnvironment.getApplication() as TrackerApp
-        val settings = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get() as TripDataStore
-        runBlocking { settings.dataStore.edit { it[TripPreferenceKeys.TRIP_DISPLAY_TYPE] = "MAP" } }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = ComposeHost(activity)
-        host.click("Start recording")
-        val service = Robolectric.buildService(TripService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val app = RuntimeEnvironment.getApplication()
+        val (host, service) = recordOnTheMapLayout()
+        val activity = host.activity
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.0; longitude = 11.0; altitude = 500.0; time = System.currentTimeMillis() }
         // the map layout's side controls: follow, route, SOS, photo, waypoint
         var controls = emptyList<SemanticsNode>()
@@ -148,6 +147,54 @@ class TripServiceTest {
         waitUntil(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://media/external/images/media/"))
+        service.destroy()
+        host.close()
+    }
+
+    @Test
+    fun theMapLayoutsSosTextsThePositionToTheRescueNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        val (host, service) = recordOnTheMapLayout("112")
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.137; longitude = 11.575; time = System.currentTimeMillis() }
+        // the side controls' SOS (follow, route, SOS, photo, waypoint) sends the fix's link to the stored number as a text message
+        var controls = emptyList<SemanticsNode>()
+        waitUntil(5000) {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+            host.idle(); controls = host.clickables().groupBy { it.boundsInRoot.left }.values.firstOrNull { it.size == 5 }.orEmpty(); controls.isNotEmpty()
+        }
+        host.click(controls.sortedBy { it.boundsInRoot.top }[2])
+        waitUntil(5000) { host.idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_SENDTO }
+        val sms = shadowOf(app).nextStartedActivity
+        assertEquals("smsto:112", sms.data.toString())
+        assertTrue(sms.getStringExtra("sms_body")!!, sms.getStringExtra("sms_body")!!.contains("mlat=48.137&mlon=11.575"))
+        service.destroy()
+        host.close()
+    }
+
+    @Test
+    fun theMapLayoutFollowsTheRiderUntilTheFollowButtonTurnsItOff() {
+        val app = RuntimeEnvironment.getApplication()
+        val (host, service) = recordOnTheMapLayout()
+        // each fix a minute after the last, once the trip holds it: the map's centre then
+        val ride = { latitude: Double ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; longitude = 11.0; time = System.currentTimeMillis() }
+            waitUntil(5000) {
+                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+                host.idle(); service.get().tripFlowRepository.currentTrip!!.points.lastOrNull()?.latitude == latitude
+            }
+            host.idle()
+            generateSequence(listOf<View>(host.activity.window.decorView)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<MapView>().single().mapCenter.latitude
+        }
+        val follow = { host.click(host.clickables().groupBy { it.boundsInRoot.left }.values.first { it.size == 5 }.minBy { it.boundsInRoot.top }) }
+        ride(48.0)
+        // about 1 km north: the map follows; after the follow button it stays, and again it follows
+        assertEquals(48.009, ride(48.009), 0.0005)
+        follow()
+        assertEquals(48.009, ride(48.018), 0.0005)
+        follow()
+        assertEquals(48.027, ride(48.027), 0.0005)
         service.destroy()
         host.close()
     }
@@ -175,5 +222,16 @@ class TripServiceTest {
         System.clearProperty(PhotoCaptureDevice.PHOTO_PROPERTY)
         service.destroy()
         host.close()
+    }
+
+    /** MainActivity with the map layout stored (and the rescue number, if given), recording in the service from "Start recording". */
+    private fun recordOnTheMapLayout(sosNumber: String? = null): Pair<ComposeHost, ServiceController<TripService>> {
+        val app = RuntimeEnvironment.getApplication() as TrackerApp
+        val settings = (app.componentManager().generatedComponent() as ApplicationComponentImpl).tripDataStoreProvider.get() as TripDataStore
+        runBlocking { settings.dataStore.edit { it[TripPreferenceKeys.TRIP_DISPLAY_TYPE] = "MAP"; sosNumber?.let { number -> it[TripPreferenceKeys.SOS_NUMBER] = number } } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Start recording")
+        return host to Robolectric.buildService(TripService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
     }
 }
