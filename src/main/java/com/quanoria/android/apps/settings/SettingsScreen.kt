@@ -13,6 +13,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.corelocation.model.LocationFetchType
 import com.quanoria.android.apps.intro.RescueIntroScreen
@@ -34,6 +36,8 @@ import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
 import com.quanoria.android.apps.tracker.coremodel.ThemeMode
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TextInputDialog
+import com.testtracker.coreui.R
 import com.quanoria.android.apps.tracker.coremodel.base.Unit as DistanceSystem
 import settingsui.SettingsSection
 import settingsui.SettingsUiState
@@ -44,7 +48,7 @@ import support.SupportState
  * [onScreenView]. A tapped row runs its action ([SettingsItemClickHandler]: offline maps and
  * sensors open through [onOfflineMapsClick] and [onBleSensorsClick]); a choice row opens its
  * section (the audio cue distance row the distances in the stored unit, the rescue number row the
- * intro's rescue page), and the view model stores the pick.
+ * intro's rescue page, the rescue message row a text dialog), and the view model stores the pick.
  */
 @Composable
 fun SettingsScreen(
@@ -65,13 +69,13 @@ fun SettingsScreen(
     SettingsContent(
         PaddingValues(), modifier, state.settingsUiState, SupportState(), onMenuClick, {}, {}, {}, {}, {},
         onItemClick, {}, {}, {},
-        { _: Any?, value: Any? ->
+        { item: Any?, value: Any? ->
             when (value) {
                 is AudioCuesDistance -> viewModel.setAudioCuesDistance(value)
                 is ChartTimeMode -> viewModel.setChartTimeMode(value)
                 is CoordinatesDisplayFormat -> viewModel.setCoordinatesFormat(value)
                 is MapDownloadMode -> viewModel.setMapDownloadMode(value)
-                is String -> viewModel.setSosNumber(value)
+                is String -> if (item == SettingsItem.SOS_TEXT) viewModel.setSosMessage(value) else viewModel.setSosNumber(value)
             }
         },
         { unit: DistanceSystem -> viewModel.setDistanceUnit(unit) },
@@ -88,7 +92,8 @@ fun SettingsScreen(
  * choice row, which opens its section of [SettingsSectionsRenderer] and hands the pick to the
  * row's callback (Cancel closes it, storing nothing); on the audio cue distance row, which opens
  * [DistanceUnitDialog] (the distances in the stored unit); and on the rescue number row, which
- * opens the intro's rescue page. [onOptionSelected] takes the row's item and the pick of the
+ * opens the intro's rescue page; and on the rescue message row, which opens [TextInputDialog] with
+ * the stored message (OK stores the field's text). [onOptionSelected] takes the row's item and the pick of the
  * rows with no callback of their own. The other callbacks are the rows' dialogs' that this list
  * doesn't show.
  */
@@ -142,7 +147,7 @@ fun SettingsList(
         for (section in state.settingsSections) {
             SettingsSectionItem(section, { item ->
                 when (item) {
-                    in choices, SettingsItem.AUDIO_CUES_DISTANCE, SettingsItem.SOS_NUMBER -> opened = item
+                    in choices, SettingsItem.AUDIO_CUES_DISTANCE, SettingsItem.SOS_NUMBER, SettingsItem.SOS_TEXT -> opened = item
                     else -> onItemClick(item)
                 }
             }, Modifier.fillMaxWidth())
@@ -164,6 +169,14 @@ fun SettingsList(
                 RescueIntroScreen(number, { number = it; option(SettingsItem.SOS_NUMBER)(it) }, Modifier)
             }
         }
+    }
+    if (opened == SettingsItem.SOS_TEXT) {
+        // The stored rescue message, stored on OK.
+        var message by remember { mutableStateOf(state.sosMessage.orEmpty()) }
+        TextInputDialog(
+            stringResource(R.string.rescue_message), message, { message = it },
+            { option(SettingsItem.SOS_TEXT)(message); close() }, close, TopAppBarDefaults.topAppBarColors(),
+        )
     }
 }
 

@@ -548,6 +548,9 @@ class SettingsViewModel @Inject constructor(
     /** Stores the rescue number as typed, as the intro's rescue page does. */
     fun setSosNumber(number: String) = store(TripPreferenceKeys.SOS_NUMBER, number)
 
+    /** Stores the rescue message that SOS sends before the position's link. */
+    fun setSosMessage(message: String) = store(TripPreferenceKeys.SOS_MESSAGE, message)
+
     /** Opens this app's store page, from which it is installed on the connected watch. */
     fun requestWearInstall() {
         sharer.share(

@@ -1,5 +1,8 @@
 package com.quanoria.android.apps.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import app.di.ApplicationComponentImpl
 import app.ui.screens.DisplayUnits
@@ -94,5 +97,23 @@ class SettingsViewModelTest {
         waitUntil(10_000) { host.idle(); "Every mile" in host.texts() }
         host.close()
         runBlocking { store.dataStore.edit { it.remove(TripPreferenceKeys.TRIP_DISPLAY_TYPE) } }
+    }
+
+    @Test
+    fun theRescueMessageRowStoresTheTypedTextAndShowsItWhenReopened() {
+        runBlocking { store.dataStore.edit { it.remove(TripPreferenceKeys.SOS_MESSAGE) } }
+        val host = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.click("Settings")
+        waitUntil(10_000) { host.idle(); "Rescue message" in host.texts() }
+        host.click("Rescue message")
+        val field = { host.dialogNodesWith(SemanticsActions.SetText).single() }
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("Fell near the hut"))
+        host.idle()
+        host.click(host.dialogNode("OK"))
+        waitUntil(10_000) { runBlocking { store.dataStore.data.first()[TripPreferenceKeys.SOS_MESSAGE] } == "Fell near the hut" }
+        host.idle()
+        host.click("Rescue message")
+        assertEquals("Fell near the hut", field().config[SemanticsProperties.EditableText].text)
+        host.close()
     }
 }
