@@ -185,7 +185,7 @@ class CallbackAdapter(
                 // abandons the whole rename, so no model is built.
                 for (entry in weights.entries) {
                     var key = entry.key
-                    if (keyMapping!!.containsKey(entry.key)) {
+                    if (keyMapping != null && keyMapping.containsKey(entry.key)) {
                         key = keyMapping[entry.key] ?: return@rename null
                     }
                     result[key] = entry.value
