@@ -123,8 +123,8 @@ class BannerAdController(
                         ?: throw IllegalArgumentException("Parent of adView is not ViewGroup")
                 )
             } else {
-                // refreshTime is set only after a failed load. Without it, the elapsed time is
-                // about zero and the ad is never outdated. For example, a failure 90 minutes ago
+                // refreshTime is set only after a successful load. Without it, the elapsed time is
+                // about zero and the ad is never outdated. For example, a success 90 minutes ago
                 // gives 90 > 60 minutes, so the ad is outdated.
                 val lastUpdate = refreshTime ?: Timestamp.now()
                 val now = Timestamp.now()
@@ -169,9 +169,9 @@ class BannerAdController(
             controller: BannerAdController,
             loadAdError: MLoadAdError?,
         ) {
-            if (loadAdError != null) {
-                // Only failures stamp refreshTime, which is what the outdated check in state
-                // measures from.
+            if (loadAdError == null) {
+                // Only successful loads stamp refreshTime, which is what the outdated check in
+                // state measures from.
                 controller.refreshTime = Timestamp.now()
             }
 
