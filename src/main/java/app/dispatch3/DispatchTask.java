@@ -256,6 +256,10 @@ public final class DispatchTask implements Runnable {
             dst.onFailure(e);
             return;
         }
+        if (task == null) {
+            dst.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
         // dst is attached for all three outcomes on the main thread, so exactly one of its
         // callbacks receives the result.
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, dst);
