@@ -36,6 +36,10 @@ class ActionHandler : (Any?) -> Any? {
     private val quinary: Any?
     private val mode: Int
 
+    private companion object {
+        private val captureExecutor by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     constructor(
         primary: Any?,
         secondary: Any?,
@@ -126,7 +130,7 @@ class ActionHandler : (Any?) -> Any? {
                         val request = m6.h_2(12, file, options)
                         capture.E(
                             request,
-                            Executors.newSingleThreadExecutor(),
+                            captureExecutor,
                             ImageSavedCallback(file, context, onImageCaptured, onError),
                         )
                     }
