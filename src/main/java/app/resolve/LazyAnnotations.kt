@@ -31,8 +31,9 @@ class LazyAnnotations(val context: ConsentForm,
         (context.components as ModuleContext).storageManager.createMemoizedFunction(AnnotationLambda(this, 8))
 
     override fun isEmpty(): Boolean {
-        // Only the owner's own annotations are counted here.
-        return annotationOwner.annotations.isEmpty()
+        // Both the owner's own annotations and the mapped annotation, if any, are counted here.
+        return annotationOwner.annotations.isEmpty() &&
+            JavaAnnotationMapper.findMappedAnnotation(StandardFqNames.mappedAnnotation, annotationOwner, context) == null
     }
 
     @Suppress("UNCHECKED_CAST")
