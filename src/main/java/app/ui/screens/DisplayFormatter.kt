@@ -54,7 +54,7 @@ class DisplayFormatter(val context: Context) : DisplayUnits {
 
     /** A short length or height with its unit, metres or feet, e.g. "250 m"; used for radii and chart axes. */
     fun format(unit: Unit, meters: Float, boatUnit: DistanceUnit? = null): String =
-        "${formatElevation(unit, meters)} ${elevationUnitLabel(if (boatUnit == DistanceUnit.IMPERIAL) Unit.IMPERIAL else unit)}"
+        (if (boatUnit == DistanceUnit.IMPERIAL) Unit.IMPERIAL else unit).let { "${formatElevation(it, meters)} ${elevationUnitLabel(it)}" }
 
     /** An elevation as a whole number of metres or feet, without its unit (see [elevationUnitLabel]). */
     fun formatElevation(unit: Unit, meters: Float): String =
