@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -12,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TextContentLambda(page: String, kind: Int): @Composable (PaddingValues) -> Unit = { padding ->
     AndroidView(
-        factory = { context -> WebView(context).apply { loadUrl(page) } },
+        factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); loadUrl(page) } },
         modifier = Modifier.fillMaxSize().padding(padding),
     )
 }
