@@ -115,6 +115,7 @@ public final class RotationGestureOverlay extends Kb.f_2 {
             lastMapUpdateTime = System.currentTimeMillis();
             MapView map = mapView;
             map.setMapOrientation(map.getMapOrientation() + pendingRotation);
+            pendingRotation = 0f;
         }
     }
 }
