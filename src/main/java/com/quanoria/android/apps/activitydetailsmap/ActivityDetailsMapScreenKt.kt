@@ -127,7 +127,7 @@ fun MapDetailsScreen(
             is MapDetailsErrorState -> {
                 Text(
                     text = state.description,
-                    modifier = Modifier.padding(16.dp),
+                    modifier = Modifier.padding(innerPadding).padding(16.dp),
                 )
             }
 
