@@ -131,8 +131,9 @@ object AdvertHelper {
 
     private suspend fun mInitializeAdsIfNeeded() {
         // If ads may not be requested, nothing starts and a later call tries again.
-        if (!initStarted.get() && TrackingInstances.helperInstance.canRequestAds) {
-            initStarted.set(true)
+        if (!initStarted.get() && TrackingInstances.helperInstance.canRequestAds &&
+            initStarted.compareAndSet(false, true)
+        ) {
             val mdsStartStamp = j_2(java.time.Clock.systemUTC().instant())
 
             val initStatus = context.initializeMobileAds(
