@@ -9,6 +9,7 @@ import com.quanoria.android.apps.ads.lib.android.base.AdLoader
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 
 class InterstitialAdLoader : AdLoader() {
     override val format: AdFormat = AdFormat.InterstitialAd
@@ -41,5 +42,5 @@ class InterstitialAdLoader : AdLoader() {
                 }
             }
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

@@ -9,6 +9,7 @@ import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.interstitial.ResumingLoadCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class OpenAdLoader : AdLoader() {
 
@@ -25,5 +26,5 @@ internal class OpenAdLoader : AdLoader() {
             val loadCallback = ResumingLoadCallback(continuation, 2)
             AppOpenAd.load(context, adUnitId, request.buildAdRequest(), loadCallback)
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

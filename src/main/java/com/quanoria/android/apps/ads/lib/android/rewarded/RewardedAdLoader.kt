@@ -10,6 +10,7 @@ import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.interstitial.ResumingLoadCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a rewarded ad and suspends until the callback resumes the coroutine.
@@ -19,8 +20,8 @@ class RewardedAdLoader : AdLoader() {
 
     override suspend fun mLoad(request: AdLoadRequest): kotlin.Result<AdLoadResult> =
         runCatching {
-            // Cancelling the caller cancels this wait. runCatching turns any throw, including a
-            // missing ad unit id, into a failed Result.
+            // Cancelling the caller cancels this wait and goes on to the caller. runCatching turns
+            // any other throw, such as a missing ad unit id, into a failed Result.
             suspendCancellableCoroutine { cont ->
                 val cb = ResumingLoadCallback(cont, 3)
                 when (request) {
@@ -57,5 +58,5 @@ class RewardedAdLoader : AdLoader() {
                     }
                 }
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 }

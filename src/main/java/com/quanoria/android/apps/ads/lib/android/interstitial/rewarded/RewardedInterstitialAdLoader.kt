@@ -8,6 +8,7 @@ import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.interstitial.ResumingLoadCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Loads a rewarded interstitial, the ad that reduces the number of ads for a while. */
 internal class RewardedInterstitialAdLoader : AdLoader() {
@@ -20,5 +21,5 @@ internal class RewardedInterstitialAdLoader : AdLoader() {
         suspendCancellableCoroutine { continuation ->
             RewardedInterstitialAd.load(AdvertHelper.context, adUnitId, request.buildAdRequest(), ResumingLoadCallback(continuation, 1))
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
