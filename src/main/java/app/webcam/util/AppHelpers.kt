@@ -250,11 +250,11 @@ abstract class AppHelpers {
             val args = BundleFactory.of("text" to text)
             with(activity.supportFragmentManager) {
                 (
-                    findFragmentByTag(tag) as LoadingDialog?
+                    findFragmentByTag(tag.toString()) as LoadingDialog?
                         ?: LoadingDialog::class.java.getDeclaredConstructor().newInstance().apply {
                             arguments = args
                         }
-                    ).show(this, activity, tag)
+                    ).show(this, activity, tag.toString())
             }
         }
 
@@ -414,7 +414,7 @@ abstract class AppHelpers {
             // The tag is removed even when no dialog with it is found.
             LoadingDialog.pendingTags.remove(tag)
             with(activity.supportFragmentManager) {
-                (findFragmentByTag(tag) as LoadingDialog?)?.dismiss()
+                (findFragmentByTag(tag.toString()) as LoadingDialog?)?.dismiss()
             }
         }
 

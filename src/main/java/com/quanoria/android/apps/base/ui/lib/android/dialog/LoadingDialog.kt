@@ -22,7 +22,7 @@ class LoadingDialog : BaseDialog() {
         fun showLoadingDialog(activity: FragmentActivity, tag: String?, text: String) {
             pendingTags.add(tag)
             val manager = activity.supportFragmentManager
-            val dialog = manager.findFragmentByTag(tag) as LoadingDialog?
+            val dialog = manager.findFragmentByTag(tag.toString()) as LoadingDialog?
                 ?: LoadingDialog().apply { arguments = bundleOf("text" to text) }
             dialog.show(manager, activity, tag.toString())
         }
@@ -30,7 +30,7 @@ class LoadingDialog : BaseDialog() {
         /** Dismisses the dialog under [tag], if there is one; the tag is no longer pending either way. */
         fun dismissLoadingDialog(activity: FragmentActivity, tag: String?) {
             pendingTags.remove(tag)
-            (activity.supportFragmentManager.findFragmentByTag(tag) as LoadingDialog?)?.dismiss()
+            (activity.supportFragmentManager.findFragmentByTag(tag.toString()) as LoadingDialog?)?.dismiss()
         }
 
         fun dismiss(activity: FragmentActivity, tag: String?) = dismissLoadingDialog(activity, tag)
