@@ -26,6 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -136,6 +137,8 @@ fun CameraScreen(
 fun CameraEmpty(modifier: Modifier?, onPhotoCaptured: (Uri) -> Unit) {
     val context = LocalContext.current
     val error = remember { mutableStateOf<String?>(null) }
+    val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) { onDispose { executor.shutdown() } }
     Column(
         modifier ?: Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -149,7 +152,7 @@ fun CameraEmpty(modifier: Modifier?, onPhotoCaptured: (Uri) -> Unit) {
             val captured = CameraCallbackAdapter(onPhotoCaptured as (Any?) -> Unit, 0)
             PhotoCaptureDevice.takePicture(
                 file,
-                Executors.newSingleThreadExecutor(),
+                executor,
                 ImageSavedCallback(file, context, captured, { error.value = (it as Exception).message }),
             )
         }) { Text(stringResource(R.string.take_photo)) }
