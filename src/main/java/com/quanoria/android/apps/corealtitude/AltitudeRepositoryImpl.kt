@@ -114,7 +114,6 @@ internal fun Flow<Altitude>.averageFromTimespan(span: Long): Flow<Altitude> = fl
                 collection = mutableListOf()
                 startDate = Date().time
             }
-            collection.add(values)
         }
     }
 }

@@ -55,9 +55,14 @@ class AltitudeRepositoryImplTest {
             delay(300)
             // the first reading after the window closes it
             emit(reading(104f))
+            emit(reading(110f))
+            delay(300)
+            emit(reading(112f))
         }
-        val average = readings.averageFromTimespan(200).toList().single()
-        assertEquals(102f, average.value)
+        val averages = readings.averageFromTimespan(200).toList()
+        // The closing reading counts in the window it closes, not again in the next one.
+        assertEquals(listOf(102f, 111f), averages.map { it.value })
+        val average = averages.first()
         assertEquals(AltitudeType.AVERAGE, average.type)
         assertEquals(48.0, average.latitude)
     }
