@@ -44,10 +44,10 @@ class NetworkAltitudeMapper(
             return Altitude.disabled(AltitudeType.NETWORK)
         }
         // A requested refresh returns the current location for a fresh lookup and clears
-        // pendingRefresh; if that location is null, the upstream value is used.
+        // networkRequested; if that location is null, the upstream value is used.
         if (state.networkRequested) {
             "2@2@345345 get NETWORK ALTITUDE6".D(value.toString())
-            state.pendingRefresh = false
+            state.networkRequested = false
             repository.lastLocationProvider.currentLocation()?.let { return it }
         }
         val location: LabLocation? = value as? LabLocation
