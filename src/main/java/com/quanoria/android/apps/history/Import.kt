@@ -106,7 +106,7 @@ fun HistoryViewModel.import(
             for (i in 0 until coordNodes.length) {
                 val coordStr = coordNodes.item(i).firstChild.nodeValue
                 // Each entry is "longitude,latitude[,altitude]"
-                for (c in coordStr.split(" ")) {
+                for (c in coordStr.split(Regex("\\s+"))) {
                     if (c.isEmpty()) continue
                     val split = c.split(",")
                     // Longitude comes first, so "2.3,48.8,35" gives lat 48.8, lng 2.3, alt 35; a
@@ -122,5 +122,7 @@ fun HistoryViewModel.import(
             listOf(GpxTrips.fromPoints(points, tripFactory, activityType, baseValue))
         } catch (e: Exception) {
             null
+        } finally {
+            runCatching { inputStream.close() }
         }
     }

@@ -62,7 +62,7 @@ class HistoryImportTest {
         val prefs = TripDataStoreImpl(store, PrefsStore(context.getSharedPreferences("defaults", 0)), TripSerializer())
         val model = HistoryViewModel(context, TripImporter(), prefs, repository)
 
-        model.import(file("a.kml", "<kml><Placemark><LineString><coordinates>2.3,48.8,35 2.31,48.81,40</coordinates></LineString></Placemark></kml>"), false, null)
+        model.import(file("a.kml", "<kml><Placemark><LineString><coordinates>\n            2.3,48.8,35\n            2.31,48.81,40\n        </coordinates></LineString></Placemark></kml>"), false, null)
         assertEquals(ImportSucceeded, await({ model.importState.value }) { it != null })
         val kml = await({ model.trips.value }) { it.size == 1 }.single()
         assertEquals(ActivityType.WALKING.name, kml.activityTypeEnum)
