@@ -73,7 +73,7 @@ fun RescueIntroScreen(
             singleLine = true,
             maxLines = 1,
             shape = RoundedCornerShape(12.dp),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp)
         )
