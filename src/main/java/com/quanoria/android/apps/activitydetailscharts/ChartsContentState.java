@@ -3,6 +3,7 @@ package com.quanoria.android.apps.activitydetailscharts;
 import activitycharts.ActivityChartData;
 
 import accountmodel.Account;
+import java.util.Objects;
 
 /**
  * Chart screen content: chart data, an optional user, and whether elevation charts are shown.
@@ -30,7 +31,10 @@ public final class ChartsContentState implements ChartsUiState {
 
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) return true;
+        if (!(obj instanceof ChartsContentState)) return false;
+        ChartsContentState that = (ChartsContentState) obj;
+        return Objects.equals(chartData, that.chartData) && Objects.equals(user, that.user) && showElevationCharts == that.showElevationCharts;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.activitydetailsmap;
 import activitymap.ActivityMapData;
 
 import accountmodel.Account;
+import java.util.Objects;
 
 /**
  * Map screen content: map data, an optional user, and the isBoat flag.
@@ -30,7 +31,10 @@ public final class MapContentState implements MapUiState {
 
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) return true;
+        if (!(obj instanceof MapContentState)) return false;
+        MapContentState that = (MapContentState) obj;
+        return Objects.equals(mapData, that.mapData) && Objects.equals(user, that.user) && isBoat == that.isBoat;
     }
 
     @Override

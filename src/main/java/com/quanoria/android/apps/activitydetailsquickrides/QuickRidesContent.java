@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.activitydetailsquickrides;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import accountmodel.Account;
 
@@ -15,7 +16,10 @@ public final class QuickRidesContent implements QuickRidesContentState {
 
   @Override
   public final boolean equals(Object other) {
-    return false;
+    if (this == other) return true;
+    if (!(other instanceof QuickRidesContent)) return false;
+    QuickRidesContent that = (QuickRidesContent) other;
+    return Objects.equals(data, that.data) && Objects.equals(user, that.user);
   }
 
   @Override

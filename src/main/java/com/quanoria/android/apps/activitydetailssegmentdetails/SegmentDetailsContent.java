@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.activitydetailssegmentdetails;
 
+import java.util.Objects;
+
 import chart.ChartData;
 
 import accountmodel.Account;
@@ -15,7 +17,10 @@ public final class SegmentDetailsContent implements SegmentDetailsContentState {
 
   @Override
   public final boolean equals(Object other) {
-    return false;
+    if (this == other) return true;
+    if (!(other instanceof SegmentDetailsContent)) return false;
+    SegmentDetailsContent that = (SegmentDetailsContent) other;
+    return Objects.equals(data, that.data) && Objects.equals(user, that.user);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.progress.monthcalendar;
 
 import calendar.MonthCalendarData;
+import java.util.Objects;
 
 public final class MonthCalendarContent implements MonthCalendarUiState {
 
@@ -12,11 +13,13 @@ public final class MonthCalendarContent implements MonthCalendarUiState {
 
     }
 
-    // Never equal to anything, itself included.
+    // Equal to another Content holding equal data.
     @Override
     public final boolean equals(Object other) {
 
-        return false;
+        if (this == other) return true;
+        if (!(other instanceof MonthCalendarContent)) return false;
+        return Objects.equals(data, ((MonthCalendarContent) other).data);
 
     }
 
