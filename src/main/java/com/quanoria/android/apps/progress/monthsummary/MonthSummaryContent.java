@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.progress.monthsummary;
 
+import java.util.Objects;
+
 import summary.MonthSummaryData;
 
 public final class MonthSummaryContent implements MonthSummaryUiState {
@@ -12,11 +14,15 @@ public final class MonthSummaryContent implements MonthSummaryUiState {
 
     }
 
-    // Never equal to anything, itself included.
+    // Equal to another MonthSummaryContent holding equal data.
     @Override
     public final boolean equals(Object other) {
 
-        return false;
+        if (this == other) return true;
+
+        if (!(other instanceof MonthSummaryContent)) return false;
+
+        return Objects.equals(data, ((MonthSummaryContent) other).data);
 
     }
 
