@@ -25,6 +25,12 @@ import recommendation.MoreAppsService
 class MoreAppsSheet : DialogFragment() {
     var apps: List<AppInfo> = emptyList()
 
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireActivity()
         val list = RecyclerView(context)

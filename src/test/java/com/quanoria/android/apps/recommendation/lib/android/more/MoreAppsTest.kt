@@ -48,6 +48,11 @@ class MoreAppsTest {
         else -> null
     }
 
+    private fun MoreAppsSheet.laidOutList() = requireDialog().window!!.decorView.find(RecyclerView::class.java)!!.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
     @Test
     fun theMakersAppsLoadFromTheServiceAndTheMoreAppsActionListsThem() {
         startProcess(RuntimeEnvironment.getApplication())
@@ -70,9 +75,7 @@ class MoreAppsTest {
         DispatchAction(manager, activity, 0).invoke()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("MoreAppsSheet") != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("MoreAppsSheet") as MoreAppsSheet
-        val list = sheet.requireDialog().window!!.decorView.find(RecyclerView::class.java)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        val list = sheet.laidOutList()
         assertEquals(2, list.childCount)
         val newApp = list.getChildAt(1)
         assertEquals("Boat Log", newApp.findViewById<TextView>(R.id.name)!!.text.toString())
@@ -84,6 +87,9 @@ class MoreAppsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("market://search?q=Ski%20Tracker", opened.dataString)
+        // Turned, the activity is made again and the sheet still lists both apps.
+        controller.recreate()
+        assertEquals(2, (controller.get().supportFragmentManager.findFragmentByTag("MoreAppsSheet") as MoreAppsSheet).laidOutList().childCount)
         // To the background again, so that the next test's start is an app start.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
