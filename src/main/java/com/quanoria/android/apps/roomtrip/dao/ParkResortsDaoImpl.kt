@@ -35,4 +35,8 @@ class ParkResortsDaoImpl(__db: RoomDatabase) : ParkResortsDao {
         // recurse without end.
         performInTransactionSuspending(db) { super.updateResorts(resorts) }
     }
+
+    override suspend fun updateResorts(resorts: List<ParkResort>) {
+        performInTransactionSuspending(db) { super.updateResorts(resorts) }
+    }
 }
