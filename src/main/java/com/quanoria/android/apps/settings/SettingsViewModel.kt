@@ -56,6 +56,7 @@ import settingsui.SettingsRow
 import settingsui.SettingsSection
 import settingsui.SettingsUiState
 import app.ui.compose.UnitLabels
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun collectSettingsUiState(
@@ -101,6 +102,7 @@ suspend fun collectSettingsUiState(
     // Wait for the connected wear devices reported by the client callback
     val wearDevices = suspendCoroutine<List<*>?> { continuation ->
         (consentForm.nodeClient as DeviceClient).getConnectedNodes().addOnSuccessListener(LoadSuccessCallback(continuation))
+            .addOnFailureListener { continuation.resume(null) }
     } ?: emptyList<Any>()
     val additionalDistanceUnit = values[25] as DistanceUnit
     val additionalSpeedUnit = values[26] as SpeedUnit
