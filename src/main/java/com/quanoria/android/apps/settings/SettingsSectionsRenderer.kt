@@ -637,10 +637,10 @@ fun SettingsSectionsRenderer(onSet: (Int) -> Unit, onDismiss: () -> Unit) {
     SectionChoices(null, sectionTitles.map { stringResource(it) }, onSet, onDismiss)
 }
 
-/** The choice sections by title under the settings title. */
+/** The choice sections by title under [title]. */
 @Composable
-fun SettingsTitledScaffold(onSet: (Int) -> Unit, onDismiss: () -> Unit) {
-    SectionChoices(stringResource(R.string.settings), sectionTitles.map { stringResource(it) }, onSet, onDismiss)
+fun SettingsTitledScaffold(title: String, onSet: (Int) -> Unit, onDismiss: () -> Unit) {
+    SectionChoices(title, sectionTitles.map { stringResource(it) }, onSet, onDismiss)
 }
 
 @Composable

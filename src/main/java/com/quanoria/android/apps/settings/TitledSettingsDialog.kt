@@ -33,6 +33,7 @@ fun TitledSettingsDialog(
         onDismissRequest = { onDismiss() }
     ) { ->
         SettingsTitledScaffold(
+            title = title,
             onSet = onSet,
             onDismiss = onDismiss
         )
