@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mapping.TripPointMappers
 import trips.TripRecord
 import trips.TripRecord.Details as TripRecordState
@@ -91,8 +92,19 @@ class WearConnectivityHandler(
                 return
             }
             scope.launch {
-                // saveTrips returns once its IO job is launched, not when the trips are stored.
-                saveTrips(trips)
+                // Each trip is stored on its own; only trips that were stored are notified and
+                // acknowledged.
+                val saved = trips.filter { trip ->
+                    try {
+                        saveTrips(listOf(trip))
+                        true
+                    } catch (e: Exception) {
+                        false
+                    }
+                }
+                if (saved.isEmpty()) {
+                    return@launch
+                }
 
                 val intent = Intent(context, MainActivity::class.java).apply {
                     putExtra("show_history", true)
@@ -126,7 +138,7 @@ class WearConnectivityHandler(
                 // adding another.
                 notificationManager.notify(5000, notification)
 
-                trips.forEach { trip ->
+                saved.forEach { trip ->
                     val tripId = trip.tripId
                     try {
                         val connectivity = requireNotNull(WearConnectivity.instance)
@@ -145,7 +157,7 @@ class WearConnectivityHandler(
     }
 
     private suspend fun saveTrips(trips: List<LABTrip>) {
-        scope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             for (trip in trips) {
                 // The user id is read for each trip. A missing id is stored as 0.
                 val userId = preferences.getUserId()

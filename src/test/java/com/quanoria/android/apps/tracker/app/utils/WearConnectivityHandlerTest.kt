@@ -64,6 +64,8 @@ class WearConnectivityHandlerTest {
         assertEquals(2, runBlocking { trips.observeTrip(id).first() }!!.points.size)
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // The notification follows the stored trip.
+        waitUntil(10_000) { notifications.getNotification(5000) != null }
         val notification = notifications.getNotification(5000)
         assertEquals("Trip received from your watch", notification.extras.getCharSequence("android.title").toString())
         val intent = shadowOf(notification.contentIntent).savedIntent
