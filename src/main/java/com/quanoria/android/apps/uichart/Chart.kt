@@ -15,6 +15,7 @@ import androidx.compose.runtime.Z
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -116,12 +117,13 @@ object ChartComposables {
             samples, padding as W_2, width as W_2, selected as Z, onSelect as UnaryFunction?,
             onSelectPoint as UnaryFunction?, series as Z,
         )
+        val currentHandler = rememberUpdatedState(handler)
         Canvas(
             Modifier.fillMaxSize().pointerInput(samples) {
                 awaitEachGesture {
                     var change: PointerInputChange? = awaitFirstDown()
                     while (change != null && change.pressed) {
-                        handler.invoke(change, 0f)
+                        currentHandler.value.invoke(change, 0f)
                         val id = change.id
                         change = awaitPointerEvent().changes.firstOrNull { it.id == id }
                     }
