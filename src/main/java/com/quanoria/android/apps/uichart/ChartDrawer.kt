@@ -172,7 +172,7 @@ class ChartDrawer(
         if (chartData.mode != ChartMode.DISTANCE_OVER_DAYS) {
             drawScope.drawContext.canvas.nativeCanvas.drawText(
                 high,
-                (bounds0.width() / 2f) + ((width - padding) / 2 + padding),
+                (bounds1.width() / 2f) + ((width - padding) / 2 + padding),
                 chartHeight + bounds1.height(),
                 paint
             )
