@@ -22,7 +22,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int orientation) {
         // Each bucket is about 70° wide, centred on 0, 90, 180 and 270, with gaps of about 20°
         // between them. An angle such as 40 falls in no branch and keeps the last state.
-        if (orientation < 35 || orientation > 325) {
+        if (orientation != ORIENTATION_UNKNOWN && (orientation < 35 || orientation > 325)) {
             // The stored state is always the reported value plus one, so no bucket ever stores 0.
             // A holder still at 0 reports on the first reading in any bucket.
             if (((ParcelableSnapshotMutableIntState) stateHolder).h() == 1) return;
