@@ -94,7 +94,7 @@ fun BoatLogContent(
     )
 
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         // weight(1f) gives the scroll area only the height left after the save button below it, so
         // the button stays on screen while the rows scroll.
@@ -136,7 +136,7 @@ fun BoatLogContent(
             // This row, elapsed time, wind speed, cloudiness and pressure get a 10% onBackground
             // tint so every other row is shaded.
             InfoRow(
-                name = stringResource(R.string.latitude),
+                name = stringResource(R.string.longitude),
                 value = data.longitude,
                 modifier = Modifier.background(
                     color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.1f),
