@@ -79,7 +79,7 @@ private fun uiState(
     fun number(value: Float?, unit: String) = value?.let { String.format(Locale.US, "%.0f", it) to unit }
     val weather = log.weather?.let { w ->
         BoatLogUiState.Weather(
-            split(formatter.formatTemperature(context, w.temperature ?: 0f, settings[4] as Unit).replace("°", " °")),
+            w.temperature?.let { split(formatter.formatTemperature(context, it, settings[4] as Unit).replace("°", " °")) } ?: ("-" to ""),
             w.windSpeed?.let { formatter.formatSpeed(settings[3] as Unit, it, speedUnit) },
             w.windDirection?.let { direction(it) },
             number(w.cloudiness, "%"),
