@@ -32,6 +32,8 @@ class BluetoothDataSourceImpl(
     private var isReading = false
     var device: BluetoothLocalDevice? = null
     private var readingJob: Job? = null
+    @Volatile
+    private var activeSocket: BluetoothSocket? = null
 
     private val bluetoothManager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)!!
 
@@ -72,6 +74,8 @@ class BluetoothDataSourceImpl(
         isReading = false
         readingJob?.cancel()
         readingJob = null
+        runCatching { activeSocket?.close() }
+        activeSocket = null
         device = null
     }
 
@@ -81,7 +85,12 @@ class BluetoothDataSourceImpl(
             // This uses an RFCOMM socket to the serial port service. connect() blocks, so it runs
             // on Dispatchers.IO.
             val socket = device.createRfcommSocketToServiceRecord(SppConstants.serialPortUuid)
-            socket.connect()
+            try {
+                socket.connect()
+            } catch (e: Throwable) {
+                runCatching { socket.close() }
+                throw e
+            }
             socket
         }
 
@@ -91,6 +100,7 @@ class BluetoothDataSourceImpl(
             println("============ BLUETOOTH TEST ======== connecting")
 
             val socket = connectToSocket(device)
+            activeSocket = socket
 
             isReading = true
 
@@ -103,7 +113,8 @@ class BluetoothDataSourceImpl(
                     )
 
                     while (isReading) {
-                        readings.emit(reader.readLine())
+                        val line: String = reader.readLine() ?: break
+                        readings.emit(line)
                     }
                 }
             }
