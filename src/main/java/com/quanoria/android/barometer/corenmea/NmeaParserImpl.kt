@@ -62,9 +62,11 @@ class NmeaParserImpl @Inject constructor(
     private val _nmeaDataFlow: MutableStateFlow<NmeaData> = MutableStateFlow(data)
 
     /**
-     * Last emitted AIS text, used to skip repeats.
+     * Last emitted AIS text.
      */
     private var aisMessage = ""
+
+    private val emittedAisMessages = mutableSetOf<String>()
 
     private val _aisMessageFlow: MutableStateFlow<String> = MutableStateFlow(aisMessage)
 
@@ -398,8 +400,8 @@ class NmeaParserImpl @Inject constructor(
     override fun onMessage(msg: AISMessage01?) {
         if (msg == null) return
         val newMessage = msg.toString()
-        // Same text as last time means a re-read of the buffer, not a new message.
-        if(aisMessage == newMessage) return
+        // Text already emitted means a re-read of the buffer, not a new message.
+        if(!emittedAisMessages.add(newMessage)) return
         aisMessage = newMessage
         externalScope.launch {
             _aisMessageFlow.emit(newMessage)
