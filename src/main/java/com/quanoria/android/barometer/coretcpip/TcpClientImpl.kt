@@ -15,7 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -111,6 +114,10 @@ class TcpClientImpl @Inject constructor(
             try {
                 val serverAddr: InetAddress = InetAddress.getByName(config.ipAddress)
                 val socket = Socket(serverAddr, config.port)
+                // Closing the socket when the collector is cancelled ends a blocked read.
+                val socketCloser = CoroutineScope(currentCoroutineContext()).launch {
+                    try { awaitCancellation() } finally { socket.close() }
+                }
                 log("Run 4")
                 try {
                     mBufferIn = BufferedReader(InputStreamReader(socket.getInputStream()))
@@ -140,13 +147,17 @@ class TcpClientImpl @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
+                    currentCoroutineContext().ensureActive()
                     handleTcpException(e)
                 } finally {
                     // Runs on every exit, including cancellation.
+                    isRunning = false
+                    socketCloser.cancel()
                     socket.close()
                 }
             } catch (e: Exception) {
                 // Covers host lookup and connect failures.
+                currentCoroutineContext().ensureActive()
                 handleTcpException(e)
             }
         }

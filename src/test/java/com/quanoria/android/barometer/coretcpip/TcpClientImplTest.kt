@@ -26,9 +26,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +97,22 @@ class TcpClientImplTest {
         NmeaSamples.waitUntil(15000) { client.currentConnectionStatus is TcpConnectionStatus.Connected }
         scope.cancel()
         again.close()
+    }
+
+    @Test
+    fun aSubscriberComingBackAfterTheLastLeftReadsAFreshConnection() = runBlocking {
+        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 5000 }
+        val client = TcpClientImpl(Dispatchers.IO)
+        client.setConfig(TcpServerConfig("127.0.0.1", server.localPort))
+        // The only subscriber leaves while the server is silent; 5 s later the upstream stops.
+        val first = launch(Dispatchers.IO) { client.dataFlow.collect {} }
+        val silent = server.accept()
+        first.cancel()
+        delay(6000)
+        val line = async(Dispatchers.IO) { client.dataFlow.first() }
+        server.accept().use { it.getOutputStream().write(NmeaSamples.LINES.toByteArray()) }
+        assertEquals(NmeaSamples.GGA, withTimeout(5000) { line.await() })
+        silent.close()
+        server.close()
     }
 }
