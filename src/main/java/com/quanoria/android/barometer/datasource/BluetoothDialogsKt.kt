@@ -47,11 +47,13 @@ fun BluetoothSourceDialog2(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Result of the last enable request: if Bluetooth is still off, nothing else is requested
-        // or shown.
+        // and the dialog is dismissed.
         if (context.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true) {
             // With a source, this opens its details so it can be disconnected; without one, it
             // opens the device list to pick one.
             if (source != null) showDeviceOnDetails = true else showDeviceListDevices = true
+        } else {
+            onDismiss()
         }
     }
     val retryEnableLauncher = rememberLauncherForActivityResult(
