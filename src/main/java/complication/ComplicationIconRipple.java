@@ -45,7 +45,7 @@ public final class ComplicationIconRipple extends l_2 {
         	Rect textOffsetRect = textOffset;
         	
             if (text == null || AppHelpers.isWideRect(rect)) {
-        		AppHelpers.insetRectByRatio(rect, textOffsetRect, (0.7f));
+        		AppHelpers.insetRectByRatio(rect, rect, (0.7f));
             } else {
             	textDrawable.G0(rect);
             	// textOffset's corner is current only after updateLayout has run with non-null
