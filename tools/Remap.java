@@ -233,7 +233,7 @@ public class Remap {
       if (e != null) return e;
       Info i = before.get(c);
       if (i == null) continue;
-      Integer a = (method ? i.methods : i.fields).get(nameDesc);
+      Integer a = method ? i.methods.get(nameDesc) : i.fields.get(nameDesc.endsWith("=") ? nameDesc.substring(0, nameDesc.length() - 1) : nameDesc);
       // A field declared here, or a static/private method declared here, hides the supertypes' member.
       if (a != null && !isStandIn(c) && (!method || (a & (ACC_STATIC | ACC_PRIVATE)) != 0)) return null;
       if (i.sup != null) todo.add(i.sup);
