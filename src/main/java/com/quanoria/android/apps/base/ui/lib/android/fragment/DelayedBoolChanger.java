@@ -40,7 +40,7 @@ public final class DelayedBoolChanger {
         boolean isActive;
         // scheduledJob is null until the first transition.
         if (this.scheduledJob != null) {
-            isActive = ((g0_2) this.scheduledJob).d();
+            isActive = this.scheduledJob.d();
         } else {
             isActive = false;
         }
