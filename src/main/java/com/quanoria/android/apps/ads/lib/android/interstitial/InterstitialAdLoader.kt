@@ -2,8 +2,8 @@ package com.quanoria.android.apps.ads.lib.android.interstitial
 
 import A6.X_2
 import admodel.AdLoadRequest
-import admodel.AdManagerLoadRequest as AdLoadFailure
-import admodel.AdMobLoadRequest as ActivityAdRequest
+import admodel.AdManagerLoadRequest
+import admodel.AdMobLoadRequest
 import com.quanoria.android.apps.ads.lib.android.base.AdLoadResult
 import com.quanoria.android.apps.ads.lib.android.base.AdLoader
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
@@ -21,7 +21,7 @@ class InterstitialAdLoader : AdLoader() {
     override suspend fun mLoad(request: AdLoadRequest): Result<AdLoadResult> = runCatching {
         suspendCancellableCoroutine<AdLoadResult> { continuation ->
             when (request) {
-                is ActivityAdRequest -> {
+                is AdMobLoadRequest -> {
                     val callback = ResumingLoadCallback(continuation, 0)
                     val context = AdvertHelper.context
                     val config = AdvertHelper.requireAdConfig()
@@ -31,7 +31,7 @@ class InterstitialAdLoader : AdLoader() {
                     val adUnitId: String = if (config.isTestMode) "ca-app-pub-3940256099942544/1033173712" else requireNotNull(config.config.interstitialId)
                     X_2.c(context, adUnitId, request.adRequest, callback)
                 }
-                is AdLoadFailure -> {
+                is AdManagerLoadRequest -> {
                     // This request type loads through d6.a_2.a with the single-purpose callback,
                     // not ResumingLoadCallback.
                     val callback = ContinuationAdLoadCallback(continuation)

@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.ads.lib.android.rewarded
 
 import admodel.AdLoadRequest
-import admodel.AdManagerLoadRequest as AdLoadFailure
-import admodel.AdMobLoadRequest as ActivityAdRequest
+import admodel.AdManagerLoadRequest
+import admodel.AdMobLoadRequest
 import app.parcel.AdMobLoader
 import com.quanoria.android.apps.ads.lib.android.base.AdLoader
 import com.quanoria.android.apps.ads.lib.android.base.AdLoadResult
@@ -25,7 +25,7 @@ class RewardedAdLoader : AdLoader() {
             suspendCancellableCoroutine { cont ->
                 val cb = ResumingLoadCallback(cont, 3)
                 when (request) {
-                    is ActivityAdRequest -> {
+                    is AdMobLoadRequest -> {
                         val ctx = AdvertHelper.context
                         val configuration = AdvertHelper.requireAdConfig()
                         // Test mode always uses the public test ad unit
@@ -41,7 +41,7 @@ class RewardedAdLoader : AdLoader() {
                     }
 
 
-                    is AdLoadFailure -> {
+                    is AdManagerLoadRequest -> {
                         val ctx = AdvertHelper.context
                         val configuration = AdvertHelper.requireAdConfig()
                         // Same ad unit choice as the activity request. A null configured id throws
