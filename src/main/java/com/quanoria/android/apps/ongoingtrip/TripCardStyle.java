@@ -38,9 +38,8 @@ public abstract class TripCardStyle {
             composer.O();
         } else {
             composer.Q();
-            // Default for the theme flag unless the caller supplied it
+            // The theme flag always comes from the caller: no default replaces it.
             if ((changedFlags & 1) == 0 || composer.z()) {
-                darkTheme = p5.a_2.a(composer);
                 // -7169 is ~7168, which clears bits 10-12 (the darkTheme field) in both branches.
                 changed &= -7169;
             } else {
