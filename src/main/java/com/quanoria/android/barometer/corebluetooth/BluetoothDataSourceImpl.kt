@@ -120,11 +120,11 @@ class BluetoothDataSourceImpl(
             }
 
         } catch (Ex:Throwable) {
+            isReading = false
         }
 
-        // A retry happens only if reading never began, for example after a failed connect: wait
-        // 1000 ms, then relaunch. Once disconnect has cancelled the job, delay throws and no retry
-        // starts.
+        // A retry happens after a failed connect or read: wait 1000 ms, then relaunch. Once
+        // disconnect has cancelled the job, delay throws and no retry starts.
         if(isReading) return
 
         println("======= got blueto startReading not reading")

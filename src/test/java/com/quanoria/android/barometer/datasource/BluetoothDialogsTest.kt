@@ -35,7 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.util.ReflectionHelpers
+import kotlin.concurrent.thread
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +98,19 @@ class BluetoothDialogsTest {
         NmeaSamples.waitUntil(5000) { locations.last().speed != null }
         assertEquals(545.4f, locations.last().altitude, 0.01f)
         assertEquals(84.4f, locations.last().heading!!, 0.01f)
+
+        // A read that fails (the last writer is gone: "Pipe broken") makes the source connect
+        // again, and the next socket's lines arrive.
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket", null)
+        val next = Shadow.extract<ShadowBluetoothSocket>(
+            device.createRfcommSocketToServiceRecord(SppConstants.serialPortUuid)
+        ).inputStreamFeeder
+        val read = locations.size
+        thread { feeder.write("${NmeaSamples.GGA}\r\n".toByteArray()) }.join()
+        NmeaSamples.waitUntil(5000) { locations.size > read }
+        val beforeFailure = locations.size
+        next.write("${NmeaSamples.RMC}\r\n".toByteArray())
+        NmeaSamples.waitUntil(10_000) { locations.size > beforeFailure }
         scope.cancel()
     }
 }
