@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
- * Both branches pass the same arguments to BoatLogDialogs.d, so kind does not change what runs.
+ * Both branches pass the same arguments to BoatLogDialogs.OptionListDialog, so kind does not change what runs.
  */
 public final class BoatLogDetailLambda implements s9.n_2 {
     public final int kind;
@@ -35,10 +35,10 @@ public final class BoatLogDetailLambda implements s9.n_2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0:
-                BoatLogDialogs.d(this.enabled, this.text, this.items, this.onSelect, this.onClick, this.modifier, (Composer)composerObj, androidx.compose.runtime.d_2.e0(this.changed | 1));
+                BoatLogDialogs.INSTANCE.OptionListDialog(this.enabled, this.text, this.items, this.onSelect, this.onClick, (androidx.compose.ui.Modifier) this.modifier, (Composer)composerObj, androidx.compose.runtime.d_2.e0(this.changed | 1), 0);
                 return f9.u_2.a;
             default:
-                BoatLogDialogs.d(this.enabled, this.text, this.items, this.onSelect, this.onClick, this.modifier, (Composer)composerObj, androidx.compose.runtime.d_2.e0(this.changed | 1));
+                BoatLogDialogs.INSTANCE.OptionListDialog(this.enabled, this.text, this.items, this.onSelect, this.onClick, (androidx.compose.ui.Modifier) this.modifier, (Composer)composerObj, androidx.compose.runtime.d_2.e0(this.changed | 1), 0);
                 return f9.u_2.a;
         }
     }
