@@ -306,7 +306,7 @@ class SwitchingProvider<T>(val _component: ApplicationComponentImpl, val id: Int
       null,
       context(),
     )
-    33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository)
+    33 -> SegmentDetailsRouteViewModel(_component.displayUnitsProvider.get() as DisplayUnits, handle(), _component.tripDataSourceProvider.get() as TripsRepository, _component.tripDataStoreProvider.get() as TripDataStore)
     34 -> tripViewModel(::SegmentsViewModel)
     35 -> SettingsViewModel(
       context(),

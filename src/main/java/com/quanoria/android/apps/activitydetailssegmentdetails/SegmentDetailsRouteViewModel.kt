@@ -9,7 +9,7 @@ import chart.ChartData
 import com.quanoria.android.apps.activitydetailssegments.segmentStarts
 import com.quanoria.android.apps.activitydetailssegments.segmentSummary
 import app.ui.screens.DisplayFormatter
-import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import com.quanoria.android.apps.tracker.coredatastore.TripDataStore
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
@@ -27,6 +27,7 @@ class SegmentDetailsRouteViewModel @Inject constructor(
     val displayUnits: DisplayUnits,
     savedStateHandle: SavedStateHandle,
     tripsRepository: TripsRepository,
+    private val preferences: TripDataStore,
 ) : ViewModel() {
 
     private val tripId: String = checkNotNull(savedStateHandle["tripId"])
@@ -42,7 +43,7 @@ class SegmentDetailsRouteViewModel @Inject constructor(
         val starts = segmentStarts(points)
         if (trip == null || start !in starts) return@combine Error("Segment not found")
         val end = starts.getOrNull(starts.indexOf(start) + 1) ?: points.lastIndex
-        val summary = segmentSummary(points, start, end, displayUnits as DisplayFormatter, Unit.METRIC, Unit.METRIC, true)
+        val summary = segmentSummary(points, start, end, displayUnits as DisplayFormatter, preferences.distanceUnit(), preferences.elevationUnit(), true)
         Success(tripChartData(points, start, points.subList(start, end + 1), mode, ChartTimeMode.REAL_TIME).copy(summaryItems = summary))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 

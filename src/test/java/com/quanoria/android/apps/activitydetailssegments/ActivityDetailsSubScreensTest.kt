@@ -62,6 +62,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import com.quanoria.android.apps.tracker.coredatastore.TripPreferenceKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,7 +134,7 @@ class ActivityDetailsSubScreensTest {
         assertEquals(listOf("activity_details_segment_details_route/$id/5"), routes)
         list.close()
 
-        val details = SegmentDetailsRouteViewModel(display, SavedStateHandle(mapOf("tripId" to id, "tripPointId" to 5L)), repository)
+        val details = SegmentDetailsRouteViewModel(display, SavedStateHandle(mapOf("tripId" to id, "tripPointId" to 5L)), repository, prefs)
         val chart = (await(details.state) { it is Success } as Success).data
         assertEquals(listOf(5L, 6L, 7L, 8L, 9L), chart.points.map { it.tripPointId })
         assertEquals(listOf(200.0, 120.0, 160.0), listOf(chart.range.highest, chart.range.lowest, chart.range.middle))
@@ -143,6 +145,12 @@ class ActivityDetailsSubScreensTest {
         val screen = ComposeHost { SegmentDetailsRoute({}, ScreenNavigation(context, 3), null, details) }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Time", "0:02:00", "-80", "Speed over distance")))
         screen.close()
+
+        // With imperial elevation stored, the details give the drop in feet, as the segments list does.
+        runBlocking { store.edit { it[TripPreferenceKeys.ELEVATION_UNIT] = "IMPERIAL" } }
+        val feet = SegmentDetailsRouteViewModel(display, SavedStateHandle(mapOf("tripId" to id, "tripPointId" to 5L)), repository, prefs)
+        val drop = (await(feet.state) { it is Success } as Success).data.summaryItems.last()
+        assertEquals(listOf("-262", "ft"), listOf(drop.value, drop.unit))
     }
 
     @Test
