@@ -117,14 +117,14 @@ fun MapScreen(
     }
 }
 
-/** An explicit box always wins; then, unless the user moved the map, an active track, then the location. */
+/** Unless the user moved the map: an explicit box, then an active track, then the location. */
 private fun moveCamera(box: BoundingBox?, focus: MapFocusState, camera: MapState, moved: MutableState<Boolean>) {
     val mapView = camera.mapView ?: return
     val overlay = focus.overlay
     val location = focus.location
     when {
-        box != null -> mapView.zoomToBoundingBox(box, false)
         moved.value -> Unit
+        box != null -> mapView.zoomToBoundingBox(box, false)
         overlay != null && overlay.active -> mapView.zoomToBoundingBox(overlay.toBoundingBox(), false)
         location != null -> mapView.controller.animateTo(location, 18.0, 0L)
     }

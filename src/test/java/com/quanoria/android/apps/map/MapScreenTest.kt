@@ -60,6 +60,24 @@ class MapScreenTest {
     }
 
     @Test
+    fun aRouteIsFramedUntilTheUserMovesTheMap() {
+        activity.setContent {
+            MapScreen(Modifier.size(300.dp), false, false, {}, true, route = listOf(TrackPoint(49.30, 19.95, 0L), TrackPoint(49.32, 19.97, 0L)))
+        }
+        val host = ComposeHost(activity)
+        host.idle()
+        val map = mapView(activity.window.decorView)!!
+        assertEquals(49.31, round(map.mapCenter.latitude), 0.001)
+
+        // the user drags the map away: the camera stays there
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        map.controller.setCenter(GeoPoint(48.0, 18.0))
+        host.idle()
+        assertEquals(48.0, round(map.mapCenter.latitude), 0.0)
+        host.close()
+    }
+
+    @Test
     fun downloadingAnAreaWhileUnpaidShowsThePremiumLock() {
         activity.setContent {
             MapDownloadPanel(BoundingBox(49.30, 19.96, 49.29, 19.95), {}, MapDownloadMode.WIFI_CELLULAR, Modifier, "Tatry", "https://tiles.example/{z}/{x}/{y}.png", null, {}, hiltViewModel())
