@@ -102,6 +102,9 @@ class TripRepositoryImpl(
                 activityLocal.getPoints(tripId).map {
                     TrackPoint(it.latitude, it.longitude, it.elevation, it.timestamp, it.avgSpeed, it.horizontalAccuracy, it.verticalAccuracy)
                 },
+                waypointDao.getWaypoints(tripId).map {
+                    TripRecord.Waypoint(it.description, it.tripPointId, TrackPoint(it.latitude, it.longitude, it.elevation, it.timestamp))
+                },
                 quickTrips = quickTripsLocal?.getQuickTrips(tripId).orEmpty(),
                 logs = boatLogs?.observeLogs(tripId)?.first().orEmpty().map { LogEntity.of(it) },
             )

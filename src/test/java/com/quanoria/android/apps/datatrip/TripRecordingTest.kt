@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -157,6 +158,9 @@ class TripRecordingTest {
         assertEquals(listOf(48.0, 48.0009, 48.0018, 48.0036, 48.0045), runBlocking { points.getPoints(stored.tripId) }.map { it.latitude }.distinct())
         val waypoint = runBlocking { db.waypointDao().getWaypoints(stored.tripId) }.single()
         assertEquals("Viewpoint" to 48.0018, waypoint.description to waypoint.latitude)
+        // the trip read back carries its waypoint
+        val read = runBlocking { repository.observeTrip(stored.tripId).first() }!!.waypoints.single()
+        assertEquals(listOf("Viewpoint", waypoint.tripPointId, 48.0018), listOf(read.description, read.pointIndex, read.point.latitude))
         db.close()
         server.shutdown()
         System.clearProperty("tracker.server")
